@@ -1,0 +1,8 @@
+package com.task.data.dto.groups
+
+/**
+ * Not Parcelable, unlike the other group DTOs.
+ */
+data class ReferenceValue(
+    var referenceValue:List<GroupsReferenceValue> = mutableListOf(),
+)

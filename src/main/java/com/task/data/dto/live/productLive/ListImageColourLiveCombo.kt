@@ -1,0 +1,8 @@
+package com.task.data.dto.live.productLive
+
+/**
+ * The list defaults to empty, so callers can iterate without null checks.
+ */
+class ListImageColourLiveCombo(
+    var list: List<ImageColourLiveCombo> = ArrayList()
+)

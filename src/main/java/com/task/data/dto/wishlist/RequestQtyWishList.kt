@@ -1,0 +1,6 @@
+package com.task.data.dto.wishlist
+
+class RequestQtyWishList {
+
+
+}

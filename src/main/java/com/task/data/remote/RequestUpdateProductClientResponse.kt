@@ -1,0 +1,13 @@
+package com.task.data.remote
+
+import com.task.data.dto.productCar.RequestUpdateProduct
+import com.task.data.remote.service.CklassService
+
+/**
+ * File-private; the return type is inferred from the service call, so it follows any change there.
+ */
+private suspend fun requestUpdateProductClientResponse(
+    service: CklassService,
+    product: RequestUpdateProduct
+) =
+    service.updateDetailProductClient(product)

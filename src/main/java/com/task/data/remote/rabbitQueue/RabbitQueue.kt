@@ -1,0 +1,237 @@
+package com.task.data.remote.rabbitQueue
+
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import com.rabbitmq.client.CancelCallback
+import com.rabbitmq.client.Channel
+import com.rabbitmq.client.Connection
+import com.rabbitmq.client.ConnectionFactory
+import com.rabbitmq.client.DeliverCallback
+import com.rabbitmq.client.Delivery
+import com.task.RABBIT_PASSWORD
+import com.task.RABBIT_USER_NAME
+import com.task.URL_HOST_RABBIT
+import com.task.data.Resource
+import com.task.data.dto.queueRabbit.AfiResponseQueue
+import com.task.data.dto.queueRabbit.ProductsResponseQueue
+import org.json.JSONObject
+import java.nio.charset.StandardCharsets
+
+object RabbitQueue {
+    private var channel: Channel? = null
+     var conecctionDrawer: Connection? = null
+
+    var QUEUE_REGISTER_AFFILIATE = "AFI_RESPONSE"
+    var QUEUE_ORDERS_RESPONSE = "ORDERS_RESPONSE"
+
+    private var QUEUE_MENU_RESPONSE = "MENU_RESPONSE"
+
+    fun queueRegister(
+        phoneNumberKey: String,
+        success: (AfiResponseQueue) -> Unit,
+        error: (Resource<Int>) -> Unit
+    ) {
+        // Network work runs on its own thread because Android rejects sockets opened on the main
+        // thread.
+        Thread {
+            try {
+                val factory = ConnectionFactory()
+                factory.setUri(URL_HOST_RABBIT.toString())
+                // These setters come after setUri, so they override any credentials carried in the
+                // URI.
+                factory.username = RABBIT_USER_NAME
+                factory.password = RABBIT_PASSWORD
+
+                val connection = factory.newConnection()
+                // The shared channel field holds whichever channel was opened most recently, and
+                // destroyChannel closes only that one.
+                channel = connection.createChannel()
+                // This queue is declared non-durable. Declaring an existing queue with different
+                // flags makes the broker refuse, so these arguments must match the server side.
+                channel!!.queueDeclare(QUEUE_REGISTER_AFFILIATE, false, false, false, null)
+
+                val deliverCallback = DeliverCallback { consumerTag: String?, delivery: Delivery ->
+
+                    val message = String(delivery.body, StandardCharsets.UTF_8)
+                    System.out.println("[$consumerTag] Menu Received message: '$message'")
+
+                    val jsonObj = JSONObject(message)
+                    val jsonObjCode = jsonObj.getLong("code")
+                    val jsonObjMessage = jsonObj.getString("message")
+                    val jsonObjKey = jsonObj.getString("key")
+                    Log.d("Queue Rabbit", jsonObjCode.toString())
+
+                    // getString returns text whether affiliate is a nested object or a
+                    // JSON-encoded string, and that text is parsed again here.
+                    val affiliate = jsonObj.getString("affiliate")
+                    val affiliateJson = JSONObject(affiliate)
+                    val affiliateNumber = affiliateJson.getString("affiliateNumber")
+
+                    val afiResponse =
+                        AfiResponseQueue(jsonObjCode, jsonObjMessage, jsonObjKey, affiliateNumber)
+
+                    // Only the response addressed to this key completes the request
+                    if (afiResponse.key == phoneNumberKey){
+                        // Deliveries arrive on a RabbitMQ consumer thread, so success is posted to
+                        // the main looper for UI work.
+                        Handler(Looper.getMainLooper()).post {
+                            success(afiResponse)
+                        }
+                        // The connection closes after the first matching reply. With autoAck on,
+                        // replies for other keys are still removed from the queue.
+                        channel!!.close()
+                        connection?.close()
+
+                    }
+                }
+
+                // This runs when the broker cancels the consumer, and error is called on that
+                // consumer thread rather than the main thread.
+                val cancelCallbackTwo = CancelCallback { consumerTag: String? ->
+                    System.out.println("[$consumerTag] was canceled")
+                    error(Resource.DataError(-2))
+                }
+                channel!!.basicConsume(
+                    QUEUE_REGISTER_AFFILIATE,
+                    true,
+                    deliverCallback,
+                    cancelCallbackTwo
+                )
+                Log.d("Queue: ", "is open? ${channel!!.isOpen}")
+            } catch (e: Exception) {
+                // Connection, declare and consume failures are only logged, and error is not
+                // invoked for them.
+                Log.d("Queue: ", "error ${e.cause}")
+                Log.d("Queue: ", "error ${e.message}")
+            }
+        }.start()
+    }
+
+    fun queueProducts(
+        idOrder: String,
+        success: (ProductsResponseQueue) -> Unit,
+        error: (Resource<Int>) -> Unit
+    ) {
+        Thread {
+            try {
+                val factory = ConnectionFactory()
+                factory.setUri(URL_HOST_RABBIT.toString())
+                factory.username = RABBIT_USER_NAME
+                factory.password = RABBIT_PASSWORD
+
+                val connection = factory.newConnection()
+                channel = connection.createChannel()
+
+                // Unlike the register queue, this one is declared durable.
+                channel!!.queueDeclare(QUEUE_ORDERS_RESPONSE, true, false, false, null)
+                val deliverCallback = DeliverCallback { consumerTag: String?, delivery: Delivery ->
+                    val message = String(delivery.body, StandardCharsets.UTF_8)
+                    System.out.println("[$consumerTag] Menu Received message: '$message'")
+
+                    val jsonObj = JSONObject(message)
+                    val jsonObjCode = jsonObj.getLong("code")
+                    val jsonObjMessage = jsonObj.getString("message")
+                    val jsonObjKey = jsonObj.getString("key")
+                    Log.d("Queue Rabbit", jsonObjCode.toString())
+
+                    val affiliate = jsonObj.getString("affiliate")
+                    val affiliateJson = JSONObject(affiliate)
+                    val affiliateNumber = affiliateJson.getString("affiliateNumber")
+
+                    val afiResponse =
+                        ProductsResponseQueue(jsonObjCode, jsonObjMessage, jsonObjKey)
+
+                    // Only the reply whose key equals idOrder completes the request.
+                    if (afiResponse.key == idOrder) {
+                        Handler(Looper.getMainLooper()).post {
+                            success(afiResponse)
+                        }
+                        channel!!.close()
+                        connection?.close()
+                    }
+                }
+
+                val cancelCallbackTwo = CancelCallback { consumerTag: String? ->
+                    System.out.println("[$consumerTag] was canceled")
+                    error(Resource.DataError(-2))
+                }
+                channel!!.basicConsume(
+                    QUEUE_ORDERS_RESPONSE,
+                    true,
+                    deliverCallback,
+                    cancelCallbackTwo
+                )
+                Log.d("Queue: ", "is open? ${channel!!.isOpen}")
+            } catch (e: Exception) {
+                Log.d("Queue: ", "error ${e.cause}")
+                Log.d("Queue: ", "error ${e.message}")
+            }
+        }.start()
+    }
+
+    fun queueMenu(success: () -> Unit, error: (Resource<Int>) -> Unit) {
+        Thread {
+            try {
+                val factory = ConnectionFactory()
+                factory.setUri(URL_HOST_RABBIT.toString())
+                factory.username = RABBIT_USER_NAME
+                factory.password = RABBIT_PASSWORD
+
+                // The connection is kept in conecctionDrawer so destroyChannel can close it later.
+                conecctionDrawer = factory.newConnection()
+                channel = conecctionDrawer!!.createChannel()
+
+                channel!!.queueDeclare(QUEUE_MENU_RESPONSE, true, false, false, null)
+                val deliverCallback = DeliverCallback { consumerTag: String?, delivery: Delivery ->
+                    val message = String(delivery.body, StandardCharsets.UTF_8)
+                    System.out.println("[$consumerTag] Menu Received message: '$message'")
+
+                    val jsonObj = JSONObject(message)
+                    val messageKey = jsonObj.getString("key")
+                    val messageQ = jsonObj.getString("message")
+                    // Every menu message triggers success with no key check, and the consumer
+                    // stays open until destroyChannel.
+                    Handler(Looper.getMainLooper()).post {
+                        //on UI operations
+                        success()
+                    }
+                }
+
+                val cancelCallbackTwo = CancelCallback { consumerTag: String? ->
+                    System.out.println("[$consumerTag] was canceled")
+                    error(Resource.DataError(-2))
+                }
+                channel!!.basicConsume(
+                    QUEUE_MENU_RESPONSE,
+                    true,
+                    deliverCallback,
+                    cancelCallbackTwo
+                )
+
+                Log.d("Queue: ", "is open? ${channel!!.isOpen}")
+            } catch (e: Exception) {
+                Log.d("Queue: ", "error ${e.cause}")
+                Log.d("Queue: ", "error ${e.message}")
+            }
+        }.start()
+    }
+
+    fun destroyChannel() {
+        Thread {
+            try {
+                // Closing the connection also closes its channels, so the isOpen check below
+                // avoids closing an already-closed channel.
+                conecctionDrawer?.close()
+                if (channel != null) {
+                    if (channel!!.isOpen)
+                        channel!!.close()
+
+                    Log.d("Queue In close : ", "is open? ${channel!!.isOpen}")
+                }
+            } catch (e: Exception) {
+                Log.d("CloseQueue Rabbit Error: ", e.cause.toString())
+            }
+        }.start()
+    }
+}

@@ -1,0 +1,15 @@
+package com.task.ui.component.categories
+
+import com.task.data.Resource
+import com.task.data.dto.express.AddToCarResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Publishes every add-to-cart Resource unchanged to saveITemInCarPrivate, so observers see each
+ * state in turn.
+ */
+class AddCarAffiliateCollector(val viewModel: DetailProductViewModel) : FlowCollector<Resource<AddToCarResponse>> {
+    override suspend fun emit(value: Resource<AddToCarResponse>) {
+        viewModel.saveITemInCarPrivate.value = value
+    }
+}

@@ -1,0 +1,36 @@
+package com.task.ui.component.categories.adapter
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.task.R
+import com.task.data.dto.product.temporalForTest.FilterItem
+import com.task.databinding.ItemFilterDrawerBinding
+import com.task.ui.base.listeners.FilterItemListener
+
+class AdapterItemFilterViewHolder(private val itemBinding: ItemFilterDrawerBinding) :
+    RecyclerView.ViewHolder(itemBinding.root) {
+    fun bind(listener: FilterItemListener, item: FilterItem, position: Int, count: Int) {
+        itemBinding.textFilter.text = item.description
+
+
+        // Only the last row (position count - 1, e.g. 2 of 3) hides its close button and takes the
+        // selected look; other rows are not restyled here.
+        if (position == count - 1) {
+            itemBinding.btnClose.visibility = View.GONE
+            itemBinding.containerFilter.setBackgroundResource(R.drawable.item_filter_selected)
+            itemBinding.textFilter.setTextColor(
+                ContextCompat.getColor(
+                    itemBinding.textFilter.context,
+                    R.color.backgroundCklass
+                )
+            )
+        }
+
+        itemBinding.containerFilter.setOnClickListener {
+            listener.onItemSelected(item)
+        }
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.task.ui.component.categories.categories
+
+import com.task.data.Resource
+import com.task.data.dto.banners.BannerItem
+
+class ClassificationConnectionCallback(
+    private val viewModel: CategoriesViewModel,
+    private val item: BannerItem): (Boolean) -> Unit {
+    /**
+     * Called from the internet dialog. True retries the classification request; false reports
+     * DataError(-205).
+     */
+    override fun invoke(isConnect: Boolean) {
+        if (isConnect) {
+            viewModel.getClassification(item)
+        } else if (!isConnect) {
+            viewModel.openSubCategoryBannerPrivate.value = Resource.DataError<Boolean>(-205)
+        }
+    }
+}

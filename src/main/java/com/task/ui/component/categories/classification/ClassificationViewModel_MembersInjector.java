@@ -1,0 +1,31 @@
+package com.task.ui.component.categories.classification;
+
+import com.task.ui.base.BaseViewModel_MembersInjector;
+import com.task.usecase.errors.ErrorManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the inherited error manager. The repository comes through the constructor, so this
+ * alone cannot build a usable view model.
+ */
+public final class ClassificationViewModel_MembersInjector implements MembersInjector<ClassificationViewModel> {
+  private final Provider<ErrorManager> errorManagerProvider;
+
+  public ClassificationViewModel_MembersInjector(Provider<ErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static MembersInjector<ClassificationViewModel> create(
+      Provider<ErrorManager> errorManagerProvider) {
+    return new ClassificationViewModel_MembersInjector(errorManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ClassificationViewModel instance) {
+    // Takes a fresh value from the provider on every injection.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package com.task.ui.component.customerOrders;
+
+import com.task.ui.base.BaseViewModel_MembersInjector;
+import com.task.usecase.errors.ErrorManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the ErrorManager field that the view model inherits from its base class.
+ */
+public final class ResumeOrderViewModel_MembersInjector implements MembersInjector<ResumeOrderViewModel> {
+  private final Provider<ErrorManager> errorManagerProvider;
+
+  public ResumeOrderViewModel_MembersInjector(Provider<ErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static MembersInjector<ResumeOrderViewModel> create(
+      Provider<ErrorManager> errorManagerProvider) {
+    return new ResumeOrderViewModel_MembersInjector(errorManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ResumeOrderViewModel instance) {
+    // The provider is read on each call, so each instance gets whatever the provider returns at
+    // that moment.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+  }
+}

@@ -1,0 +1,8 @@
+package com.task.ui.component.customerOrders.fragments;
+
+/**
+ * Entry point through which the dependency graph fills this fragment's injected fields.
+ */
+public interface PayWithTransferFragment_GeneratedInjector {
+  void injectPayWithTransferFragment(PayWithTransferFragment payWithTransferFragment);
+}

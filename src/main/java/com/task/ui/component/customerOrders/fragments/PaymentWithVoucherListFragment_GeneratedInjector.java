@@ -1,0 +1,9 @@
+package com.task.ui.component.customerOrders.fragments;
+
+/**
+ * Entry point through which the dependency graph fills this fragment's injected fields.
+ */
+public interface PaymentWithVoucherListFragment_GeneratedInjector {
+  void injectPaymentWithVoucherListFragment(
+      PaymentWithVoucherListFragment paymentWithVoucherListFragment);
+}

@@ -1,0 +1,8 @@
+package com.task.ui.component.customerOrders.fragments;
+
+/**
+ * The Hilt component implements this to inject the fragment's annotated fields.
+ */
+public interface SelectPaymentCardMethodFragment_GeneratedInjector {
+  void injectSelectPaymentCardMethodFragment(SelectPaymentCardMethodFragment selectPaymentCardMethodFragment);
+}

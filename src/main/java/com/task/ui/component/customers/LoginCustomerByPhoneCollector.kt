@@ -1,0 +1,16 @@
+package com.task.ui.component.customers
+
+import com.task.data.Resource
+import com.task.data.dto.CustomerResponseLogin
+import kotlinx.coroutines.flow.FlowCollector
+import java.net.HttpURLConnection
+
+class LoginCustomerByPhoneCollector(private val viewModel: CustomersViewModel): FlowCollector<Resource<CustomerResponseLogin>>{
+    override suspend fun emit(value: Resource<CustomerResponseLogin>) {
+        viewModel.loginCustomerByPhoneLiveDataPrivate.value = value
+
+        // Runs after publishing; data must be non-null, and only code HTTP 200 caches the login.
+        if(value.data!!.code == HttpURLConnection.HTTP_OK)
+            viewModel.cacheLoginClientData(value.data)
+    }
+}

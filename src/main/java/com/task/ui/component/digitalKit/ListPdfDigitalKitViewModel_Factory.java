@@ -1,0 +1,48 @@
+package com.task.ui.component.digitalKit;
+
+import com.task.data.DataRepository;
+import com.task.ui.base.BaseViewModel_MembersInjector;
+import com.task.usecase.errors.ErrorManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Depends on the concrete DataRepository rather than DataRepositorySource.
+ */
+public final class ListPdfDigitalKitViewModel_Factory implements Factory<ListPdfDigitalKitViewModel> {
+  private final Provider<DataRepository> dataRepositoryProvider;
+
+  private final Provider<ErrorManager> errorManagerProvider;
+
+  public ListPdfDigitalKitViewModel_Factory(Provider<DataRepository> dataRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  /**
+   * Each call builds a new view model, and nothing is cached here.
+   */
+  @Override
+  public ListPdfDigitalKitViewModel get() {
+    // The error manager stays unset until the next line, so the constructor must not use it.
+    ListPdfDigitalKitViewModel instance = newInstance(dataRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  public static ListPdfDigitalKitViewModel_Factory create(
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    return new ListPdfDigitalKitViewModel_Factory(dataRepositoryProvider, errorManagerProvider);
+  }
+
+  /**
+   * Static so that callers can build the view model without a factory instance.
+   */
+  public static ListPdfDigitalKitViewModel newInstance(DataRepository dataRepository) {
+    return new ListPdfDigitalKitViewModel(dataRepository);
+  }
+}

@@ -1,0 +1,12 @@
+package com.task.ui.component.expressOrder
+
+import com.task.data.Resource
+import com.task.data.dto.express.FetchListProductExpress
+import kotlinx.coroutines.flow.FlowCollector
+
+class SearchProductCollector(private val viewModel: SearchExpressViewModel) : FlowCollector<Resource<FetchListProductExpress>> {
+    override suspend fun emit(resource: Resource<FetchListProductExpress>) {
+        // Shares fetchSearchModelPrivate with the kit search, so both land in one state.
+        viewModel.fetchSearchModelPrivate.value = resource
+    }
+}

@@ -1,0 +1,10 @@
+package com.task.ui.component.history;
+
+/**
+ * The component implements this so that the activity's injected fields get filled when Hilt
+ * attaches it.
+ */
+public interface AffiliateDetailHistoryOrderActivity_GeneratedInjector {
+  void injectAffiliateDetailHistoryOrderActivity(
+      AffiliateDetailHistoryOrderActivity affiliateDetailHistoryOrderActivity);
+}

@@ -1,0 +1,13 @@
+package com.task.ui.component.history
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreProducer2(
+    private val activity: ComponentActivity,
+) : () -> ViewModelStore {
+    /**
+     * ViewModels from this store live as long as the activity's store.
+     */
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

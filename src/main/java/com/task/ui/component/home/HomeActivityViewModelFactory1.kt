@@ -1,0 +1,13 @@
+package com.task.ui.component.home
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Reads the factory on every call rather than caching it at construction.
+ */
+class HomeActivityViewModelFactory1(
+    private val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

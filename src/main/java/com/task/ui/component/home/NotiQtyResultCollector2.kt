@@ -1,0 +1,12 @@
+package com.task.ui.component.home
+
+import com.task.data.Resource
+import com.task.data.dto.productCar.FetchQtyNotiResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class NotiQtyResultCollector2(private val viewModel: HomeViewModel):FlowCollector<Resource<FetchQtyNotiResponse>> {
+    override suspend fun emit(result: Resource<FetchQtyNotiResponse>) {
+        // Shares notiQtyPrivate with NotiQtyResultCollector, so the latest emission wins.
+        viewModel.notiQtyPrivate.value = result
+    }
+}

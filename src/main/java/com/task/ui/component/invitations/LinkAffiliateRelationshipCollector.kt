@@ -1,0 +1,17 @@
+package com.task.ui.component.invitations
+
+import com.task.data.Resource
+import com.task.data.dto.generic.GenericResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LinkAffiliateRelationshipCollector(
+    private val viewModel: InvitationsViewModel
+) : FlowCollector<Resource<GenericResponse>> {
+
+    /**
+     * Every emission, whatever its state, is forwarded unchanged to the link LiveData.
+     */
+    override suspend fun emit(value: Resource<GenericResponse>) {
+        viewModel.linkAffiliateRelationshipCustomerLiveDataPrivate.value = value
+    }
+}

@@ -1,0 +1,30 @@
+package com.task.ui.component.invitations
+
+import com.task.data.Resource
+import com.task.data.dto.session.Session
+import com.task.data.dto.session.TypeUser
+import com.task.ui.component.expressOrder.ExpressOrderActivity
+import com.task.ui.component.productCar.ProductCarActivity
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class OpenCarCollector(
+    private val viewModel: InvitationsViewModel
+) : FlowCollector<Resource<Session>>{
+
+    override suspend fun emit(value: Resource<Session>) {
+        // Invited and client users get ProductCarActivity, and affiliates get
+        // ExpressOrderActivity. Any other typeUser leaves openCarPrivate unchanged.
+        when (value.data!!.typeUser){
+            TypeUser.INVITED.value -> {
+                viewModel.openCarPrivate.value = ProductCarActivity()
+            }
+            TypeUser.CLIENT.value -> {
+                viewModel.openCarPrivate.value = ProductCarActivity()
+            }
+            TypeUser.AFFILIATE.value -> {
+                viewModel.openCarPrivate.value =
+                    ExpressOrderActivity()
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.task.ui.component.invitations
+
+import com.task.R
+import com.task.baseContextApp
+import com.task.data.Resource
+import com.task.data.dto.generic.GenericResponse
+import com.task.ui.dialogs.DialogConfirmConnectionInternet
+import com.task.ui.dialogs.ProgressDialog
+import com.task.utils.DetermineScreenDevice_Factory
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Routes resend results. Data goes to the LiveData, and error -1 asks the user whether to retry.
+ */
+internal class ResendInvitationCollector(
+    private val viewModel: InvitationsViewModel,
+    private val idInvitation : Long
+) : FlowCollector<Resource<GenericResponse>> {
+
+    override suspend fun emit(value: Resource<GenericResponse>) {
+        when{
+            // Data wins: a resource carrying data is posted even if it also has an error code.
+            value.data != null ->{
+                viewModel.invitationsResendGenericResponseLiveDataPrivate.value = value
+            }
+            value.errorCode != null ->{
+                // Only error code -1 is handled. Any other error code never reaches the LiveData.
+                when(value.errorCode!!){
+                    -1 ->{
+                        // The answer goes to ResendInvitationConfirmation, which retries this
+                        // resend or posts -205.
+                        DialogConfirmConnectionInternet(
+                            informationTitle = baseContextApp!!.resources.getString(R.string.txt_information_internet),
+                            confirmMessage = baseContextApp!!.resources.getString(R.string.txt_message_confirm_internet),
+                            isSuccessText = baseContextApp!!,
+                            response = ResendInvitationConfirmation(viewModel,idInvitation),
+                            knowDisplayMetrics = DetermineScreenDevice_Factory.newInstance(baseContextApp),
+                            progressDialog = ProgressDialog(baseContextApp!!)
+                        ).show()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.task.ui.component.live
+
+import com.squareup.moshi.Moshi
+import com.task.data.Resource
+import com.task.data.dto.express.AddCarProductRequest
+import com.task.data.dto.express.ListSizeAddToCar
+import com.task.data.dto.express.ProductCarExpressDetail
+import com.task.data.dto.express.ProductCarExpressRequest
+import com.task.data.dto.HourBranchOffice
+import com.task.data.dto.live.LiveDataVideo
+import com.task.data.dto.live.productLiveAdaptercombo.ProductLIveAdapter
+import com.task.data.remote.moshiFactories.MyKotlinJsonAdapterFactory
+
+/**
+ * Adds a combo to the cart from a live video. The first entry of listSizesSelected is the main
+ * product and the rest are its combo parts. The list must not be empty, because index 0 is read
+ * after the loop, and position must be a valid index into listProductsLive.
+ */
+suspend fun addToCarComboAfi(
+    viewModel: LiveProductsViewModel,
+    listSizesSelected: List<ProductLIveAdapter>,
+    position: Int,
+    liveVideoData: LiveDataVideo?
+) {
+    // The loading state is published before any cart data is built, so observers see loading
+    // first.
+    viewModel.addTocarAfiSuccessPrivate.value = Resource.Loading()
+    // This list only ever gets one request, for the main product, which carries every combo
+    // detail.
+    val listDetailRequest = ArrayList<ProductCarExpressRequest>()
+    val listDetail = arrayListOf<ProductCarExpressDetail>()
+    // The first selected entry is the main product; the rest become combo details
+    listSizesSelected.forEachIndexed { sizeProps, it ->
+        if (sizeProps != 0) {
+            run {
+                // Throws if this entry has no selected size, so each combo part needs exactly one
+                // selection.
+                val sizeSelected = it.listSizes.first { it.selected }
+                // Each detail is priced and pointed from productCombo with "DUO", not from the
+                // main product.
+                listDetail.add(
+                    ProductCarExpressDetail(
+                        idProductCarDetail = 1,
+                        sku = sizeSelected.sku,
+                        color = sizeSelected.colour,
+                        image = sizeSelected.urlImg,
+                        priceProduct = viewModel.listProductsLive[position].productCombo.getAmount(
+                            "DUO"
+                        ),
+                        pointsProduct = viewModel.listProductsLive[position].productCombo.getAmount(
+                            "DUO"
+                        ),
+                        mountCredit = viewModel.listProductsLive[position].productCombo.getAmountCredit(
+                            "DUO"
+                        ),
+                        amountGain = viewModel.listProductsLive[position].productCombo.getAmountGain(
+                            "DUO"
+                        ),
+                        size = sizeSelected.size,
+                        colorHex = sizeSelected.colourHex,
+                        model = viewModel.listProductsLive[position].model,
+                        listSizes = Moshi.Builder().add(MyKotlinJsonAdapterFactory())
+                            .build().adapter(ListSizeAddToCar::class.java).toJson(
+                                it.createListSizeForAdd(true, "")
+                            ),
+                        price = viewModel.listProductsLive[position].productCombo.getAmount(
+                            "DUO"
+                        ),
+                        points = viewModel.listProductsLive[position].productCombo.getAmount(
+                            "DUO"
+                        ),
+                        mount_credit = viewModel.listProductsLive[position].productCombo.getAmountCredit(
+                            "DUO"
+                        ),
+                        amount_gain = viewModel.listProductsLive[position].productCombo.getAmountGain(
+                            "DUO"
+                        ),
+                    )
+                )
+            }
+        }
+    }
+    // liveVideoData must be non-null here, or the !! throws.
+    listDetailRequest.add(
+        ProductCarExpressRequest(
+            idProductCar = 1,
+            idKit = viewModel.listProductsLive[position].idKit,
+            sku = viewModel.listProductsLive[position].sku,
+            priceProduct = viewModel.listProductsLive[position].getAmount("DUO"),
+            pointsProduct = viewModel.listProductsLive[position].getAmount("DUO"),
+            color = viewModel.listProductsLive[position].color,
+            image = viewModel.listProductsLive[position].image,
+            size = listSizesSelected[0].listSizes.first { it.selected }.size,
+            mountCredit = viewModel.listProductsLive[position].getAmountCredit(
+                "DUO"
+            ),
+            amountGain = viewModel.listProductsLive[position].getAmountGain(
+                "DUO"
+            ),
+            model = viewModel.listProductsLive[position].model,
+            urlImgSelect = "",
+            sizeSelect = "",
+            codeEanSelect = "",
+            idConjunto = 0L,
+            idExclusive = 0L,
+            colorHex = listSizesSelected[0].listSizes.first { it.selected }.colourHex,
+            listSizes = Moshi.Builder().add(MyKotlinJsonAdapterFactory())
+                .build().adapter(ListSizeAddToCar::class.java).toJson(
+                    listSizesSelected[0].createListSizeForAdd(true, "")
+                ),
+            quantity = 1,
+            price = viewModel.listProductsLive[position].getAmount(
+                "DUO"
+            ),
+            points = viewModel.listProductsLive[position].getAmount("DUO"),
+            mount_credit = viewModel.listProductsLive[position].getAmountCredit(
+                "DUO"
+            ),
+            amount_gain = viewModel.listProductsLive[position].getAmountGain(
+                "DUO"
+            ),
+            idLive = liveVideoData!!.idLive,
+
+            lstProductCarExpress = listDetail
+        )
+    )
+
+    // A new add-to-cart request is sent for every session emission, and each needs non-null data.
+    viewModel.dataRepository.getSession().collect {
+        // The request amount uses "COM" and adds the main product amount to the combo amount. The
+        // line items use "DUO" instead.
+        viewModel.dataRepository.requestAddProductToCar(
+            AddCarProductRequest(
+                affiliateNumber = it.data!!.affiliateNumber,
+                amount = viewModel.listProductsLive[position].getAmount("COM") + viewModel.listProductsLive[position].productCombo.getAmount(
+                    "COM"
+                ),
+                taskNumber = 0L,
+                idAffiliate = it.data.idAffiliate.toString(),
+                cartOriginalAffiliate = it.data.idAffiliate.toString(),
+                idCategory = it.data.idCategory,
+                idBranchOffice = it.data.idBranchOffice,
+                typeBranchOffice = it.data.typeBranchOffice,
+                listHour = Moshi.Builder().add(MyKotlinJsonAdapterFactory()).build()
+                    .adapter(HourBranchOffice::class.java).toJson(it.data.hourList),
+                lstProductCarExpress = listDetailRequest
+            ),
+
+            ).collect(AddToCarComboAfiFlowCollector(viewModel))
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.task.ui.component.live;
+
+/**
+ * Component entry point for CheckInvitedLiveVideoActivity; fill its fields before reading them.
+ */
+public interface CheckInvitedLiveVideoActivity_GeneratedInjector {
+  void injectCheckInvitedLiveVideoActivity(
+      CheckInvitedLiveVideoActivity checkInvitedLiveVideoActivity);
+}

@@ -1,0 +1,45 @@
+package com.task.ui.component.live.dialogs
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.Window
+import android.view.WindowManager
+import com.task.databinding.DialogWaitingLiveBinding
+
+// Waiting dialog for a Live; every button runs actionClose
+
+class DialogWaitingLive(context: Context, var actionClose: () -> Unit) : Dialog(context) {
+
+    private lateinit var binding: DialogWaitingLiveBinding
+    private var myContext: Context = context
+
+    init {
+        initDialog()
+    }
+
+    private fun initDialog() {
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        // Back and outside taps do nothing. Closing depends entirely on actionClose.
+        setCancelable(false);
+        binding= DialogWaitingLiveBinding.inflate(LayoutInflater.from(myContext))
+        setContentView(binding.root)
+
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
+        window?.setLayout(
+            WindowManager.LayoutParams.MATCH_PARENT,
+            WindowManager.LayoutParams.MATCH_PARENT
+        );
+        // None of these buttons dismiss the dialog themselves; that is left to actionClose.
+        binding.closeDialog.setOnClickListener{
+            actionClose()
+        }
+
+        binding.btnClose.setOnClickListener { actionClose() }
+        binding.btnAffiliate.setOnClickListener { actionClose() }
+
+    }
+
+}

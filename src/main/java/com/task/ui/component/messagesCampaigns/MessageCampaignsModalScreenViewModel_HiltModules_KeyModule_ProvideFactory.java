@@ -1,0 +1,29 @@
+package com.task.ui.component.messagesCampaigns;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MessageCampaignsModalScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns the single shared instance, which is created lazily on first use through the holder
+   * class.
+   */
+  public static MessageCampaignsModalScreenViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // A null key fails here with an exception, so the key set never holds null.
+    return Preconditions.checkNotNullFromProvides(MessageCampaignsModalScreenViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MessageCampaignsModalScreenViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MessageCampaignsModalScreenViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,5 @@
+package com.task.ui.component.paymentView;
+
+public interface SuccessAffiliationActivity_GeneratedInjector {
+  void injectSuccessAffiliationActivity(SuccessAffiliationActivity successAffiliationActivity);
+}

@@ -1,0 +1,45 @@
+package com.task.ui.component.profile.changePassword;
+
+import com.task.data.DataRepository;
+import com.task.ui.base.BaseViewModel_MembersInjector;
+import com.task.usecase.errors.ErrorManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ChangePasswordViewModel_Factory implements Factory<ChangePasswordViewModel> {
+  private final Provider<DataRepository> dataRepositoryProvider;
+
+  private final Provider<ErrorManager> errorManagerProvider;
+
+  public ChangePasswordViewModel_Factory(Provider<DataRepository> dataRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  /**
+   * Each call builds a new view model and asks each provider once.
+   */
+  @Override
+  public ChangePasswordViewModel get() {
+    // The error manager is set only after the constructor returns, so the constructor must not
+    // rely on it.
+    ChangePasswordViewModel instance = newInstance(dataRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only wraps the two providers; nothing is resolved until get() is called.
+   */
+  public static ChangePasswordViewModel_Factory create(Provider<DataRepository> dataRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    return new ChangePasswordViewModel_Factory(dataRepositoryProvider, errorManagerProvider);
+  }
+
+  public static ChangePasswordViewModel newInstance(DataRepository dataRepository) {
+    return new ChangePasswordViewModel(dataRepository);
+  }
+}

@@ -1,0 +1,9 @@
+package com.task.ui.component.registerAffiliate
+
+/**
+ * Back-press callback with an empty body, so invoking it has no effect.
+ */
+internal object BackPressedNoOpSecond : () -> Unit {
+    override fun invoke() {
+    }
+}

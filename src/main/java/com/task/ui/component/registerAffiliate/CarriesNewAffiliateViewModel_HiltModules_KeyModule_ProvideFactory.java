@@ -1,0 +1,29 @@
+package com.task.ui.component.registerAffiliate;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CarriesNewAffiliateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // The factory holds no state, so one shared instance serves every caller.
+  public static CarriesNewAffiliateViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // This throws if the module method returns null, because @Provides results must not be null.
+    return Preconditions.checkNotNullFromProvides(CarriesNewAffiliateViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CarriesNewAffiliateViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CarriesNewAffiliateViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,33 @@
+package com.task.ui.component.registerAffiliate;
+
+import com.task.ui.base.BaseViewModel_MembersInjector;
+import com.task.usecase.errors.ErrorManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the error manager field declared on the base view model for a
+ * RegisterAffiliateFiveViewModel that has already been constructed.
+ */
+public final class RegisterAffiliateFiveViewModel_MembersInjector implements MembersInjector<RegisterAffiliateFiveViewModel> {
+  private final Provider<ErrorManager> errorManagerProvider;
+
+  public RegisterAffiliateFiveViewModel_MembersInjector(
+      Provider<ErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static MembersInjector<RegisterAffiliateFiveViewModel> create(
+      Provider<ErrorManager> errorManagerProvider) {
+    return new RegisterAffiliateFiveViewModel_MembersInjector(errorManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(RegisterAffiliateFiveViewModel instance) {
+    // Calls the provider on each injection, so its scope decides whether instances share one error
+    // manager.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+  }
+}

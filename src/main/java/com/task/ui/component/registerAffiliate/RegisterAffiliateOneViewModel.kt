@@ -1,0 +1,194 @@
+package com.task.ui.component.registerAffiliate
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.task.data.DataRepository
+import com.task.data.Resource
+import com.task.data.dto.gender.ReferenceItem
+import com.task.data.dto.registerAffiliate.RegisterAffiliateRequest
+import com.task.ui.base.BaseViewModel
+import com.task.utils.RegexUtils
+import com.task.utils.SingleEvent
+import java.util.Calendar
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class RegisterAffiliateOneViewModel @Inject constructor(
+    private val dataRepository: DataRepository
+) : BaseViewModel() {
+
+    data class UiStateRegisterOne(
+        var focusName: Boolean = false,
+        var focusFirstName: Boolean = false,
+        var focusLastName: Boolean = false,
+        var focusDob: Boolean = false,
+        var focusGender: Boolean = false
+    )
+
+    private val _showToast = MutableLiveData<SingleEvent<Any>>()
+    val showToast: LiveData<SingleEvent<Any>> get() = _showToast
+
+    private val _uiState = MutableLiveData<SingleEvent<UiStateRegisterOne>>()
+    val uiState: LiveData<SingleEvent<UiStateRegisterOne>> get() = _uiState
+
+    private val _listGenders = MutableLiveData<Resource<List<String>>>()
+    val listGenders: LiveData<Resource<List<String>>> get() = _listGenders
+
+    var listGendersResource: List<ReferenceItem> = listOf()
+
+    private val _nextRegister = MutableLiveData<SingleEvent<RegisterAffiliateRequest>>()
+    val nextRegister: LiveData<SingleEvent<RegisterAffiliateRequest>> get() = _nextRegister
+
+    fun doRegister(
+        userName: String,
+        userFirstName: String,
+        userLastName: String,
+        userDob: String,
+        userGender: String,
+        genderId: String,
+        genderType: String
+    ) {
+        // action records any failed check; errorCode keeps the code of the last failing check, so
+        // later checks decide the toast.
+        var action = false
+        var errorCode = -105
+
+        // Each failing field sets its own focus flag, so several fields can be flagged at once
+        // while only one message shows.
+        val stateObj = UiStateRegisterOne()
+
+        // -999999 means the date passed validation
+        if (isDateValid(userDob) != -999999) {
+            // Runs the validation again to keep its code, e.g. -217 when under 18.
+            errorCode = isDateValid(userDob)
+            stateObj.focusDob = true
+            action = true
+        }
+
+        // An empty date replaces the format code -117 with -105.
+        if (userDob.isEmpty()) {
+            stateObj.focusDob = true
+            action = true
+            errorCode = -105
+        }
+
+        if (userGender.isEmpty()) {
+            stateObj.focusGender = true
+            action = true
+            errorCode = -105
+        }
+
+        // The second last name is optional: only a non-empty value must be letters.
+        if (!RegexUtils.isLetters(userLastName) && userLastName.isNotEmpty()) {
+            stateObj.focusLastName = true
+            action = true
+            errorCode = -106
+        }
+
+        if (!RegexUtils.isLetters(userFirstName)) {
+            stateObj.focusFirstName = true
+            action = true
+            errorCode = -106
+        }
+
+        // Placed after the letters check so an empty first name always reports -105.
+        if (userFirstName.isEmpty()) {
+            stateObj.focusFirstName = true
+            action = true
+            errorCode = -105
+        }
+
+        if (!RegexUtils.isLetters(userName)) {
+            stateObj.focusName = true
+            action = true
+            errorCode = -106
+        }
+
+        // Checked last, so a name error overrides every other code.
+        if (userName.isEmpty()) {
+            stateObj.focusName = true
+            action = true
+            errorCode = -105
+        }
+
+        if (action) {
+            _uiState.value = SingleEvent(stateObj)
+            showToastMessage(errorCode)
+        } else {
+            val data = RegisterAffiliateRequest(
+                nombres = userName,
+                apellido = userFirstName,
+                segundoApellido = userLastName,
+                fechaNacimiento = userDob,
+                idGenero = genderId, tipoGenero = genderType
+
+            )
+            _nextRegister.value = SingleEvent(data)
+        }
+    }
+
+    fun showToastMessage(errorCode: Int) {
+        val error = getErrorManager().getError(errorCode)
+        _showToast.value = SingleEvent(error.description)
+    }
+
+    /**
+     * Valida que el nacimiento sea válida
+     */
+    private fun isDateValid(date: String): Int {
+        try {
+            val calendar = Calendar.getInstance()
+            val currentYear = calendar[Calendar.YEAR]
+            // Expects dd/MM/yyyy; shorter input, a missing part or a non-number all give -117.
+            if (date.length < 10) {
+                return -117
+            }
+            val dateArray = date.split("/")
+            val dayInt = dateArray[0].toInt()
+            val monthInt = dateArray[1].toInt()
+            val yearInt = dateArray[2].toInt()
+            // Compares years only: a birth year of currentYear - 17 fails, and currentYear - 18
+            // passes even before the birthday.
+            if (currentYear - yearInt < 18) {
+                return -217
+            }
+            if (yearInt < 1900) {
+                return -218
+            }
+
+            // The day range is not tied to the month, so 31/02 passes.
+            if (monthInt in 1..12 && dayInt in 1..31) {
+                return -999999
+            }
+
+        } catch (e: Exception) {
+            return -117
+        }
+        return -117
+    }
+
+    fun getGenders() {
+        viewModelScope.launch {
+            _listGenders.value = Resource.Loading()
+            dataRepository.requestGenders().collect { response ->
+                if (response.data?.referenceValue?.isNotEmpty() == true) {
+                    listGendersResource = response.data!!.referenceValue
+                    val items = mutableListOf<String>()
+                    // Placeholder at index 0, so spinner position n maps to listGendersResource[n
+                    // - 1].
+                    items.add("Seleccione una opción")
+                    response.data!!.referenceValue.forEach { item ->
+                        items.add(item.value)
+                    }
+                    _listGenders.value = Resource.Success(items)
+                } else {
+                    if (response is Resource.DataError) {
+                        _listGenders.value = Resource.DataError(errorCode = response.errorCode!!)
+                    }
+                }
+            }
+        }
+
+    }
+}

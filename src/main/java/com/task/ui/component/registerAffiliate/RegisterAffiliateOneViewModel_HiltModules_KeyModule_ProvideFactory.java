@@ -1,0 +1,25 @@
+package com.task.ui.component.registerAffiliate;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RegisterAffiliateOneViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RegisterAffiliateOneViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance, created lazily by the holder class on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method returns null, so a null key fails early.
+    return Preconditions.checkNotNullFromProvides(RegisterAffiliateOneViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final RegisterAffiliateOneViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RegisterAffiliateOneViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,42 @@
+package com.task.ui.component.registerAffiliate;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RegisterAffiliateViewModel_HiltModules {
+  private RegisterAffiliateViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key and the KeyModule string must both equal the fully qualified class name, or
+     * Hilt cannot look up this view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.task.ui.component.registerAffiliate.RegisterAffiliateViewModel")
+    public abstract ViewModel binds(RegisterAffiliateViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the BindsModule map key exactly.
+      return "com.task.ui.component.registerAffiliate.RegisterAffiliateViewModel";
+    }
+  }
+}
