@@ -50,11 +50,11 @@ class App: Application() {
         // networkConnectivity.
         appSecMngr = AppSecretsManagerViewModel(
             DataRepository(
-                remoteDataSource = RemoteData(
+                remoteRepository = RemoteData(
                     ServiceGenerator(),
                     networkConnectivity = Network_Factory.newInstance(this),
                     displayMetrics = DetermineScreenDevice_Factory.newInstance(this)
-                ),localDataSource = LocalData_Factory.newInstance(this),
+                ),localRepository = LocalData_Factory.newInstance(this),
                 Dispatchers.IO
             )
         )

@@ -519,10 +519,9 @@ interface DataRepositorySource {
     suspend fun requestAddProductToCarIndividual(request: AddCarProductRequestIndividual): Flow<Resource<AddToCarResponse>>
 
     /**
-     * file is nullable, so implementations must accept a null destination. The emitted value is
-     * typed as a non-null File either way.
+     * file is the destination, non-null like the emitted File.
      */
-    suspend fun requestPdfManual(id: String, file: File?): Flow<Resource<File>>
+    suspend fun requestPdfManual(id: String, file: File): Flow<Resource<File>>
 
     suspend fun requestPendingOrders(id: String, porcent: Long): Flow<Resource<PendingOrdersResponse>>
 
@@ -564,9 +563,9 @@ interface DataRepositorySource {
 
     /**
      * The input is the OxxoResponse type emitted by requestPayOxxo, so a value from that call can
-     * be passed straight in. The destination file may be null, while the emitted File is non-null.
+     * be passed straight in. The destination file and the emitted File are non-null.
      */
-    suspend fun requestPdfOxxo(request: OxxoResponse, file: File?): Flow<Resource<File>>
+    suspend fun requestPdfOxxo(request: OxxoResponse, file: File): Flow<Resource<File>>
 
     suspend fun fetchCatalogsCategory(): Flow<Resource<FetchCatalogCategoryResponse>>
 
@@ -582,10 +581,10 @@ interface DataRepositorySource {
     ): Flow<Resource<FetchCatalogsByFilterResponse>>
 
     /**
-     * Same nullable-destination contract as requestPdfManual. The source is given as a String url
+     * Same non-null destination contract as requestPdfManual. The source is given as a String url
      * instead of an id.
      */
-    suspend fun requestPdfDigitalKit(url: String, file: File?): Flow<Resource<File>>
+    suspend fun requestPdfDigitalKit(url: String, file: File): Flow<Resource<File>>
 
     suspend fun requestClassification(subCategory: SubCategory): Flow<Resource<FetchClassificationResponse>>
 

@@ -81,6 +81,7 @@ class AppSecretsManagerViewModel @Inject constructor(
                             for (secret in list) {
                                 if (secret.secretKey == "secret") {
                                     secretDesencriptado = desencriptar(secret.secretValue, "YOUR_DECRYPTION_PASSPHRASE")
+                                    setSecretKey(secretDesencriptado)
                                 }
                             }
                         }

@@ -256,6 +256,17 @@ fun View.showToast(
     })
 }
 
+/**
+ * setupSnackbar and showToast in the static form some screens call them in.
+ */
+@JvmName("setupSnackbarOn")
+fun setupSnackbar(view: View, lifecycleOwner: LifecycleOwner, snackbarEvent: LiveData<SingleEvent<Any>>, timeLength: Int) =
+    view.setupSnackbar(lifecycleOwner, snackbarEvent, timeLength)
+
+@JvmName("showToastOn")
+fun showToast(view: View, lifecycleOwner: LifecycleOwner, ToastEvent: LiveData<SingleEvent<Any>>, timeLength: Int) =
+    view.showToast(lifecycleOwner, ToastEvent, timeLength)
+
 fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
     this.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(editable: Editable?) {
@@ -585,6 +596,10 @@ fun Context.openUrlBrowser(url: String) {
         intent.data = Uri.parse("https://www.google.com/")
     }
     startActivity(intent)
+}
+
+fun Context.showMessage(message: String) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
 
 fun Context.openCall(phone: String) {
@@ -1371,7 +1386,7 @@ fun moshiStringToHourList(json : String) : HourBranchOffice{
 fun moshiStringTolistSizes(json : String) : ListSizeAddToCar{
     val moshi = Moshi.Builder().add(MyKotlinJsonAdapterFactory()).build()
     val jsonAdapter: JsonAdapter<ListSizeAddToCar> = moshi.adapter(ListSizeAddToCar::class.java)
-    return if(json == "" )ListSizeAddToCar(listOf()) else jsonAdapter.fromJson(json) ?: ListSizeAddToCar(listOf())
+    return if(json == "" )ListSizeAddToCar(mutableListOf()) else jsonAdapter.fromJson(json) ?: ListSizeAddToCar(mutableListOf())
 }
 
 fun moshiStringToObjectBilling (data : String) : BillingDTO{
@@ -1411,6 +1426,8 @@ fun decrypted(datos: String?, pass: String): String {
     return String(valueBytes, Charsets.UTF_8)
 }
 
+@JvmName("decryptedExtension") fun String?.decrypted(pass: String): String = decrypted(this, pass)
+
 @Throws(NoSuchAlgorithmException::class)
 fun generateKey(pass: String): SecretKeySpec {
     val digest = MessageDigest.getInstance("SHA-256")
@@ -1444,6 +1461,8 @@ fun decryptedRabbit(datos: String, pass: String): String {
     val valueBytes = cipher.doFinal(decodeData)
     return String(valueBytes, Charsets.UTF_8)
 }
+
+@JvmName("decryptedRabbitExtension") fun String.decryptedRabbit(pass: String): String = decryptedRabbit(this, pass)
 
 @Throws(InvalidKeyException::class, NoSuchAlgorithmException::class, InvalidKeySpecException::class)
 fun generateKeyRabbit(pass: String): SecretKeySpec {

@@ -15,7 +15,12 @@ data class InvitationLocal(
     var createAt: String = "",
     var status: String = "",
     var descStatus: String = "",
-    var descGroup: String = "") : Parcelable {
+    var descGroup: String = "",
+    var idU: Long = 0,
+    var pwd: String = "",
+    var pin: String = "",
+    var typeInvitation: String = "",
+    var idProduct: String = "") : Parcelable {
     /**
      * Reads must follow writeToParcel exactly: a long, two strings, an int, then five strings. A
      * mismatch shifts every later field instead of failing. The !! assertions hold because no

@@ -43,7 +43,7 @@ data class Session(
     var jsonBilling: String = ""
 
 ) {
-    fun getCklassProfile(): String {
+    val cklassProfile: String get() {
 
         var result = ""
         // Only the exact profile "Afi" with a non-empty category gets the combined form: profile

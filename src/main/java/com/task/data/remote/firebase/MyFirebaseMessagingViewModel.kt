@@ -87,9 +87,9 @@ class MyFirebaseMessagingViewModel @Inject constructor(private val dataRepositor
             // discarded.
             dataRepository.cacheLiveVideoSession(
                 LiveDataVideo(
-                    title = title,
-                    isActive = true,
-                    nameFile = url
+                    titleLive = title,
+                    active = true,
+                    url = url
                 )
             ).collect { }
         }

@@ -47,9 +47,9 @@ object RabbitQueue {
                 // The shared channel field holds whichever channel was opened most recently, and
                 // destroyChannel closes only that one.
                 channel = connection.createChannel()
-                // This queue is declared non-durable. Declaring an existing queue with different
-                // flags makes the broker refuse, so these arguments must match the server side.
-                channel!!.queueDeclare(QUEUE_REGISTER_AFFILIATE, false, false, false, null)
+                // Declaring an existing queue with different flags makes the broker refuse, so
+                // these arguments match the payment screens' durable declaration.
+                channel!!.queueDeclare(QUEUE_REGISTER_AFFILIATE, true, false, false, null)
 
                 val deliverCallback = DeliverCallback { consumerTag: String?, delivery: Delivery ->
 
@@ -123,7 +123,7 @@ object RabbitQueue {
                 val connection = factory.newConnection()
                 channel = connection.createChannel()
 
-                // Unlike the register queue, this one is declared durable.
+                // Like the register queue, this one is declared durable.
                 channel!!.queueDeclare(QUEUE_ORDERS_RESPONSE, true, false, false, null)
                 val deliverCallback = DeliverCallback { consumerTag: String?, delivery: Delivery ->
                     val message = String(delivery.body, StandardCharsets.UTF_8)

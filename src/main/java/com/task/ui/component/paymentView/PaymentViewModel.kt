@@ -242,8 +242,8 @@ class PaymentViewModel @Inject constructor(
                 }
             }
             val requestObject = RabbitRequest(
-                typeTransaction = typeRabbit,
-                requestAffiliation = messageRequestRabbit,
+                key = typeRabbit,
+                message = messageRequestRabbit,
             )
             // Every emission from the repository replaces the published result, including loading
             // states.

@@ -35,9 +35,9 @@ class AdapterSubCategoryViewHolder(private val itemBinding: ItemSubCategoryBindi
             // Color.parseColor throws on a malformed or unknown string; the swatch is then hidden
             // instead of failing the bind.
             try {
-                color1.setCardBackgroundColor(Color.parseColor(item.getColorHex()))
+                color1.setCardBackgroundColor(Color.parseColor(item.colorHex))
             } catch (e: java.lang.Exception) {
-                Log.d("Error color " + item.getColorHex() + " ", "no fix");
+                Log.d("Error color " + item.colorHex + " ", "no fix");
                 color1.visibility = View.GONE;
             }
         }
@@ -57,10 +57,10 @@ class AdapterSubCategoryViewHolder(private val itemBinding: ItemSubCategoryBindi
             }
         }
 
-        val photo = item.getUrlImg()
+        val photo = item.urlImg
         // A null or empty path makes no image request.
         if (!photo.isNullOrEmpty()) {
-            itemBinding.imgMenuItem.loadFromGlide(""+URL_WS_PHOTOS + item.getUrlImg())
+            itemBinding.imgMenuItem.loadFromGlide(""+URL_WS_PHOTOS + item.urlImg)
         }
 
         //name of the product

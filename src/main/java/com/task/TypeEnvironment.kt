@@ -1,0 +1,7 @@
+package com.task
+
+enum class TypeEnvironment {
+    DEV,
+    QA,
+    PROD
+}

@@ -1,0 +1,5 @@
+package com.task.data.dto.cardBean
+
+data class RequestCardBean(
+    var creditCardNumber: String = ""
+)

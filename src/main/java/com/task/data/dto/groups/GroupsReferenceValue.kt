@@ -1,0 +1,7 @@
+package com.task.data.dto.groups
+
+data class GroupsReferenceValue(
+    var value: String = "",
+    var code: String = "",
+    var idReference: String = ""
+)

@@ -1,0 +1,40 @@
+package com.task.data.dto.history
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * One period of the order history. The no-argument instance is the spinner's blank first entry.
+ */
+data class HistoricalPeriod(
+    var fechaInicio: String = "",
+    var fechaFin: String = "",
+    var numPedidos: String = ""
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(fechaInicio)
+        parcel.writeString(fechaFin)
+        parcel.writeString(numPedidos)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<HistoricalPeriod> {
+        override fun createFromParcel(parcel: Parcel): HistoricalPeriod {
+            return HistoricalPeriod(parcel)
+        }
+
+        override fun newArray(size: Int): Array<HistoricalPeriod?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

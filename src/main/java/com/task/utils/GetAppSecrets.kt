@@ -1,0 +1,5 @@
+package com.task.utils
+
+interface GetAppSecrets {
+    fun getSecret(): String?
+}
