@@ -2,6 +2,7 @@ package com.task.data.dto
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CustomerListPayments(
     var balance: String = "",
@@ -17,7 +18,7 @@ data class CustomerListPayments(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readLong(),
-        List(parcel.readInt()) { StatementItemDetailCustomer.CREATOR.createFromParcel(parcel) }
+        List(parcel.readInt()) { parcelableCreator<StatementItemDetailCustomer>().createFromParcel(parcel) }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,6 +2,7 @@ package com.task.data.dto
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ParametersGenericListResponse (
     var helpContact: List<ParametersGenericResponse> = listOf()
@@ -26,7 +27,7 @@ data class ParametersGenericListResponse (
                 ParametersGenericListResponse(
                     List(parcel.readInt()){
                         // Each entry is read in the order it was written.
-                        ParametersGenericResponse.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<ParametersGenericResponse>().createFromParcel(parcel)
                     }
                 )
 

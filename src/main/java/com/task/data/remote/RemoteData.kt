@@ -178,6 +178,7 @@ import com.task.data.dto.profile.PersonalInformationAffiliateResponse
 import com.task.data.dto.profile.PersonalInformationClientResponse
 import com.task.data.dto.profile.ShippingAddressResponse
 import com.task.data.dto.recipes.Recipes
+import com.task.data.dto.recipes.RecipesItem
 import com.task.data.dto.registerAffiliate.BranchOfficeCpResponse
 import com.task.data.dto.registerAffiliate.PreAffiliationResponse
 import com.task.data.dto.registerAffiliate.RegisterAffiliateRequest
@@ -244,13 +245,13 @@ class RemoteData @Inject constructor
 
     override suspend fun requestRecipes(): Resource<Recipes> {
         val service = serviceGenerator.createService(RecipesService::class.java)
-        val response = processCall(service::fetchRecipes)
+        val response = processCall { RemoteDataRequestRecipesResponse(service)() }
 
         return when (response) {
             is List<*> -> {
                 // Only the List type is tested before this cast, so the elements are assumed to be
-                // Recipes.
-                val list = response as ArrayList<Recipes>
+                // RecipesItem.
+                val list = response as ArrayList<RecipesItem>
                 Success(Recipes(list))
             }
             else -> {
@@ -264,7 +265,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestAffiliatesByCellNumb(cellNumber: String, branchOffice: String):Resource<FetchAffiliatesByCellResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        val response = processCall { service.fetchAffiliatesByCellNumb(cellNumber, branchOffice) }
+        val response = processCall { affiliatesByCellNumbResponse(service, cellNumber, branchOffice) }
 
         return when (response) {
             is FetchAffiliatesByCellResponse -> {
@@ -282,7 +283,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestReleaseCompleteOrders(id: Long, porcent: Long):Resource<ReleaseCompleteOrdersResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        val response = processCall { service.releaseCompleteOrders(id, porcent) }
+        val response = processCall { releaseCompleteOrders(service, id, porcent) }
 
         return when (response) {
             is ReleaseCompleteOrdersResponse -> Success(ReleaseCompleteOrdersResponse(response.list))
@@ -296,7 +297,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestSetNoticeAvailable(request: RequestSetNoticeAvailable):Resource<GenericResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        val response = processCall { service.setNoticeAvailable(request) }
+        val response = processCall { requestSetNoticeAvailableResponse(service, request) }
 
         return when (response) {
             is GenericResponse -> {
@@ -312,7 +313,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestRegisterAffiliate(data: RegisterAffiliateRequest):Resource<RegisterAffiliateResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        val response = processCall { service.registerAffiliate(data) }
+        val response = processCall { registerAffiliate(service, data) }
 
         return when (response) {
             is RegisterAffiliateResponse -> {
@@ -400,7 +401,7 @@ class RemoteData @Inject constructor
         // The else branch casts whatever processCall returned to Int, so any result that is
         // neither a GenericResponse nor an Int throws ClassCastException here instead of becoming
         // a DataError.
-        return when (val response = processCall { soacService.requestDelShippingCompany(request) }){
+        return when (val response = processCall { requestDelShippingCompanyResponse(soacService, request) }){
             is GenericResponse -> Resource.Success(data = GenericResponse(response.message,response.code))
             else -> Resource.DataError(errorCode = response as Int)
         }
@@ -409,7 +410,7 @@ class RemoteData @Inject constructor
     override suspend fun requestFiscalReg(): Resource<RegFiscalResponse> {
         val soacService = serviceGenerator.createService(CklassService::class.java)
         // Only referenceValuesRequest is passed into the rebuilt RegFiscalResponse.
-        return when (val response = processCall { soacService.requestFiscalReg() }){
+        return when (val response = processCall { fiscalRegResponse(soacService) }){
             is RegFiscalResponse -> Resource.Success(data = RegFiscalResponse(response.referenceValuesRequest))
             else -> Resource.DataError(errorCode = response as Int)
         }
@@ -423,7 +424,7 @@ class RemoteData @Inject constructor
         val soacService = serviceGenerator.createService(CklassService::class.java)
         // The arguments reach the service in this order: affiliate id, payment flag, branch
         // office.
-        return when (val response = processCall { soacService.fetchVouchers(idAffiliate, payment, branchOffice) }){
+        return when (val response = processCall { com.task.data.remote.FetchVouchersResponse(soacService, idAffiliate, payment, branchOffice)() }){
             is FetchVouchersResponse -> Resource.Success(data = FetchVouchersResponse(response.detail))
             else -> Resource.DataError(errorCode = response as Int)
         }
@@ -431,7 +432,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestItemsDrawer(code: String): Resource<FetchDrawerItemResponse> {
         val soacService = serviceGenerator.createService(CklassService::class.java)
-        return when (val response = processCall { soacService.requestItemsDrawer(code) }){
+        return when (val response = processCall { requestItemsDrawerResponse(soacService, code) }){
             is FetchDrawerItemResponse -> Resource.Success(data = FetchDrawerItemResponse(response.profileAppsRequest))
             else -> Resource.DataError(errorCode = response as Int)
         }
@@ -441,7 +442,7 @@ class RemoteData @Inject constructor
         val soacService = serviceGenerator.createService(CklassService::class.java)
         // Every method follows this pattern: the typed response becomes a Success holding a new
         // object built from the listed fields, and any other result is read as an Int error code.
-        return when (val response = processCall { soacService.fetchDigitalKitCatalogs(request) }){
+        return when (val response = processCall { fetchDigitalKitCatalogsResponse(soacService, request) }){
             is DigitalKitCatalogsResponse -> Resource.Success(data = DigitalKitCatalogsResponse(response.message,response.code,response.responseDigitalsCatalog))
             else -> Resource.DataError(errorCode = response as Int)
         }
@@ -449,7 +450,7 @@ class RemoteData @Inject constructor
 
     override suspend fun digitalCatalogsDownload(request: DigitalKitCatalogDownloadRequest): Resource<DigitalKitCatalogDownloadResponse> {
         val soacService = serviceGenerator.createService(CklassService::class.java)
-        return when (val response = processCall { soacService.digitalCatalogsDownload(request) }){
+        return when (val response = processCall { digitalCatalogsDownloadResponse(soacService, request) }){
             is DigitalKitCatalogDownloadResponse -> Resource.Success(data = DigitalKitCatalogDownloadResponse(response.message,response.code,response.responseDownload))
             else -> Resource.DataError(errorCode = response as Int)
         }
@@ -468,7 +469,7 @@ class RemoteData @Inject constructor
         // The success value is rebuilt from message, code and the branchOffice list only, inside a
         // fresh BranchOfficeList. Any other field of the response or of its list is not carried
         // into the Resource.
-        return when (val response = processCall { soacService.requestBranchOffice() }){
+        return when (val response = processCall { branchOfficeResponse(soacService) }){
             is FetchBranchOfficeResponse -> Resource.Success(data = FetchBranchOfficeResponse(response.message, response.code,
                 BranchOfficeList(response.branchOfficeList.branchOffice)))
             else -> Resource.DataError(errorCode = response as Int)
@@ -478,7 +479,7 @@ class RemoteData @Inject constructor
     override suspend fun requestAddProductIndividualCar(request: AddCarProductRequestIndividual): Resource<AddToCarResponse> {
         val soacService = serviceGenerator.createService(CklassService::class.java)
         // Only message, code and status are kept in the rebuilt AddToCarResponse.
-        return when (val response = processCall { soacService.requestAddProductIndividualCar(request) }){
+        return when (val response = processCall { RequestAddProductIndividualCarResponse(soacService, request)() }){
             is AddToCarResponse -> Resource.Success(data = AddToCarResponse(response.message, response.code,
                 response.status))
             else -> Resource.DataError(errorCode = response as Int)
@@ -501,7 +502,7 @@ class RemoteData @Inject constructor
         // A service instance is requested from serviceGenerator on every call; none is kept
         // between requests.
         val apiResponse = processCall {
-            serviceGenerator.createService(CklassService::class.java).requestAddProductToCar(request)
+            RequestAddProductToCarResponse(serviceGenerator.createService(CklassService::class.java), request)()
         }
 
         // Success holds a new AddToCarResponse built from message, code and status, not the object
@@ -520,7 +521,7 @@ class RemoteData @Inject constructor
     override suspend fun requestAddProductToCarTypeClient(request: AddCarClientTypeRequest): Resource<AddToCarResponse> {
 
         val apiResponse = processCall {
-            serviceGenerator.createService(CklassService::class.java).requestAddProductToCarTypeClient(request)
+            addProductToCarTypeClientResponse(serviceGenerator.createService(CklassService::class.java), request)
         }
 
         if (apiResponse is AddToCarResponse) {
@@ -535,7 +536,7 @@ class RemoteData @Inject constructor
     override suspend fun requestPreAffiliation(request: RequestPreAffiliation): Resource<PreAffiliationResponse> {
 
         val apiResponse = processCall {
-            serviceGenerator.createService(CklassService::class.java).requestPreAffiliation(request)
+            requestPreAffiliationResponse(serviceGenerator.createService(CklassService::class.java), request)
         }
 
         if (apiResponse is PreAffiliationResponse) {
@@ -550,7 +551,7 @@ class RemoteData @Inject constructor
     override suspend fun requestCatalogs(sku: String): Resource<CatalogResponse> {
 
         val apiResponse = processCall {
-            serviceGenerator.createService(CklassService::class.java).requestCatalogs(sku)
+            catalogsResponse(serviceGenerator.createService(CklassService::class.java), sku)
         }
 
         if (apiResponse is CatalogResponse) {
@@ -565,7 +566,7 @@ class RemoteData @Inject constructor
     override suspend fun requestValidPhone(phone: String): Resource<GenericResponse> {
 
         val apiResponse = processCall {
-            serviceGenerator.createService(CklassService::class.java).requestValidPhone(phone)
+            requestValidPhoneResponse(serviceGenerator.createService(CklassService::class.java), phone)
         }
 
         if (apiResponse is GenericResponse) {
@@ -578,7 +579,7 @@ class RemoteData @Inject constructor
     override suspend fun requestDeleteItemCarClient(id: Long): Resource<GenericResponse> {
 
         val apiResponse = processCall {
-            serviceGenerator.createService(CklassService::class.java).requestDeleteItemCarClient(id)
+            requestDeleteItemCarClientResponse(serviceGenerator.createService(CklassService::class.java), id)
         }
 
         if (apiResponse is GenericResponse) {
@@ -591,7 +592,7 @@ class RemoteData @Inject constructor
     override suspend fun requestPutToAffiliate(request: RequestPutOrderToAffiliate): Resource<GenericResponse> {
 
         val apiResponse = processCall {
-            serviceGenerator.createService(CklassService::class.java).requestPutOrderToAffiliate(request)
+            requestPutToAffiliateResponse(serviceGenerator.createService(CklassService::class.java), request)
         }
 
         if (apiResponse is GenericResponse) {
@@ -604,7 +605,7 @@ class RemoteData @Inject constructor
     override suspend fun requestDeleteProductClient(id: Long): Resource<GenericResponse> {
 
         val apiResponse = processCall {
-            serviceGenerator.createService(CklassService::class.java).requestDeleteItemCarClient(id)
+            requestDeleteProductClientResponse(serviceGenerator.createService(CklassService::class.java), id)
         }
 
         if (apiResponse is GenericResponse) {
@@ -616,7 +617,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestUpdateProductClient(request: RequestUpdateProduct): Resource<UpdateProductResponse> {
         val apiResponse = processCall {
-            serviceGenerator.createService(CklassService::class.java).requestUpdateProductClient(request)
+            requestUpdateProductClientResponse(serviceGenerator.createService(CklassService::class.java), request)
         }
 
         if (apiResponse is UpdateProductResponse) {
@@ -640,19 +641,7 @@ class RemoteData @Inject constructor
         // Binding the result in the when subject smart-casts it in each branch, so the fields
         // below can be read without explicit casts.
         return when (val response = processCall {
-            service.addShippingCompany(
-                customerId = request.CustomerId,
-                masterCode = request.MasterCode,
-                companyShipping = request.CompanyShipping,
-                codeUnderWriter = request.CodeUnderWriter,
-                purchaseDate = request.PurchaseDate,
-                productCode = request.ProductCode,
-                productClassCode = request.ProductClassCode,
-                bundleCode = request.BundleCode,
-                bcme = request.Bcme,
-                policyNumber = request.PolicyNumber,
-                lang = request.Lang
-            )
+            addShippingCompanyResponse(service, request)
         }) {
             is AddShippingCompanyResponse -> {
                 // The response is rebuilt field by field, so only the fields named here reach the
@@ -681,12 +670,12 @@ class RemoteData @Inject constructor
     }
 
     /**
-     * The client id is sent under the idAfiliate parameter.
+     * The client id is sent under the idClient parameter.
      */
     override suspend fun requestListProductsCarClient(idClient: String): Resource<FetchCarExpressResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         return when (val response = processCall {
-            service.requestCarProductsExpress(idAfiliate = idClient)
+            requestListProductsCarClientResponse(service, idClient)
         }) {
             is FetchCarExpressResponse -> {
                 // This path wraps the list in DetailCarExpress, while requestCarProducts uses
@@ -710,42 +699,10 @@ class RemoteData @Inject constructor
 
     }
 
-    /**
-     * The request fields keep their own names, including the snake_case limit fields, and are
-     * forwarded one to one. Renaming a field in AddCarClientRequest means renaming it here.
-     */
     override suspend fun requestAddProductToCarClient(request: AddCarClientRequest): Resource<AddToCarResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         return when (val response = processCall {
-            service.requestAddProductToCarClientExpress(
-                subproducto = request.subproducto,
-                lang = request.lang,
-                sku = request.sku,
-                sumaMinima = request.sumaMinima,
-                precio = request.precio,
-                producto = request.producto,
-                tipoProducto = request.tipoProducto,
-                subTipoProducto = request.subTipoProducto,
-                cantidad = request.cantidad,
-                limite_max_sumaasegurada = request.limite_max_sumaasegurada,
-                sumaAsegurada = request.sumaAsegurada,
-                limite_max_edad = request.limite_max_edad,
-                limite_min_edad = request.limite_min_edad,
-                edad = request.edad,
-                externalClientId = request.externalClientId,
-                idCliente = request.idCliente,
-                limite_max_edadconyuge = request.limite_max_edadconyuge,
-                limite_max_primainic = request.limite_max_primainic,
-                limite_min_edadconyuge = request.limite_min_edadconyuge,
-                limite_max_primafin = request.limite_max_primafin,
-                limite_min_gmm = request.limite_min_gmm,
-                limite_min_primainic = request.limite_min_primainic,
-                grupo = request.grupo,
-                origen = request.origen,
-                idproduct = request.idproduct,
-                limite_min_primafin = request.limite_min_primafin,
-                limite_max_gmm = request.limite_max_gmm
-            )
+            addProductToCarClientResponse(service, request)
         }) {
             is AddToCarResponse -> {
                 // Only code and message are carried into the result.
@@ -763,13 +720,7 @@ class RemoteData @Inject constructor
     override suspend fun requestRabbitQueue(request: RabbitRequest): Resource<GenericResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         return when (val response = processCall {
-            // The names differ on each side. The request's order is sent as orderNumber, and its
-            // authorization value is sent as idClient.
-            service.requestRabbitQueue(
-                lang = request.lang,
-                orderNumber = request.order,
-                idClient = request.authorization
-            )
+            RemoteDataRequestRabbitQueueResponse(service, request)()
         }) {
             is GenericResponse -> {
                 Resource.Success(
@@ -786,12 +737,7 @@ class RemoteData @Inject constructor
     override suspend fun requestDataTransfer(request: RequestDataTransferRequest): Resource<RequestDataTransferResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         return when (val response = processCall {
-            service.requestDataTransfer(
-                masterCode = request.masterCode,
-                params = request.params,
-                affiliateNumber = request.affiliateNumber,
-                productCode = request.productCode
-            )
+            requestDataTransferResponse(service, request)
         }) {
             is RequestDataTransferResponse -> {
                 // Only these five fields reach the caller. Any other field on
@@ -813,10 +759,7 @@ class RemoteData @Inject constructor
     override suspend fun requestShippingCompany(request: RequestShippingCompany): Resource<ShippingCompanyResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         return when (val response = processCall {
-            service.requestShippingCompany(
-                affiliateNumber = request.affiliateNumber,
-                lang = request.lang
-            )
+            requestShippingCompanyResponse(service, request)
         }) {
             is ShippingCompanyResponse -> {
                 // Only item is copied. Anything else on ShippingCompanyResponse is not carried
@@ -833,10 +776,7 @@ class RemoteData @Inject constructor
     ): Resource<FetchShippingResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         return when (val response = processCall {
-            service.requestShippingInfo(
-                numberAfi = numberAfi,
-                branchOffice = branchOffice
-            )
+            requestShippingInfoResponse(service, numberAfi, branchOffice)
         }) {
             is FetchShippingResponse -> {
                 // Only the addresses list is passed on to the caller.
@@ -849,14 +789,7 @@ class RemoteData @Inject constructor
     override suspend fun requestMultipayParams(body: PaymentMultipayRequest): Resource<PaymentMultipayResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         return when (val response = processCall {
-            service.requestMultipayParams(
-                transm = body.transm,
-                ProductClassCode = body.ProductClassCode,
-                shippingCompany = body.shippingCompany,
-                addressId = body.addressId,
-                branchOfficeCode = body.branchOfficeCode,
-                takeOutOfShop = body.takeOutOfShop
-            )
+            service.requestMultipayParams(body)
         }) {
             is PaymentMultipayResponse -> {
                 // transm, referency and hmac are copied together. The caller receives them exactly
@@ -874,13 +807,12 @@ class RemoteData @Inject constructor
     }
 
     /**
-     * The affiliate id is sent under the idAfiliate parameter, the same key used by
-     * requestListProductsCarClient.
+     * The affiliate id is sent under the idAfi parameter.
      */
     override suspend fun requestCarProducts(idAfi: String): Resource<GetCarExpressResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         return when (val response = processCall {
-            service.requestCarProducts(idAfiliate = idAfi)
+            carProductsResponse(service, idAfi)
         }) {
             is GetCarExpressResponse -> {
                 // The detail list is rewrapped in DetailCarExpressResponse, the detail type
@@ -940,7 +872,7 @@ class RemoteData @Inject constructor
         profileCode: String
     ): Resource<FetchQtyCarResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        return when (val response = processCall { service.requestQtyWishList(idClient, profileCode) }) {
+        return when (val response = processCall { RemoteDataRequestQtyWishListResponse(service, idClient, profileCode)() }) {
             is FetchQtyCarResponse -> {
                 // The wish-list count is returned as FetchQtyCarResponse, the same type as the
                 // cart count, so callers cannot tell the two apart by type.
@@ -958,7 +890,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestProjectionTc(request: RequestTcProjection): Resource<TcProjectionResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        return when (val response = processCall { service.requestProjectionTc(request) }) {
+        return when (val response = processCall { requestProjectionTcResponse(service, request) }) {
             is TcProjectionResponse -> {
                 // The message, code and projection are copied as they are. A non-success code
                 // inside a parsed body still becomes Resource.Success.
@@ -978,7 +910,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestQtyCarClient(idClient: Long): Resource<FetchQtyCarResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        return when (val response = processCall { service.requestQtyCarClient(idClient) }) {
+        return when (val response = processCall { RemoteDataRequestQtyCarClientResponse(service, idClient)() }) {
             is FetchQtyCarResponse -> {
                 Resource.Success(
                     data = FetchQtyCarResponse(
@@ -994,7 +926,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestSearchProduct(request: SearchProductRequest): Resource<FetchSearchProductResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        return when (val response = processCall { service.requestSearchProduct(request) }) {
+        return when (val response = processCall { searchProductResponse(service, request) }) {
             is FetchSearchProductResponse -> {
                 Resource.Success(
                     data = FetchSearchProductResponse(
@@ -1041,7 +973,7 @@ class RemoteData @Inject constructor
     override suspend fun requestDeleteProduct(id: Long): Resource<AddToCarResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         return when (val response =
-            processCall { service.requestDeleteProduct(id) }) {
+            processCall { requestDeleteProductResponse(service, id) }) {
             is AddToCarResponse -> {
                 Resource.Success(
                     data = AddToCarResponse(
@@ -1093,7 +1025,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestCodePostalData(data: String): Resource<FetchCodePostalResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        return when (val response = processCall { service.requestCodePostalData(data) }) {
+        return when (val response = processCall { requestCodePostalDataResponse(service, data) }) {
             is FetchCodePostalResponse -> {
                 // The state, municipality, message, code and colonies are all passed through
                 // unchanged from the postal-code lookup.
@@ -1122,7 +1054,7 @@ class RemoteData @Inject constructor
         val cklassService = serviceGenerator.createService(CklassService::class.java)
         // processCall yields either the parsed response object or an Int error code, and the when
         // below tells them apart by type.
-        val responseRetro = processCall { cklassService.requestOxxoPay(request) }
+        val responseRetro = processCall { requestOxxoPayResponse(cklassService, request) }
 
         return when (responseRetro) {
             is OxxoResponse -> {
@@ -1144,7 +1076,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestQtyCar(id: String): Resource<FetchQtyCarResponse> {
         val cklassService = serviceGenerator.createService(CklassService::class.java)
-        val responseRetro = processCall { cklassService.requestQtyCar(id) }
+        val responseRetro = processCall { requestQtyCarResponse(cklassService, id) }
 
         return when (responseRetro) {
             is FetchQtyCarResponse -> {
@@ -1166,7 +1098,7 @@ class RemoteData @Inject constructor
      */
     override suspend fun requestQtyCarCli(id: String): Resource<FetchQtyCarResponse> {
         val cklassService = serviceGenerator.createService(CklassService::class.java)
-        val responseRetro = processCall { cklassService.requestQtyCarCli(id) }
+        val responseRetro = processCall { RemoteDataRequestQtyCarCliResponse(cklassService, id)() }
 
         return when (responseRetro) {
             is FetchQtyCarResponse -> {
@@ -1187,7 +1119,7 @@ class RemoteData @Inject constructor
     ): Resource<FetchProductsResponse> {
         val cklassService = serviceGenerator.createService(CklassService::class.java)
         val responseRetro =
-            processCall { cklassService.requestProductsApp(requestProducts) }
+            processCall { requestProductsAppResponse(cklassService, requestProducts) }
         return when (responseRetro) {
             is FetchProductsResponse -> {
                 val fetchProductResponse = responseRetro as FetchProductsResponse
@@ -1234,7 +1166,7 @@ class RemoteData @Inject constructor
     override suspend fun dosearchByFilters(filterSetRequest: FilterSetRequest): Resource<FetchProductsResponse> {
         val cklassService = serviceGenerator.createService(CklassService::class.java)
         val responseRetro =
-            processCall { cklassService.dosearchByFilters(filterSetRequest) }
+            processCall { dosearchByFiltersResponse(cklassService, filterSetRequest) }
 
         return when (responseRetro) {
             is FetchProductsResponse -> {
@@ -1261,7 +1193,7 @@ class RemoteData @Inject constructor
         // The list goes to the service as given; an empty list is still sent, and no items are
         // checked here.
         val responseRetro =
-            processCall { cklassService.requestValidReleaseOrderList(request) }
+            processCall { cklassService.validReleaseOrderListResponse(request) }
 
         return when (responseRetro) {
             is ValidReleaseResponse -> {
@@ -1287,7 +1219,7 @@ class RemoteData @Inject constructor
         val cklassService = serviceGenerator.createService(CklassService::class.java)
 
         val responseRetro =
-            processCall { cklassService.requestReleaseOrder(request) }
+            processCall { releaseOrder(cklassService, request) }
 
         return when (responseRetro) {
             is ReleaseOrderResponse -> {
@@ -1309,7 +1241,7 @@ class RemoteData @Inject constructor
     override suspend fun requestViabilityProduct(requestViability: RequestViabilityProduct): Resource<FetchViabilityProductResponse> {
         val cklassService = serviceGenerator.createService(CklassService::class.java)
         val responseRetro =
-            processCall { cklassService.requestViabilityProduct(requestViability) }
+            processCall { cklassService.viabilityProductResponse(requestViability) }
         return when (responseRetro) {
             is FetchViabilityProductResponse -> {
                 val fetchProductResponse = responseRetro as FetchViabilityProductResponse
@@ -1377,10 +1309,10 @@ class RemoteData @Inject constructor
     /**get numbers wish**/
     override suspend fun requestQtyWish(id: String, profileCode: String): Resource<FetchQtyWishResponse>  {
         val service = serviceGenerator.createService(CklassService::class.java)
-        val response = processCall { service.requestQtyWish(
+        val response = processCall { RemoteDataRequestQtyWishResponse(service,
             id,
             profileCode
-        ) }
+        )() }
         return when (response) {
             is FetchQtyWishResponse -> {
                 // Only quantity is copied into the returned response.
@@ -1401,10 +1333,10 @@ class RemoteData @Inject constructor
     /**get numbers notify**/
     override suspend fun requestQtyNoti(id: String, profileCode: String): Resource<FetchQtyNotiResponse>  {
         val service = serviceGenerator.createService(CklassService::class.java)
-        val response = processCall { service.requestQtyNoti(
+        val response = processCall { RemoteDataRequestQtyNotiResponse(service,
             id,
             profileCode
-        ) }
+        )() }
         return when (response) {
             is FetchQtyNotiResponse -> {
                 // Only quantity is copied into the returned response.
@@ -1426,7 +1358,7 @@ class RemoteData @Inject constructor
     /**update size of express car product**/
     override suspend fun requestUpdateSizeExpressCar(date: UpdateSizeProductExpress): Resource<UpdateSizeProductExpressResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        val response = processCall { service.requestUpdateSizeExpressCar(
+        val response = processCall { requestUpdateSizeExpressCarResponse(service,
             date
         ) }
         return when (response) {
@@ -1450,7 +1382,7 @@ class RemoteData @Inject constructor
     /**update Qty **/
     override suspend fun requestUpdateQtyExpressCar(data: UpdateQtyProductExpress): Resource<UpdateQtyProductExpressResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        val response = processCall { service.requestUpdateQtyExpressCar(
+        val response = processCall { requestUpdateQtyExpressCarResponse(service,
             data
         ) }
         return when (response) {
@@ -1474,7 +1406,7 @@ class RemoteData @Inject constructor
     /**add product to wish list**/
     override suspend fun requestAddProductToWishList(request: AddWishListRequest): Resource<GenericResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        val response = processCall { service.requestAddProductToWishList(
+        val response = processCall { addProductToWishListResponse(service,
             request
         ) }
         return when (response) {
@@ -1502,7 +1434,7 @@ class RemoteData @Inject constructor
         idUser: String
     ): Resource<GetListWishResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        val response = processCall { service.requestListWish(
+        val response = processCall { requestListWishResponse(service,
             branchOffice,
             idProfile,
             idUser
@@ -1528,7 +1460,7 @@ class RemoteData @Inject constructor
     /**delete product from wish list**/
     override suspend fun requestDeleteProductToWishList(id: Long): Resource<GenericResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        val response = processCall { service.requestDeleteProductToWishList(
+        val response = processCall { requestDeleteProductToWishListResponse(service,
             id
         ) }
         return when (response) {
@@ -1551,7 +1483,7 @@ class RemoteData @Inject constructor
     /**update size by client**/
     override suspend fun requestUpdatesizeClient(request: UpdateSizeProductClient): Resource<GenericResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        val response = processCall { service.requestUpdatesizeClient(
+        val response = processCall { requestUpdatesizeClientResponse(service,
             request
         ) }
         return when (response) {
@@ -1577,7 +1509,7 @@ class RemoteData @Inject constructor
         porcent: Long
     ): Resource<PendingOrdersResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        val response = processCall { service.requestPendingOrder(
+        val response = processCall { requestPendingOrderResponse(service,
             id,
             porcent
         ) }
@@ -1655,7 +1587,7 @@ class RemoteData @Inject constructor
         return try {
 
             val response = processCall {
-                service.getCodeResetNip(cp, branchOffice)
+                GetCodeResetNipResponse(service, cp, branchOffice)()
             }
 
             if (response is ResetNipEnterCodeResponse) {
@@ -1690,7 +1622,7 @@ class RemoteData @Inject constructor
         return try {
 
             val response = processCall {
-                service.verifyNipCode(rnecr)
+                service.verifyNipCodeResponse(rnecr)
             }
 
             if (response is VerifyCodeResponse) {
@@ -1723,7 +1655,7 @@ class RemoteData @Inject constructor
         return try {
 
             val response = processCall {
-                service.resetCode(rnr)
+                service.resetCodeResponse(rnr)
             }
 
             if (response is ResetNipResponse) {
@@ -1756,7 +1688,7 @@ class RemoteData @Inject constructor
         val service = serviceGenerator.createService(CklassService::class.java)
 
         val response = processCall {
-            service.requestGenders()
+            gendersResponse(service)
         }
 
         if (response is FetchReferenceResponse) {
@@ -1784,7 +1716,7 @@ class RemoteData @Inject constructor
         val service = serviceGenerator.createService(CklassService::class.java)
 
         val response = processCall {
-            service.requestToPay(affiliateNumber, branchOffice)
+            requestToPayResponse(service, affiliateNumber, branchOffice)
         }
 
         if (response is ToPayResponse) {
@@ -1813,7 +1745,7 @@ class RemoteData @Inject constructor
         val service = serviceGenerator.createService(CklassService::class.java)
 
         val response = processCall {
-            service.requestReferenceHelp()
+            referenceHelp(service)
         }
 
         if (response is FetchReferencesValuesResponse) {
@@ -1833,7 +1765,7 @@ class RemoteData @Inject constructor
         val service = serviceGenerator.createService(CklassService::class.java)
 
         val response = processCall {
-            service.requestHelpById(data)
+            helpByIdResponse(service, data)
         }
 
         if (response is FetchHelpContactResponse) {
@@ -1859,7 +1791,7 @@ class RemoteData @Inject constructor
             serviceGenerator.createService(CklassService::class.java)
         // processCall returns an untyped value, so the outcome is read only from its runtime type
         // on the next line.
-        val response = processCall { service.requestDetailProduct(requestDetail) }
+        val response = processCall { detailProductResponse(service, requestDetail) }
 
         return if (response is FetchProductDetailResponse) {
 
@@ -1937,7 +1869,7 @@ class RemoteData @Inject constructor
     override suspend fun removePreAffiliation(request: RequestRemoveAffiliation): Resource<GenericResponse> {
         val service =
             serviceGenerator.createService(CklassService::class.java)
-        val response = processCall { service.removePreAffiliation(request) }
+        val response = processCall { RemovePreAffiliationResponse(service, request)() }
 
         return if (response is GenericResponse) {
 
@@ -1959,7 +1891,7 @@ class RemoteData @Inject constructor
     override suspend fun requestPreOrder(request: RequestPreOrder): Resource<PreOrderResponse> {
         val service =
             serviceGenerator.createService(CklassService::class.java)
-        val response = processCall { service.requestPreOrder(request) }
+        val response = processCall { requestPreOrderResponse(service, request) }
 
         return if (response is PreOrderResponse) {
 
@@ -1985,7 +1917,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestCardBeanInfo(request: RequestCardBean): Resource<CardBeanInfoResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        val response = processCall { service.requestCardBeanInfo(request) }
+        val response = processCall { cardBeanInfoResponse(service, request) }
 
         return if (response is CardBeanInfoResponse) {
 
@@ -2006,7 +1938,7 @@ class RemoteData @Inject constructor
     override suspend fun requestBranchPaymentInfo(request: RequestBranchPaymentInfo): Resource<BranchPaymentInfoResponse> {
         val service =
             serviceGenerator.createService(CklassService::class.java)
-        val response = processCall { service.requestBranchPaymentInfo(request) }
+        val response = processCall { branchPaymentInfoResponse(service, request) }
 
         return if (response is BranchPaymentInfoResponse) {
 
@@ -2036,7 +1968,7 @@ class RemoteData @Inject constructor
     override suspend fun fetchSummary(idOrder : Long): Resource<SummaryResponse> {
         val service =
             serviceGenerator.createService(CklassService::class.java)
-        val response = processCall { service.fetchSummary(idOrder) }
+        val response = processCall { FetchSummaryResponse(service, idOrder)() }
 
         return if (response is SummaryResponse) {
 
@@ -2064,7 +1996,7 @@ class RemoteData @Inject constructor
         val service =
             serviceGenerator.createService(CklassService::class.java)
 
-        val response = processCall { service.requestCatalogs() }
+        val response = processCall { requestCatalogsResponse(service) }
 
         return if (response is AllCatalogsResponse) {
 
@@ -2086,7 +2018,7 @@ class RemoteData @Inject constructor
     override suspend fun requestBanners(idBranch: String, typeUser: String): Resource<FetchBannersResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         // The service takes typeUser before idBranch.
-        val response = processCall { service.requestBanners(typeUser, idBranch) }
+        val response = processCall { bannersResponse(service, typeUser, idBranch) }
         return if (response is FetchBannersResponse) {
             // Rebuild the response around the received app list, keeping its banner
             val bannersResponse = FetchBannersResponse(listApp = response.listApp)
@@ -2242,7 +2174,7 @@ class RemoteData @Inject constructor
         val service = serviceGenerator.createService(CklassService::class.java)
 
         val result = processCallLoginAffiliate {
-            val response = service.responseLoginAffiliate(logingAffiliateRequest)
+            val response = service.requestLoginAffiliate(logingAffiliateRequest)
             response
         }
 
@@ -2297,7 +2229,7 @@ class RemoteData @Inject constructor
         val service = serviceGenerator.createService(CklassService::class.java)
         val paramet = LoginAffiliateRequest(numberBranch,affiliateNumber.toString(),nip,tokenDevice)
         val result = processCallLoginAffiliate {
-            val response = service.responseLoginAffiliateNoData(paramet)
+            val response = service.requestLoginAffiliateNoData(paramet)
             response
         }
 
@@ -2371,7 +2303,7 @@ class RemoteData @Inject constructor
         val service = serviceGenerator.createService(CklassService::class.java)
 
         val result = processCallListInvitations {
-            val response = service.responseListInvitations()
+            val response = requestListInvitationsResponse(service)
             response
         }
 
@@ -2423,7 +2355,7 @@ class RemoteData @Inject constructor
 
         val service = serviceGenerator.createService(CklassService::class.java)
         val result = processCallListInvitationsByIdAffiliate {
-            val response = service.responseListInvitationsByIdAffiliate(idAffiliate)
+            val response = requestListInvitationsByIdAffiliateResponse(service, idAffiliate)
             response
         }
 
@@ -2485,7 +2417,7 @@ class RemoteData @Inject constructor
 
         val result = processCallListInvitationsByIdAffiliateOther {
             val response =
-                service.responseListInvitationsByIdAffiliateOther(idAffiliate, idGroup, name)
+                requestListInvitationsByIdAffiliateOtherResponse(service, idAffiliate, idGroup, name)
             response
         }
 
@@ -2513,7 +2445,7 @@ class RemoteData @Inject constructor
         // A service instance is created on every call.
         val service = serviceGenerator.createService(CklassService::class.java)
         val result = processCall {
-            service.requestCategoriesApp()
+            requestCategoriesAppResponse(service)
         }
 
         if (result is FetchCategoriesResponse) {
@@ -2536,7 +2468,7 @@ class RemoteData @Inject constructor
 
         val service = serviceGenerator.createService(CklassService::class.java)
         val result = processCall {
-            service.requestSummaryOrderApp(idOrder)
+            requestSummaryOrderResponse(service, idOrder)
         }
 
         if (result is SummaryOrderResponse) {
@@ -2565,7 +2497,7 @@ class RemoteData @Inject constructor
 
         val service = serviceGenerator.createService(CklassService::class.java)
         val result = processCall {
-            service.requestSubCategoryApp(category)
+            requestSubCategoryAppResponse(service, category)
         }
 
         if (result is FetchSubCategoryResponse) {
@@ -2585,7 +2517,7 @@ class RemoteData @Inject constructor
 
         val service = serviceGenerator.createService(CklassService::class.java)
         val result = processCall {
-            service.requestClassificationApp(subCategory)
+            requestClassificationAppResponse(service, subCategory)
         }
 
         if (result is FetchClassificationResponse) {
@@ -2605,7 +2537,7 @@ class RemoteData @Inject constructor
 
         val service = serviceGenerator.createService(CklassService::class.java)
         val result = processCallSendInvitations {
-            service.requestSendInvitationAffiliate(invitationRequest)
+            sendInvitationAffiliateResponse(service, invitationRequest)
         }
 
         if (result is GenericResponse) {
@@ -2627,7 +2559,7 @@ class RemoteData @Inject constructor
 
         val service = serviceGenerator.createService(CklassService::class.java)
         val result = processCallUpdateSendInvitations {
-            service.requestUpdateSendInvitationAffiliate(invitationId)
+            requestUpdateSendInvitationAffiliateResponse(service, invitationId)
         }
 
         if (result is GenericResponse) {
@@ -2728,7 +2660,7 @@ class RemoteData @Inject constructor
     override suspend fun requestInvitationIdAffiliate(idInvitation: Long): Resource<InvitationsIdResponse> {
         // A service instance is created on every request rather than kept in a field.
         val service = serviceGenerator.createService(CklassService::class.java)
-        val response = processCallInvitationsId { service.requestInvitationIdAffiliate(idInvitation) }
+        val response = processCallInvitationsId { requestInvitationIdAffiliateResponse(service, idInvitation) }
         // Anything that is not the expected body type is treated as one of the integer codes from
         // the helper and reported as a DataError.
         return when (response) {
@@ -2766,7 +2698,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestDeleteInvitationIdAffiliate(idInvitation: Long): Resource<GenericResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        val response = processCallDeleteInvitationsId { service.requestDeleteInvitationIdAffiliate(idInvitation) }
+        val response = processCallDeleteInvitationsId { requestDeleteInvitationIdAffiliateResponse(service, idInvitation) }
         return when (response) {
             is GenericResponse -> Resource.Success(GenericResponse(response.message, response.code))
             else -> Resource.DataError(response as Int)
@@ -2793,7 +2725,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestChangeStatusInvitationIdAffiliate(invitationsStatus: InvitationsStatus): Resource<GenericResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        val response = processCallChangeStatusInvitationsId { service.requestChangeStatusInvitationIdAffiliate(invitationsStatus) }
+        val response = processCallChangeStatusInvitationsId { requestChangeStatusInvitationIdAffiliateResponse(service, invitationsStatus) }
         return when (response) {
             is GenericResponse -> Resource.Success(GenericResponse(response.message, response.code))
             else -> Resource.DataError(response as Int)
@@ -2822,7 +2754,7 @@ class RemoteData @Inject constructor
         val service = serviceGenerator.createService(CklassService::class.java)
         // saveToken goes through the change-status helper. Every helper only wraps the call it is
         // given, so any Response works here.
-        val response = processCallChangeStatusInvitationsId { service.saveToken(body) }
+        val response = processCallChangeStatusInvitationsId { service.saveTokenResponse(body) }
         return when (response) {
             is GenericResponse -> Resource.Success(GenericResponse(response.message, response.code))
             else -> Resource.DataError(response as Int)
@@ -2833,7 +2765,7 @@ class RemoteData @Inject constructor
         val service = serviceGenerator.createService(CklassService::class.java)
         // Resend sends only the id, with an empty status string.
         val changeStatusInvitation = InvitationsStatus(invitationId,"")
-        val response = processCallResendInvitationsId { service.requestResendInvitationIdAffiliate(changeStatusInvitation) }
+        val response = processCallResendInvitationsId { resendInvitationIdAffiliateResponse(service, changeStatusInvitation) }
         return when (response) {
             is GenericResponse -> Resource.Success(GenericResponse(response.message, response.code))
             else -> Resource.DataError(response as Int)
@@ -2911,7 +2843,7 @@ class RemoteData @Inject constructor
         // This helper has no type-specific logic and serves any endpoint returning Response; the
         // is check below decides the body type.
         val result = processCallCustomersListByIdAffiliate {
-            service.requestPayment(data)
+            requestPaymentResponse(service, data)
         }
 
         return if (result is GenericResponse)
@@ -2927,7 +2859,7 @@ class RemoteData @Inject constructor
     override suspend fun requestDuplicateItem(id: String): Resource<GenericResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         val result = processCallCustomersListByIdAffiliate {
-            service.requestDuplicateItem(id)
+            duplicateItemResponse(service, id)
         }
 
         return if (result is GenericResponse)
@@ -2945,7 +2877,7 @@ class RemoteData @Inject constructor
     override suspend fun requestDeleteAllProducts(id: String): Resource<GenericResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         val result = processCallCustomersListByIdAffiliate {
-            service.requestDeleteAllProducts(id)
+            requestDeleteAllProductsResponse(service, id)
         }
 
         return if (result is GenericResponse)
@@ -3010,7 +2942,7 @@ class RemoteData @Inject constructor
     override suspend fun requestCustomerIdDetailInformation(idAffiliate: Long): Resource<CustomerDetail> {
         val service = serviceGenerator.createService(CklassService::class.java)
         val result = processCallCustomerIdDetail {
-            service.fetchCustomerIdDetailInformation(idAffiliate)
+            requestCustomerIdDetailInformationResponse(service, idAffiliate)
         }
 
         return if (result is CustomerDetail)
@@ -3050,7 +2982,7 @@ class RemoteData @Inject constructor
     ): Resource<GenericResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         val result = processCallEndCustomer {
-            service.requestSaveEndCustomer(endCustomer)
+            saveEndCustomerResponse(service, endCustomer)
         }
 
         return if (result is GenericResponse)
@@ -3092,7 +3024,7 @@ class RemoteData @Inject constructor
         // Only a body of the expected type becomes Success, rebuilt from its fields; every other
         // result is read as the Int code from the helper, e.g. a 404 response gives
         // DataError(404).
-        return when (val response = processCallDeleteCustomerId { apiService.deleteCustomerId(customerId, exist) }) {
+        return when (val response = processCallDeleteCustomerId { requestDeleteCustomerIdResponse(apiService, customerId, exist) }) {
             is GenericResponse -> Resource.Success(GenericResponse(response.message, response.code))
             else -> Resource.DataError(response as Int)
         }
@@ -3112,7 +3044,7 @@ class RemoteData @Inject constructor
     override suspend fun requestLoginCustomerByPhone(customerRequest: CustomerRequest): Resource<CustomerResponseLogin> {
         val apiService = serviceGenerator.createService(CklassService::class.java)
         // Same mapping as the delete request, keeping the client field in the rebuilt response.
-        return when (val response = processCallLoginCustomerByPhone { apiService.loginCustomerByPhone(customerRequest) }) {
+        return when (val response = processCallLoginCustomerByPhone { apiService.requestLoginCustomerByPhone(customerRequest) }) {
             is CustomerResponseLogin -> Resource.Success(CustomerResponseLogin(response.message, response.code, response.client))
             else -> Resource.DataError(response as Int)
         }
@@ -3132,7 +3064,7 @@ class RemoteData @Inject constructor
     override suspend fun requestRecoverInvitationPendingCustomer(phoneNumber: String): Resource<InvitationPending> {
         val apiService = serviceGenerator.createService(CklassService::class.java)
         // Same mapping, keeping the invitationTrans field in the rebuilt response.
-        return when (val response = processCallRecoverInvitationPendingCustomer { apiService.recoverInvitationPendingCustomer(phoneNumber) }) {
+        return when (val response = processCallRecoverInvitationPendingCustomer { recoverInvitationPendingCustomer(apiService, phoneNumber) }) {
             is InvitationPending -> Resource.Success(InvitationPending(response.message, response.code, response.invitationTrans))
             else -> Resource.DataError(response as Int)
         }
@@ -3151,7 +3083,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestLogoutCustomerSession(logoutCustomerRequest: LogoutCustomerRequest): Resource<GenericResponse> {
         val  apiService = serviceGenerator.createService(CklassService::class.java)
-        return when (val response = processCallLogoutCustomer { apiService.logoutCustomerSession(logoutCustomerRequest) }) {
+        return when (val response = processCallLogoutCustomer { apiService.requestLogoutCustomerSession(logoutCustomerRequest) }) {
             is GenericResponse -> Resource.Success(GenericResponse(response.message, response.code))
             else -> Resource.DataError(response as Int)
         }
@@ -3225,10 +3157,10 @@ class RemoteData @Inject constructor
     override suspend fun requestAddGroupsReferenceValue(groupRequest: GroupRequest): Resource<GenericResponse> {
         val cklassService = serviceGenerator.createService(CklassService::class.java)
         return when (val responseCallSaveNewGroupReferenceValue = processCallSaveNewGroupReferenceValue {
-            addGroupsReferenceValueResponse(
+            RequestAddGroupsReferenceValueResponse(
                 cklassService,
                 groupRequest
-            )
+            )()
         }) {
             is GenericResponse -> {
                      // Only message and code are copied from the body into the result.
@@ -3268,11 +3200,11 @@ class RemoteData @Inject constructor
         val cklassService = serviceGenerator.createService(CklassService::class.java)
 
         return when (val responseCallRecoverAffiliateProfit = processCallRecoverAffiliateProfit {
-            recoverAffiliateProfitResponse(
+            RemoteDataRequestRecoverAffiliateProfitResponse(
                 cklassService,
                 type,
                 code
-            )
+            )()
         }) {
             is ParameterResponseList -> {
                      Resource.Success(
@@ -3381,7 +3313,7 @@ class RemoteData @Inject constructor
         val cklassService = serviceGenerator.createService(CklassService::class.java)
 
         return when (val responseCallImageSplash = processCallImageSplash {
-            imageSplashResponse(
+            requestImageSplashResponse(
                 cklassService,
                 type
             )
@@ -3425,7 +3357,7 @@ class RemoteData @Inject constructor
     override suspend fun requestIdReferenceParameter(type: String): Resource<ParametersGenericListResponse> {
         // A service is obtained from the generator on every request.
         val service: CklassService = serviceGenerator.createService(CklassService::class.java)
-        val responseCall: suspend () -> Response<*> = { service.requestIdReferenceParameter(type) }
+        val responseCall: suspend () -> Response<*> = { requestIdReferenceParameterResponse(service, type) }
         // The else branch depends on the helper returning only the body or an Int.
         return when (val data = processCallRecoverByIdReference(responseCall)) {
             is ParametersGenericListResponse -> {
@@ -3457,7 +3389,7 @@ class RemoteData @Inject constructor
     ): Resource<HelpContactUsResponse> {
         val service: CklassService = serviceGenerator.createService(CklassService::class.java)
         val responseCall: suspend () -> Response<*> =
-                { service.requestDataContactUsByIdAffiliate(idAffiliate, idCustomer, branchOffice) }
+                { requestDataContactUsByIdAffiliateResponse(service, idAffiliate, idCustomer, branchOffice) }
         return when (val data = processCallRecoverByIdAffiliate(responseCall)) {
             is HelpContactUsResponse -> {
                 // The returned object carries only email, phone and whatsapp.
@@ -3489,7 +3421,7 @@ class RemoteData @Inject constructor
     ): Resource<GroupsResponse> {
         val service: CklassService = serviceGenerator.createService(CklassService::class.java)
         val responseCall: suspend () -> Response<*> =
-                { service.requestGroupsByIdAffiliate(idAffiliate) }
+                { groupsByIdAffiliateResponse(service, idAffiliate) }
         return when (val data = processCallRecoverGroupsByIdAffiliate(responseCall)) {
             is GroupsResponse -> {
                 val responseDataLogin = GroupsResponse(data.requestGroupingClient)
@@ -3507,7 +3439,7 @@ class RemoteData @Inject constructor
             code: String
     ): Resource<PrivacyResponse> {
         val service: CklassService = serviceGenerator.createService(CklassService::class.java)
-        val responseCallPrivacy: suspend () -> Response<*> = { service.requestPrivacyAdvice(code) }
+        val responseCallPrivacy: suspend () -> Response<*> = { requestPrivacyAdviceResponse(service, code) }
         return when (val data = processCallPrivacyAdvice(responseCallPrivacy)) {
             is PrivacyResponse -> {
                 val responseDataLogin = PrivacyResponse(data.notice)
@@ -3538,7 +3470,7 @@ class RemoteData @Inject constructor
             filterRequest: FilterRequest
     ): Resource<Filters> {
         val service: CklassService = serviceGenerator.createService(CklassService::class.java)
-        val responseCallFilters: suspend () -> Response<*> = { service.requestFilters(filterRequest) }
+        val responseCallFilters: suspend () -> Response<*> = { filtersResponse(service, filterRequest) }
         return when (val data = processCallFilters(responseCallFilters)) {
             is Filters -> {
                 // The six fields are copied in constructor order, and the price range is passed as
@@ -3614,7 +3546,7 @@ class RemoteData @Inject constructor
         val service = serviceGenerator.createService(CklassService::class.java)
 
         return when (val result = processCallSaveGroupsByIdAffiliate {
-            service.addGroupsByIdAffiliate(groupInput)
+            RequestAddGroupsByIdAffiliateResponse(service, groupInput)()
         }) {
             is GenericResponse -> {
                 // Builds a new GenericResponse from message and code only, so any other body
@@ -3681,7 +3613,7 @@ class RemoteData @Inject constructor
     override suspend fun requestRemoveGroupByIdGroupCustomer(idGroupCustomer: Long): Resource<GenericResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         return when (val result = processCallRemoveGroupsByIdGroupCustomer {
-            service.removeGroupByIdGroupCustomer(idGroupCustomer)
+            removeGroupByIdGroupCustomerResponse(service, idGroupCustomer)
         }) {
             is GenericResponse -> {
                 Resource.Success(
@@ -3724,7 +3656,7 @@ class RemoteData @Inject constructor
     override suspend fun requestListAllSecretsManager(): Resource<SecretsResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         return when (val result = processCallListSecretsManager {
-            service.listAllSecretsManager()
+            requestListAllSecretsManagerResponse(service)
         }) {
             is SecretsResponse -> {
                 // Copies message, code and lstSecrets into a new SecretsResponse, and nothing
@@ -3751,7 +3683,7 @@ class RemoteData @Inject constructor
     ): Resource<PersonalInformationAffiliateResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         return when (val result = processCallRecoverInformationPersonalAffiliate {
-            service.informationPersonalAffiliate(affiliateNumber, branchOffice)
+            requestInformationPersonalAffiliateResponse(service, affiliateNumber, branchOffice)
         }) {
             is PersonalInformationAffiliateResponse -> {
                 Resource.Success(
@@ -3783,7 +3715,7 @@ class RemoteData @Inject constructor
         // into a new response object.
         return when (val response = processCallRecoverInformationPersonalClient(
             responseCallInformationdClient = {
-                service.requestInformationPersonalClient(s)
+                requestInformationPersonalClientResponse(service, s)
             }
         )) {
             is PersonalInformationClientResponse -> Resource.Success(
@@ -3852,7 +3784,7 @@ class RemoteData @Inject constructor
         val service = serviceGenerator.createService(CklassService::class.java)
         return when (val response = processCallUpdatePhoneNumberAffiliate(
             responseCallPhoneNumbersAffiliate = {
-                service.requestInformationPersonalAffiliatePhones(phoneNumbersAffiliate)
+                requestInformationPersonalAffiliatePhonesResponse(service, phoneNumbersAffiliate)
             }
         )) {
             is GenericResponse -> Resource.Success(
@@ -3893,7 +3825,7 @@ class RemoteData @Inject constructor
         val service = serviceGenerator.createService(CklassService::class.java)
         return when (val response = processCallUpdateChangePassword(
             responseCallChangePasswordAffiliate = {
-                service.requestChangePasswordAffiliate(changePasswordRequest)
+                requestChangePasswordAffiliateResponse(service, changePasswordRequest)
             }
         )) {
             is GenericResponse -> Resource.Success(
@@ -3918,7 +3850,7 @@ class RemoteData @Inject constructor
         // limit it to affiliates.
         return when (val response = processCallUpdateChangePassword(
             responseCallChangePasswordAffiliate = {
-                service.requestChangePasswordClient(changePasswordRequest)
+                requestChangePasswordClientResponse(service, changePasswordRequest)
             }
         )) {
             is GenericResponse -> Resource.Success(
@@ -3958,7 +3890,7 @@ class RemoteData @Inject constructor
         serviceGenerator.createService(CklassService::class.java).apply {
             // Codes -1 and -2 fall into the else branch here, so they reach DataError just as the
             // HTTP statuses do.
-            when (val response = processCallComplaintSuggestion { complaintSuggestionResponse(complaintsSuggestionsRequest) }) {
+            when (val response = processCallComplaintSuggestion { requestComplaintsSuggestionResponse(this, complaintsSuggestionsRequest) }) {
                 is GenericResponse -> {
                     // Only message and code are copied into a new GenericResponse; any other
                     // fields of the body are dropped.
@@ -3996,7 +3928,7 @@ class RemoteData @Inject constructor
     override suspend fun requestListShippingAddressAffiliate(affiliateNumber: String, branchOffice: String): Resource<ListShippingAddress> {
         serviceGenerator.createService(CklassService::class.java).apply {
             val response = processCallListShippingAddress {
-                listShippingAddressResponse(affiliateNumber, branchOffice)
+                requestListShippingAddressAffiliateResponse(this, affiliateNumber, branchOffice)
             }
             when (response) {
                 is ListShippingAddress -> {
@@ -4034,7 +3966,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestEditShippingAddressAffiliate(shippingAddressResponse: ShippingAddressResponse): Resource<GenericResponse> {
         serviceGenerator.createService(CklassService::class.java).apply {
-            when (val response = processCallEditShippingAddress { editShippingAddressResponse(shippingAddressResponse) }) {
+            when (val response = processCallEditShippingAddress { editShippingAddressAffiliateResponse(this, shippingAddressResponse) }) {
                 is GenericResponse -> {
                     return Resource.Success(GenericResponse(response.message, response.code))
                 }
@@ -4067,7 +3999,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestNewShippingAddressAffiliate(shippingAddressResponse: RequestAddShippingDirection): Resource<GenericResponse> {
         serviceGenerator.createService(CklassService::class.java).apply {
-            when (val response = processCallNewShippingAddress { newShippingAddressResponse(shippingAddressResponse) }) {
+            when (val response = processCallNewShippingAddress { requestNewShippingAddressAffiliate(shippingAddressResponse) }) {
                 is GenericResponse -> {
                     return Resource.Success(GenericResponse(response.message, response.code))
                 }
@@ -4101,7 +4033,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestDeleteShippingAddressAffiliate(idShippingAddress: Long): Resource<GenericResponse> {
         serviceGenerator.createService(CklassService::class.java).apply {
-            when (val response = processCallDeleteShippingAddress { deleteShippingAddressResponse(idShippingAddress) }) {
+            when (val response = processCallDeleteShippingAddress { deleteShippingAddressAffiliateResponse(this, idShippingAddress) }) {
                 is GenericResponse -> {
                     return Resource.Success(GenericResponse(response.message, response.code))
                 }
@@ -4143,7 +4075,7 @@ class RemoteData @Inject constructor
         // createService runs again on every request rather than being kept in a field.
         val serviceHandler = serviceGenerator.createService(CklassService::class.java)
         val processCallResponse = processCallRecoverListQuickSurvey {
-            serviceHandler.listQuickSurvey(profileCode, branchOffice, idUser)
+            requestListQuickSurveyResponse(serviceHandler, profileCode, branchOffice, idUser)
         }
         // The body is copied into a new QuickSurveyResponse from its three fields. Any other
         // result reaches DataError as its Int code, for example 404 from the server or -1 when
@@ -4177,7 +4109,7 @@ class RemoteData @Inject constructor
     override suspend fun requestSaveListAnswersQuickSurveys(listSurveyAnswersRequest: ListSurveyAnswersRequest): Resource<GenericResponse> {
         val serviceHandler = serviceGenerator.createService(CklassService::class.java)
         val processCallResponse = processCallSaveAnswersListQuickSurvey {
-            serviceHandler.saveListAnswersQuickSurveys(listSurveyAnswersRequest)
+            saveListAnswersQuickSurveysResponse(serviceHandler, listSurveyAnswersRequest)
         }
         // Only a GenericResponse body counts as success, and it is rebuilt from message and code.
         // Every other outcome is treated as an Int error code.
@@ -4207,7 +4139,7 @@ class RemoteData @Inject constructor
     override suspend fun requestListMessageCampaignAutoSubscribe(idProfile: String, idBranchOffice: String): Resource<MessagesCampaigns> {
         val serviceHandler = serviceGenerator.createService(CklassService::class.java)
         val processCallResponse = processCallRecoverMessageCampaign {
-            serviceHandler.listMessageCampaignAutoSubscribe(idProfile, idBranchOffice)
+            requestListMessageCampaignAutoSubscribeResponse(serviceHandler, idProfile, idBranchOffice)
         }
         // A MessagesCampaigns body is rebuilt with its listApp field. Any other result is passed
         // on as the Int error code.
@@ -4237,7 +4169,7 @@ class RemoteData @Inject constructor
     override suspend fun requestListMessagesCampaignsOnDemand(profileCode: String, idUser: Long): Resource<MessagesResponse> {
         val serviceHandler = serviceGenerator.createService(CklassService::class.java)
         val processCallResponse = processCallRecoverMessageCampaignOnDemand {
-            serviceHandler.listMessagesCampaignsOnDemand(profileCode, idUser)
+            requestListMessagesCampaignsOnDemandResponse(serviceHandler, profileCode, idUser)
         }
         // A MessagesResponse body is rebuilt with its listMessages field. Any other result is
         // passed on as the Int error code.
@@ -4269,11 +4201,11 @@ class RemoteData @Inject constructor
     ): Resource<Any> {
         val service = serviceGenerator.createService(CklassService::class.java)
         when (val response = processCallRecoverUrlVideoVimeo {
-            service.requestUrlVimeoVideo(
+            requestUrlVimeoVideoResponse(service,
                 idVideo
             )
         }) {
-            is Any -> {
+            !is Int -> {
                 // The body arrives as a generic object, so it is turned back into JSON text for
                 // org.json to walk the nested keys.
                 val gson = Gson().toJson(response)
@@ -4396,7 +4328,7 @@ class RemoteData @Inject constructor
     ): Resource<MessagesCampaignsSubscribeResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         when (val response = processCallSaveMessagesCampaignsAutoSubscribe {
-                service.requestListMessagesCampaignsSaveAutoSubscribe(
+                requestListMessagesCampaignsSaveAutoSubscribeResponse(service,
                     campaignsListRequest
                 )
         }) {
@@ -4434,10 +4366,10 @@ class RemoteData @Inject constructor
     ): Resource<HistoryCategory> {
         val service = serviceGenerator.createService(CklassService::class.java)
         when (val response = processCallRecoverCategoryClassification {
-                    service.requestRecoverCategoryClassificationIdUser(
+                    RemoteDataRequestRecoverCategoryClassificationIdUserResponse(service,
                         idUser,
                         idBranchOffice
-                    )
+                    )()
                 }) {
             is HistoryCategory ->{ return Resource.Success(HistoryCategory(response.idCategory,response.percentajeDiscount,response.descripCategory))}
             else -> {
@@ -4481,7 +4413,7 @@ class RemoteData @Inject constructor
         // The helper returns either the typed body or an Int, so the when dispatches on runtime
         // type. Every non-body result is read as a status: -1, -2 or an HTTP code.
         return when (val responseStatus =
-            processCallRecoverListPeriodsHistory { service.requestRecoverListPeriodsHistoryIdUser(idAffiliate,idCategory,idBranchOffice) }) {
+            processCallRecoverListPeriodsHistory { recoverListPeriodsHistoryIdUser(service, idAffiliate,idCategory,idBranchOffice) }) {
             is HistoricalListPeriods -> Resource.Success(
                 HistoricalListPeriods(
                     responseStatus.orderPeriodResponse
@@ -4493,13 +4425,13 @@ class RemoteData @Inject constructor
     }
 
     private suspend fun processCallRecoverListPeriodsHistory(
-        responseCallRecoverListPeriodsHistoryIdUser: suspend () -> Response<HistoricalListPeriods>,
+        responseCallRecoverListPeriodsHistoryIdUser: suspend () -> Response<*>,
     ): Any? {
         // The connectivity check runs before the lambda, so when offline no request is sent and -1
         // is returned. Being negative, it cannot collide with an HTTP status code.
         if (!networkConnectivity.isConnected()) return -1
         try {
-            val response: Response<HistoricalListPeriods> =
+            val response: Response<*> =
                 responseCallRecoverListPeriodsHistoryIdUser()
             // isSuccessful covers status codes 200 to 299. Any other status, for example 404, is
             // returned as the Int 404 and becomes DataError(404).
@@ -4524,7 +4456,7 @@ class RemoteData @Inject constructor
         // The request object sent is historicalPeriodRequest as given. On success only
         // historyResponse is copied into the new ListHistoricalOrdersResponse.
         return when (val responseStatus =
-            processCallRecoverListHistoricalOrdersAffiliate { service.requestRecoverListHistoricalOrdersAffiliate(historicalPeriodRequest) }) {
+            processCallRecoverListHistoricalOrdersAffiliate { recoverListHistoricalOrdersAffiliate(service, historicalPeriodRequest) }) {
             is ListHistoricalOrdersResponse -> Resource.Success(
                 ListHistoricalOrdersResponse(
                     responseStatus.historyResponse
@@ -4535,11 +4467,11 @@ class RemoteData @Inject constructor
     }
 
     private suspend fun processCallRecoverListHistoricalOrdersAffiliate(
-        responseCallRecoverListHistoricalOrdersAffiliate: suspend () -> Response<ListHistoricalOrdersResponse>,
+        responseCallRecoverListHistoricalOrdersAffiliate: suspend () -> Response<*>,
     ): Any? {
         if (!networkConnectivity.isConnected()) return -1
         try {
-            val response: Response<ListHistoricalOrdersResponse> =
+            val response: Response<*> =
                 responseCallRecoverListHistoricalOrdersAffiliate()
             if (response.isSuccessful){
                 return response.body()
@@ -4558,7 +4490,7 @@ class RemoteData @Inject constructor
         // The Success value is a new GenericResponse built from the body's message and code. That
         // code is a body field and is separate from the HTTP status.
         return when (val responseStatus =
-            processCallUpdateAffiliateCustomerEndInvitation { service.requestUpdateAffiliateCustomerEndInvitation(changeAffiliateInvitationRequest) }) {
+            processCallUpdateAffiliateCustomerEndInvitation { requestUpdateAffiliateCustomerEndInvitationResponse(service, changeAffiliateInvitationRequest) }) {
             is GenericResponse -> Resource.Success(
                 GenericResponse(
                     responseStatus.message,
@@ -4586,7 +4518,7 @@ class RemoteData @Inject constructor
     override suspend fun requestUpdateProfitEndCustomer(customerProfitPercentage: CustomerProfitPercentage): Resource<GenericResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         return when (val responseStatus =
-            processCallUpdateProfitEndCustomer { service.requestUpdateProfitEndCustomer(customerProfitPercentage) }) {
+            processCallUpdateProfitEndCustomer { requestUpdateProfitEndCustomerResponse(service, customerProfitPercentage) }) {
             is GenericResponse -> Resource.Success(
                 GenericResponse(
                     responseStatus.message,
@@ -4616,7 +4548,7 @@ class RemoteData @Inject constructor
     override suspend fun requestUpdateStatusIdNotificationSelected(idNotification: Long): Resource<GenericResponse> {
         val cklassService = serviceGenerator.createService(CklassService::class.java)
         val result: Any? =
-            processCallUpdateNotificationStatus { cklassService.requestUpdateNotificationId(idNotification) }
+            processCallUpdateNotificationStatus { requestUpdateStatusIdNotificationSelectedResponse(cklassService, idNotification) }
         return if (result is GenericResponse) {
             // Only message and code are passed into the new GenericResponse that is returned.
             Resource.Success(GenericResponse(message = result.message, code = result.code))
@@ -4652,7 +4584,7 @@ class RemoteData @Inject constructor
     override suspend fun requestRecoverListDetailOrderHistorical(idOrder: Long): Resource<DetailHistoricalOrders> {
         val cklassService = serviceGenerator.createService(CklassService::class.java)
         val result: Any? = processCallRecoverListDetailOrderHistorical {
-            cklassService.requestListDetailOrderHistorical(idOrder)
+            recoverListDetailOrderHistorical(cklassService, idOrder)
         }
         return if (result is DetailHistoricalOrders) {
             val totalResult = result.total
@@ -4707,7 +4639,7 @@ class RemoteData @Inject constructor
     ): Resource<HistoryClienteResponse> {
         val cklassService = serviceGenerator.createService(CklassService::class.java)
         val result: Any? = processCallRecoverListCustomerOrderHistory {
-            cklassService.requestListCustomerOrderHistory(idClient = idClient, idAffiliate = idAffiliate)
+            RemoteDataRequestRecoverCustomerOrderHistoryResponse(cklassService, idClient = idClient, idAffiliate = idAffiliate)()
         }
         // The result is matched against the expected body type. Anything else, including an Int
         // code, goes to the DataError branch.
@@ -4740,7 +4672,7 @@ class RemoteData @Inject constructor
     override suspend fun requestRecoverDetailCustomerHistoricalOrder(idOrderClient: Long): Resource<DetailHistoricalOrdersCustomer> {
         val cklassService = serviceGenerator.createService(CklassService::class.java)
         val result: Any? =
-            processCallRecoverDetailCustomerHistoricalOrder { cklassService.requestDetailCustomerHistoricalOrder(idOrderClient) }
+            processCallRecoverDetailCustomerHistoricalOrder { recoverDetailCustomerHistoricalOrder(cklassService, idOrderClient) }
         return if (result is DetailHistoricalOrdersCustomer) {
             // The returned object is built from total and the two detail lists of the body.
             val responseDetailHistoricalOrder = DetailHistoricalOrdersCustomer(
@@ -4788,7 +4720,7 @@ class RemoteData @Inject constructor
             /**
              * Service List Customers Complementary Information
              */
-            ws.recoverListCustomersComplementaryInformationResponse(list = lstCustomers)
+            recoverListCustomersComplementaryInformation(ws, lstCustomers = lstCustomers)
         }) {
             is ListCustomersComplementaryInformation -> Resource.Success(
                 data = ListCustomersComplementaryInformation(clientFilterResponse = response.clientFilterResponse)
@@ -4839,7 +4771,7 @@ class RemoteData @Inject constructor
             /**
              * Service Save Payment Customer
              */
-            ws.savePaymentCustomerResponse(paymentsCustomersRequest = paymentsCustomersRequest)
+            savePaymentCustomerResponse(ws, paymentsCustomersRequest = paymentsCustomersRequest)
         }) {
             is GenericResponse -> Resource.Success(
                 data = GenericResponse(
@@ -4889,10 +4821,10 @@ class RemoteData @Inject constructor
             /**
              * Recover list Recover Customer List Payment
              */
-            ws.recoverCustomerListPaymentResponse(
+            RemoteDataRequestRecoverCustomerListPaymentResponse(ws,
                 idClient = idClient,
                 idAffiliate = idAffiliate
-            )
+            )()
         }) {
             is CustomerListPayments -> Resource.Success(
                 data = CustomerListPayments(
@@ -4940,7 +4872,7 @@ class RemoteData @Inject constructor
             /**
              * Service Customer Payment Delete
              */
-            ws.customerPaymentDeleteResponse(idPayment = idPayment)
+            requestCustomerPaymentDeleteResponse(ws, idPayment = idPayment)
         }) {
             is GenericResponse -> Resource.Success(
                 data = GenericResponse(
@@ -4986,7 +4918,7 @@ class RemoteData @Inject constructor
             /**
              * Service Get Code Reset Password
              */
-            ws.getCodeResetPasswordResponse(phoneNumber = phoneNumber)
+            getCodeResetPasswordResponse(ws, phoneNumber = phoneNumber)
         }) {
             is ResetPasswordEnterCodeResponse -> Resource.Success(
                 data = ResetPasswordEnterCodeResponse(
@@ -5026,7 +4958,7 @@ class RemoteData @Inject constructor
             serviceGenerator.createService(CklassService::class.java)
         return try {
             val result = processCallRequestVerifyPasswordCode {
-                service.requestVerifyPasswordCode(rnecr)
+                service.verifyPasswordCodeResponse(rnecr)
             }
 
             // A null body or a body of another type falls through to the Int cast below, which
@@ -5069,7 +5001,7 @@ class RemoteData @Inject constructor
             serviceGenerator.createService(CklassService::class.java)
         return try {
             val result = processCallRequestResetPasswordByCode {
-                service.requestResetPasswordByCode(requestNewPassword)
+                resetPasswordByCodeResponse(service, requestNewPassword)
             }
 
             if (result is GenericResponse) {
@@ -5105,7 +5037,7 @@ class RemoteData @Inject constructor
             serviceGenerator.createService(CklassService::class.java)
         return try {
             val result = processCallValidRequestExistPendingOrderClient {
-                service.requestValidRequestExistPendingOrderClient(idClient)
+                service.validRequestExistPendingOrderClientResponse(idClient)
             }
 
             if (result is EnhancedGenericResponse) {
@@ -5144,7 +5076,7 @@ class RemoteData @Inject constructor
         // No try/catch here, so an exception from the cast below reaches the caller instead of
         // becoming DataError(102).
         val result = processCallUnlinkCustomerIdExist {
-                service.requestUnlinkCustomerIdExist(customerId, exist)
+                requestUnlinkCustomerIdExistResponse(service, customerId, exist)
         }
 
         return if (result is GenericResponse) {
@@ -5181,7 +5113,7 @@ class RemoteData @Inject constructor
         val cklassService = serviceGenerator.createService(CklassService::class.java)
         return try {
             val requestValidExistAffiliateRelationshipClient = processCallRequestValidExistAffiliateRelationshipClient {
-                cklassService.requestValidExistAffiliateRelationshipClient(idClient)
+                requestValidExistAffiliateRelationshipClientResponse(cklassService, idClient)
             }
 
             when {
@@ -5224,7 +5156,7 @@ class RemoteData @Inject constructor
         val cklassService = serviceGenerator.createService(CklassService::class.java)
         return try {
             val requestLinkAffiliateRelationshipClient = processCallRequestLinkAffiliateRelationshipClient {
-                cklassService.requestLinkAffiliateRelationshipClient(endCustomerLink)
+                requestLinkAffiliateRelationshipClientResponse(cklassService, endCustomerLink)
             }
 
             when {
@@ -5265,7 +5197,7 @@ class RemoteData @Inject constructor
         // There is no try here, unlike the two methods above, so an exception from the call or the
         // cast reaches the caller.
         val requestUpdateGroupCustomer = processCallUpdateGroupByIdCustomer {
-            cklassService.requestUpdateGroupCustomer(groupsUpdateRequest)
+            requestUpdateGroupCustomerResponse(cklassService, groupsUpdateRequest)
         }
 
         return when {
@@ -5300,7 +5232,7 @@ class RemoteData @Inject constructor
         val cklassService = serviceGenerator.createService(CklassService::class.java)
 
         val requestUpdateWishListArray = processCallWishListArray {
-            cklassService.requestAddProductToWishListArray(requestList)
+            addProductToWishListArrayResponse(cklassService, requestList)
         }
 
         return when {
@@ -5332,7 +5264,7 @@ class RemoteData @Inject constructor
 
     override suspend fun requestSetNoticeAvailableArray(requestArray: List<RequestSetNoticeAvailable>): Resource<GenericResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
-        val requestSetNoticeAvailable = processCallRequestSetNoticeAvailableArray {service.requestSetNoticeAvailableArrayResponse(requestArray)}
+        val requestSetNoticeAvailable = processCallRequestSetNoticeAvailableArray {requestSetNoticeAvailableArrayResponse(service, requestArray)}
 
         // Any result other than a GenericResponse is read as the helper's Int status: an HTTP
         // code, -1 offline, or -2 on an I/O error.
@@ -5364,7 +5296,7 @@ class RemoteData @Inject constructor
     override suspend fun requestValidateAvailabilityLiveEvent(requestValidateLiveAccess: RequestValidateLiveAccess) : Resource<GenericResponse> {
         val service = serviceGenerator.createService(CklassService::class.java)
         val url = URL_WS_2+"lives/api/youtube/app/validateAccessLive"
-        val requestValidateAvailabilityLiveEvent = processCallValidateAvailabilityLiveEvent {service.requestValidateAvailabilityLiveEventResponse(url, requestValidateLiveAccess)}
+        val requestValidateAvailabilityLiveEvent = processCallValidateAvailabilityLiveEvent {service.validateAvailabilityLiveEventResponse(url, requestValidateLiveAccess)}
 
         return if (requestValidateAvailabilityLiveEvent is GenericResponse)
             Resource.Success(GenericResponse(requestValidateAvailabilityLiveEvent.message, requestValidateAvailabilityLiveEvent.code)
@@ -5378,7 +5310,7 @@ class RemoteData @Inject constructor
         // The three fields are inserted as they are, without encoding. For example, profileCode
         // "P1", idBranchOffice 3 and idMembershipLevel 2 give a path ending in lives/P1/3/2.
         val url = URL_WS_2 + "lives/api/youtube/app/lives/${reques.profileCode}/${reques.idBranchOffice}/${reques.idMembershipLevel}"
-        val requestLivesApp = processCall { service.requestLivesAppResponse(url) }
+        val requestLivesApp = processCall { requestLivesAppResponse(service, url) }
 
         return if (requestLivesApp is ResponseLivesApp)
             Resource.Success(
@@ -5395,7 +5327,7 @@ class RemoteData @Inject constructor
     override suspend fun requestProductsLive(request: RequestProductLive): Resource<ResponseProductsLive> {
         val service = serviceGenerator.createService(CklassService::class.java)
         val url = URL_WS_2+"products/app/event"
-        val requestProductsLive = processCallEditShippingAddress {service.requestProductsLiveResponse(url, request)}
+        val requestProductsLive = processCallEditShippingAddress {requestProductsLiveResponse(service, url, request)}
 
         return if (requestProductsLive is ResponseProductsLive)
             Resource.Success(
@@ -5428,7 +5360,7 @@ class RemoteData @Inject constructor
         val service = serviceGenerator.createService(CklassService::class.java)
         val url = URL_WS_2+"vendors/affiliates/validSession"
 
-        val requestValidSessionCurrentUser = processCallValidSessionCurrentUser {service.requestValidSessionCurrentUserResponse(url, validSessionCurrenUser)}
+        val requestValidSessionCurrentUser = processCallValidSessionCurrentUser {service.validSessionCurrentUserResponse(url, validSessionCurrenUser)}
 
         return if (requestValidSessionCurrentUser is GenericResponse)
             Resource.Success(GenericResponse(requestValidSessionCurrentUser.message, requestValidSessionCurrentUser.code))

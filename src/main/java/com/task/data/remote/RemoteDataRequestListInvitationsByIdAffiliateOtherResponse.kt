@@ -11,7 +11,7 @@ internal suspend fun RemoteData.requestListInvitationsByIdAffiliateOtherResponse
     idGroup: Long,
     name: String
 ) = invitationsService.fetchListInvitationsByIdAffiliateOther(
-    idAffiliate = idAffiliate,
+    id = idAffiliate,
     idGroup = idGroup,
     name = name
 )

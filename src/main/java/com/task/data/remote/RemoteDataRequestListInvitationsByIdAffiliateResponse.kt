@@ -8,4 +8,4 @@ import com.task.data.remote.service.CklassService
 internal suspend fun RemoteData.requestListInvitationsByIdAffiliateResponse(
     invitationsService: CklassService,
     idAffiliate: String,
-) = invitationsService.fetchListInvitationsByIdAffiliate(idAffiliate = idAffiliate)
+) = invitationsService.fetchListInvitationsByIdAffiliate(id = idAffiliate)

@@ -600,11 +600,7 @@ interface RemoteDataSource {
     suspend fun requestUpdateSendInvitationAffiliate(invitationId: InvitationId): Resource<GenericResponse>
     suspend fun requestUpdateStatusIdNotificationSelected(idNotification: Long): Resource<GenericResponse>
     suspend fun fetchTypePayments(typeReception: String): Resource<GetTypePaymentsResponse>
-    /**
-     * This is the only request body declared nullable in this interface, so the signature accepts
-     * null here.
-     */
-    suspend fun requestMultipayParams(body:PaymentMultipayRequest?): Resource<PaymentMultipayResponse>
+    suspend fun requestMultipayParams(body:PaymentMultipayRequest): Resource<PaymentMultipayResponse>
     /**
      * The Boolean payment sits between two String parameters. Only the two Strings can be swapped
      * unnoticed.

@@ -4,9 +4,9 @@ import com.task.data.dto.productCar.RequestUpdateProduct
 import com.task.data.remote.service.CklassService
 
 /**
- * File-private; the return type is inferred from the service call, so it follows any change there.
+ * The return type is inferred from the service call, so it follows any change there.
  */
-private suspend fun requestUpdateProductClientResponse(
+suspend fun requestUpdateProductClientResponse(
     service: CklassService,
     product: RequestUpdateProduct
 ) =

@@ -6,7 +6,7 @@ import com.task.data.remote.service.CklassService
 /**
  * Suspends, so it must be called from a coroutine; returns the service result as is.
  */
-private suspend fun requestUpdateProfitEndCustomerResponse(
+suspend fun requestUpdateProfitEndCustomerResponse(
     service: CklassService,
     percentage: CustomerProfitPercentage
 ) =

@@ -4,9 +4,9 @@ import com.task.data.dto.express.UpdateQtyProductExpress
 import com.task.data.remote.service.CklassService
 
 /**
- * Visible only in this file; the return type is whatever updateQtyExpressCar declares.
+ * The return type is whatever updateQtyExpressCar declares.
  */
-private suspend fun requestUpdateQtyExpressCarResponse(
+suspend fun requestUpdateQtyExpressCarResponse(
     service: CklassService,
     express: UpdateQtyProductExpress
 ) =

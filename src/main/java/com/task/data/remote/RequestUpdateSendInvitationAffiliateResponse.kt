@@ -6,7 +6,7 @@ import com.task.data.remote.service.CklassService
 /**
  * Suspending pass-through; the return type follows fetchUpdateSendInvitation's declared type.
  */
-private suspend fun requestUpdateSendInvitationAffiliateResponse(
+suspend fun requestUpdateSendInvitationAffiliateResponse(
     service: CklassService,
     id: InvitationId
 ) =

@@ -5,7 +5,7 @@ import com.task.data.remote.service.CklassService
 /**
  * The id goes straight to the service, with no range check here.
  */
-private suspend fun requestUpdateStatusIdNotificationSelectedResponse(
+suspend fun requestUpdateStatusIdNotificationSelectedResponse(
     service: CklassService,
     idNotification: Long
 ) =

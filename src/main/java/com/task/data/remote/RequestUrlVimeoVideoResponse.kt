@@ -6,7 +6,7 @@ import com.task.data.remote.service.CklassService
  * The !! throws NullPointerException if the service yields null, so any returned value is
  * non-null.
  */
-private suspend fun requestUrlVimeoVideoResponse(
+suspend fun requestUrlVimeoVideoResponse(
     service: CklassService,
     idVideo: String
 ) =

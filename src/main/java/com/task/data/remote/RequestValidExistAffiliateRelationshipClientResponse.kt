@@ -5,7 +5,7 @@ import com.task.data.remote.service.CklassService
 /**
  * Suspending pass-through; the id is forwarded with no check.
  */
-private suspend fun requestValidExistAffiliateRelationshipClientResponse(
+suspend fun requestValidExistAffiliateRelationshipClientResponse(
     service: CklassService,
     idClient: Long
 ) =

@@ -5,7 +5,7 @@ import com.task.data.remote.service.CklassService
 /**
  * The phone string goes to the service unvalidated; empty input is not rejected here.
  */
-private suspend fun requestValidPhoneResponse(
+suspend fun requestValidPhoneResponse(
     service: CklassService,
     phone: String
 ) =

@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = false)
 data class CatalogResponse(
     var id: Long = 0L,
-    var idProduct: Long = 0L,
     var sku: String = "",
-    var description: String = "",
     var coverImage: String = "",
     var basePrice: Double = 0.0,
+    var idProduct: Long = 0L,
+    var description: String = "",
     var qty: Int = 1
 )

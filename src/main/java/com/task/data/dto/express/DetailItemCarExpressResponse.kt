@@ -3,6 +3,7 @@ package com.task.data.dto.express
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = false)
 class DetailItemCarExpressResponse(
@@ -19,7 +20,7 @@ class DetailItemCarExpressResponse(
             // write and read must match.
             val size = source.readInt()
             val list = ArrayList<SubItemDetailCarExpressResponse>(size)
-            repeat(size) { list.add(SubItemDetailCarExpressResponse.CREATOR.createFromParcel(source)) }
+            repeat(size) { list.add(parcelableCreator<SubItemDetailCarExpressResponse>().createFromParcel(source)) }
             return DetailItemCarExpressResponse(list)
         }
 

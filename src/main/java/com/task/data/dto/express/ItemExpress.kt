@@ -25,7 +25,7 @@ class ItemExpress ( var item : MutableList<ProductsExpress> = mutableListOf()) :
             val item = mutableListOf<ProductsExpress>()
             // Reads exactly as many entries as the count written ahead of them, in the same order.
             repeat(parcel.readInt()){
-                item.add(ProductsExpress.createFromParcel(parcel))
+                item.add(ProductsExpress.CREATOR.createFromParcel(parcel))
             }
             return ItemExpress(item)
         }

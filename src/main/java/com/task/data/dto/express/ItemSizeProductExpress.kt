@@ -24,7 +24,7 @@ class ItemSizeProductExpress (var item : MutableList<SizeProductExpress> = mutab
             val item = mutableListOf<SizeProductExpress>()
             // A count of 0 leaves item as an empty list.
             repeat(parcel.readInt()){
-                item.add(SizeProductExpress.createFromParcel(parcel))
+                item.add(SizeProductExpress.CREATOR.createFromParcel(parcel))
             }
             return ItemSizeProductExpress(item)
         }

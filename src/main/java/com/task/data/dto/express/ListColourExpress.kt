@@ -34,7 +34,7 @@ class ListColourExpress(var item: List<ItemColourExpress> = emptyList(), var siz
             repeat(parcel.readInt()){
                 item.add(ItemColourExpress.createFromParcel(parcel))
             }
-            val sizeSelected = SizeProductExpress.createFromParcel(parcel)
+            val sizeSelected = SizeProductExpress.CREATOR.createFromParcel(parcel)
             val sizePositionSelected = parcel.readInt()
             return ListColourExpress(item, sizeSelected, sizePositionSelected)
         }

@@ -22,7 +22,7 @@ class ListSizeAddToCar ( var list : MutableList<SizeAddToCar>) : Parcelable {
             val list = mutableListOf<SizeAddToCar>()
             // A count of 0 gives an empty MutableList, since list has no default value.
             repeat(parcel.readInt()){
-                list.add(SizeAddToCar.createFromParcel(parcel))
+                list.add(SizeAddToCar.CREATOR.createFromParcel(parcel))
             }
             return ListSizeAddToCar(list)
         }

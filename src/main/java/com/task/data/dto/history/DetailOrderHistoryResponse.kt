@@ -2,6 +2,7 @@ package com.task.data.dto.history
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DetailOrderHistoryResponse(
     var order_create: String = "",
@@ -24,7 +25,7 @@ data class DetailOrderHistoryResponse(
         parcel.readInt().let { size ->
             ArrayList<DetailHistoricalOrderListResponse>(size).apply {
                 repeat(size) {
-                    add(DetailHistoricalOrderListResponse.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<DetailHistoricalOrderListResponse>().createFromParcel(parcel))
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.task.data.dto.history
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ListDetailHistoricalOrder(
     var orderDetailResponse: MutableList<DetailHistoricalOrderBkp> = mutableListOf(),
@@ -16,7 +17,7 @@ data class ListDetailHistoricalOrder(
             // The count is read once, when the range is built, before the first item is read. A
             // count of zero gives an empty list.
             for (i in 0 until parcel.readInt()) {
-                add(DetailHistoricalOrderBkp.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<DetailHistoricalOrderBkp>().createFromParcel(parcel))
             }
         },
         parcel.readFloat()

@@ -67,7 +67,7 @@ data class OrderHistoryResponse(
             val orders = ArrayList<HistoricalOrderListResponse>(ordersCount)
             var orderIndex = 0
             while (orderIndex != ordersCount) {
-                orders.add(HistoricalOrderListResponse.CREATOR.createFromParcel(parcel))
+                orders.add(HistoricalOrder.CREATOR.createFromParcel(parcel))
                 orderIndex++
             }
             return OrderHistoryResponse(

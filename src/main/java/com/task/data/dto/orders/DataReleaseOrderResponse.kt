@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = false)
 class DataReleaseOrderResponse(var item: List<ProductReleaseOrderResponse> =  emptyList()) : Parcelable {
@@ -29,7 +30,7 @@ class DataReleaseOrderResponse(var item: List<ProductReleaseOrderResponse> =  em
             val size = parcel.readInt()
             val items = ArrayList<ProductReleaseOrderResponse>(size)
             for (i in 0 until size) {
-                items.add(ProductReleaseOrderResponse.createFromParcel((parcel)))
+                items.add(parcelableCreator<ProductReleaseOrderResponse>().createFromParcel((parcel)))
             }
             return DataReleaseOrderResponse(items)
         }

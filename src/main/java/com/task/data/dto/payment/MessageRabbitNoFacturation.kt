@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import com.task.data.dto.registerAffiliate.BillingDTONoFacturation
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = false)
 class MessageRabbitNoFacturation(
@@ -165,7 +166,7 @@ class MessageRabbitNoFacturation(
                         add(ItemRabbitRequestProduct.CREATOR.createFromParcel(parcel))
                     }
                 } ,
-                BillingDTONoFacturation.CREATOR.createFromParcel(parcel)
+                parcelableCreator<BillingDTONoFacturation>().createFromParcel(parcel)
             )
         }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import com.task.data.dto.registerAffiliate.BillingDTO
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = false)
 class MessageRequestRabbit(
@@ -100,7 +101,7 @@ class MessageRequestRabbit(
             // billing block comes right after, so each item must read exactly what it wrote.
             repeat(parcel.readInt()) { add(ItemRabbitRequestProduct.CREATOR.createFromParcel(parcel)) }
         },
-        BillingDTO.CREATOR.createFromParcel(parcel)
+        parcelableCreator<BillingDTO>().createFromParcel(parcel)
     )
 
     /**

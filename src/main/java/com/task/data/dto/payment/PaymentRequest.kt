@@ -69,7 +69,7 @@ class PaymentRequest(
                     parcel.readDouble(),
                     parcel.readDouble(),
                     parcel.readDouble(),
-                    DetailCarExpressResponse.createFromParcel(parcel)
+                    DetailCarExpressResponse.CREATOR.createFromParcel(parcel)
             )
         }
 

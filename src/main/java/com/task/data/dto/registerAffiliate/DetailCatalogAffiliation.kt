@@ -1,12 +1,12 @@
 package com.task.data.dto.registerAffiliate
 
 /**
- * Same fields as OrderInfoAffiliation, but without defaults, so all are required.
+ * One catalogue line of a pre-affiliation request. No field has a default, so all are required.
  */
 class DetailCatalogAffiliation(
-	var amount: Double,
-	var cant: Long,
-	var idKit: String,
+	var idKit: Double,
+	var amount: Int,
+	var apc: String,
 	var idProduct: String,
-	var shippingCompany: String
+	var idBranchOffice: String
 )

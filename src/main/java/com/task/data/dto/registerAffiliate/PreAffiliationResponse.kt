@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import com.task.data.dto.payment.ItemRabbitRequestProduct
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = false)
 class PreAffiliationResponse(
@@ -88,7 +89,7 @@ class PreAffiliationResponse(
 					}
 					list
 				},
-				billingDTO=BillingDTO.createFromParcel(parcel)
+				billingDTO=parcelableCreator<BillingDTO>().createFromParcel(parcel)
 			)
 		}
 

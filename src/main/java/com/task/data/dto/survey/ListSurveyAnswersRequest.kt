@@ -43,7 +43,7 @@ data class ListSurveyAnswersRequest(
 		override fun createFromParcel(parcel: Parcel): ListSurveyAnswersRequest {
 			val answerDetail = ArrayList<SurveyAnswerRequest>()
 			repeat(parcel.readInt()){
-				answerDetail.add(SurveyAnswerRequest.createFromParcel(parcel))
+				answerDetail.add(SurveyAnswerRequest.CREATOR.createFromParcel(parcel))
 			}
 			// The argument order mirrors writeToParcel. For wasOmitted, the second readInt runs
 			// only when the presence flag is nonzero.

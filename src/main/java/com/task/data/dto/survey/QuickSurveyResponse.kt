@@ -28,7 +28,7 @@ data class QuickSurveyResponse(
             return QuickSurveyResponse(
                 parcel.readString()!!,
                 parcel.readLong(),
-                SurveysListResponse.createFromParcel(parcel)
+                SurveysListResponse.CREATOR.createFromParcel(parcel)
             )
         }
 
