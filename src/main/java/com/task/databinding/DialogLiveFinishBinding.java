@@ -1,0 +1,78 @@
+package com.task.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+import com.task.R;
+
+/** Binds dialog_live_finish. */
+public final class DialogLiveFinishBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnAffiliate;
+
+  @NonNull
+  public final CardView btnClose;
+
+  private DialogLiveFinishBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnAffiliate, @NonNull CardView btnClose) {
+    this.rootView = rootView;
+    this.btnAffiliate = btnAffiliate;
+    this.btnClose = btnClose;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogLiveFinishBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogLiveFinishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_live_finish, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogLiveFinishBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_affiliate;
+      MaterialButton btnAffiliate = ViewBindings.findChildViewById(rootView, id);
+      if (btnAffiliate == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_close;
+      CardView btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      return new DialogLiveFinishBinding((ConstraintLayout) rootView, btnAffiliate, btnClose);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
