@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class CustomerAddCreditPaymentActivity : NetworkActivity() {
+class CustomerAddCreditPaymentActivity : Hilt_CustomerAddCreditPaymentActivity() {
 
     private lateinit var binding: CustomerAddCreditPaymentPassActivityBinding
     private lateinit var progressView: ProgressDialog
@@ -165,10 +165,10 @@ class CustomerAddCreditPaymentActivity : NetworkActivity() {
         setContentView(binding.root)
     }
 
-    private fun observeSnackBarMessages(event: LiveData<SingleEvent<Any?>>) {
+    private fun observeSnackBarMessages(event: LiveData<SingleEvent<Any>>) {
         binding.root.setupSnackbar(this, event, Snackbar.LENGTH_LONG)
     }
-    private fun observeToast(event: LiveData<SingleEvent<Any?>>) {
+    private fun observeToast(event: LiveData<SingleEvent<Any>>) {
         binding.root.showToast(this, event, Toast.LENGTH_SHORT)
     }
 
@@ -203,10 +203,10 @@ class CustomerAddCreditPaymentActivity : NetworkActivity() {
                         // failures arrive.
                         if (dialogConfirmConnectionInternet == null) {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
-                                information = resources.getString(R.string.txt_information_internet),
+                                title = resources.getString(R.string.txt_information_internet),
                                 message = resources.getString(R.string.txt_message_confirm_internet),
                                 context = this,
-                                listener = {
+                                callback = {
                                     if (it) {
                                         // Confirming re-submits the form with its current values.
                                         // Either choice clears the field so a later failure can
@@ -217,7 +217,7 @@ class CustomerAddCreditPaymentActivity : NetworkActivity() {
                                         dialogConfirmConnectionInternet = null
                                     }
                                 },
-                                determineScreenDevice = DetermineScreenDevice_Factory.newInstance(this),
+                                displayMetrics = DetermineScreenDevice_Factory.newInstance(this),
                                 progressView = progressView
                             )
                             dialogConfirmConnectionInternet!!.show()
@@ -326,10 +326,10 @@ class CustomerAddCreditPaymentActivity : NetworkActivity() {
         } else {
             if (dialogConfirmConnectionInternet == null) {
                 dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
-                    information = resources.getString(R.string.txt_information_internet),
+                    title = resources.getString(R.string.txt_information_internet),
                     message = resources.getString(R.string.txt_message_confirm_internet),
                     context = this,
-                    listener = {
+                    callback = {
                         if (it) {
                             dialogConfirmConnectionInternet = null
                             // Confirming retries the connectivity check, which can open this
@@ -339,7 +339,7 @@ class CustomerAddCreditPaymentActivity : NetworkActivity() {
                             dialogConfirmConnectionInternet = null
                         }
                     },
-                    determineScreenDevice = DetermineScreenDevice_Factory.newInstance(this),
+                    displayMetrics = DetermineScreenDevice_Factory.newInstance(this),
                     progressView = progressView
                 )
                 dialogConfirmConnectionInternet!!.show()

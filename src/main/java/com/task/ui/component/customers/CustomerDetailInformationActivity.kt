@@ -47,7 +47,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomerDetailInformationActivity : BaseCustomerActivity() {
+class CustomerDetailInformationActivity : Hilt_CustomerDetailInformationActivity() {
 
     private val customerDetailInformationViewModel: CustomersViewModel by viewModels()
     private lateinit var binding: CustomerDetailInformationActivityBinding
@@ -110,7 +110,7 @@ class CustomerDetailInformationActivity : BaseCustomerActivity() {
             // launching intent.
             customer = Customer(0L, "", "", "", "", "", "", 0L, 0, 0)
             if (savedInstanceState != null) {
-                val id: Long = savedInstanceState.getParcelable("itemCustomer")!!
+                val id: Long = savedInstanceState.getParcelable<Customer>("itemCustomer")!!.idClient
                 customer = Customer(id)
             }
             customer = extras.getParcelable<Customer>("itemCustomer")!!

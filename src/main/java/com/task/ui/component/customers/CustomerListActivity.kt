@@ -57,7 +57,7 @@ import com.task.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomerListActivity : BaseActivity() {
+class CustomerListActivity : Hilt_CustomerListActivity() {
 
     private lateinit var binding: ConsultCustomersActivityBinding
     private lateinit var customersAdapter: CustomersListAdapter
@@ -363,7 +363,7 @@ class CustomerListActivity : BaseActivity() {
                             resources.getString(R.string.txt_information_internet),
                             resources.getString(R.string.txt_message_confirm_internet),
                             this@CustomerListActivity,
-                            onClick = { retry ->
+                            callback = { retry ->
                                 dialogConfirmConnectionInternet = null
                                 if (retry) {
                                     // The retry reads the filters as they are now, not as they
@@ -385,7 +385,7 @@ class CustomerListActivity : BaseActivity() {
                                     }
                                 }
                             },
-                            determineScreenDevice = DetermineScreenDevice_Factory.newInstance(
+                            displayMetrics = DetermineScreenDevice_Factory.newInstance(
                                 this@CustomerListActivity
                             ),
                             progressView = progressView
@@ -490,13 +490,13 @@ class CustomerListActivity : BaseActivity() {
                             resources.getString(R.string.txt_information_internet),
                             resources.getString(R.string.txt_message_confirm_internet),
                             this@CustomerListActivity,
-                            onClick = { retry ->
+                            callback = { retry ->
                                 dialogConfirmConnectionInternet = null
                                 if (retry) {
                                     customerListViewModel.recoverInformationGroupsByIdAffiliateFilters(getSharedPreferences("task", Context.MODE_PRIVATE).getLong("id_affiliate", 0))
                                 }
                             },
-                            determineScreenDevice = DetermineScreenDevice_Factory.newInstance(
+                            displayMetrics = DetermineScreenDevice_Factory.newInstance(
                                 this@CustomerListActivity
                             ),
                             progressView = progressView
@@ -548,7 +548,7 @@ class CustomerListActivity : BaseActivity() {
                             resources.getString(R.string.txt_information_internet),
                             resources.getString(R.string.txt_message_confirm_internet),
                             this@CustomerListActivity,
-                            onClick = { retry ->
+                            callback = { retry ->
                                 dialogConfirmConnectionInternet = null
                                 if (retry) {
                                     // The retry sends the current lstCustomers again. It is not
@@ -556,7 +556,7 @@ class CustomerListActivity : BaseActivity() {
                                     recoverCustomer()
                                 }
                             },
-                            determineScreenDevice = DetermineScreenDevice_Factory.newInstance(
+                            displayMetrics = DetermineScreenDevice_Factory.newInstance(
                                 this@CustomerListActivity
                             ),
                             progressView = progressView
@@ -603,7 +603,7 @@ class CustomerListActivity : BaseActivity() {
                         resources.getString(R.string.txt_information_internet),
                         resources.getString(R.string.txt_message_confirm_internet),
                         this@CustomerListActivity,
-                        onClick = { retry ->
+                        callback = { retry ->
                             dialogConfirmConnectionInternet = null
                             if (retry) {
                                 // A retry runs the whole check again, so the dialog can reappear
@@ -611,7 +611,7 @@ class CustomerListActivity : BaseActivity() {
                                 navigateToShoppingCar()
                             }
                         },
-                        determineScreenDevice = DetermineScreenDevice_Factory.newInstance(
+                        displayMetrics = DetermineScreenDevice_Factory.newInstance(
                             this@CustomerListActivity
                         ),
                         progressView = progressView

@@ -44,7 +44,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomerListPaymentsAndOrdersActivity : BaseActivity() {
+class CustomerListPaymentsAndOrdersActivity : Hilt_CustomerListPaymentsAndOrdersActivity() {
     private lateinit var binding: CustomerListPaymentsAndOrdersActivityBinding
     private var customer: Customer? = null
     private lateinit var progressView: ProgressDialog
@@ -109,7 +109,7 @@ class CustomerListPaymentsAndOrdersActivity : BaseActivity() {
                 formatCurrencyCountry("es", "MX").format(customer!!.saldo.replace(",", "").toDouble())
             // The text turns black only for a zero or positive balance. A negative balance keeps
             // the color set in the layout.
-            if (customer!!.saldo.toDouble() >= 0.0f) binding.root.findViewById<TextView>(R.id.tv_balance_mxn).setTextColor(getColor(R.color.black))
+            if (customer!!.saldo.replace(",", "").toDouble() >= 0.0f) binding.root.findViewById<TextView>(R.id.tv_balance_mxn).setTextColor(getColor(R.color.black))
         }
     }
 
@@ -356,7 +356,7 @@ class CustomerListPaymentsAndOrdersActivity : BaseActivity() {
         binding.root.findViewById<RecyclerView>(R.id.rv_customer_payments_information).adapter =
             CustomerListPaymentsAndOrdersAdapter(
                 customerListPaymentsAndOrdersViewModel,
-                customerListPayment,
+                customerListPayment!!,
                 this,
                 this,
                 object : IRecyclerCustomerListPaymentsItemListener {

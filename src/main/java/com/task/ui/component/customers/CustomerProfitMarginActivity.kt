@@ -233,7 +233,7 @@ class CustomerProfitMarginActivity : Hilt_CustomerProfitMarginActivity() {
 									dialogConfirmConnectionInternet = null
 									customerProfitMarginViewModel.recoverInformationProfitAffiliate(
 										"security",
-										"limitPercent"
+										if (getSharedPreferences("task", Context.MODE_PRIVATE).getString("id_category", "") == "07") "limitPercentDiamond" else "limitPercent"
 									)
 								} else if (!status) {
 									dialogConfirmConnectionInternet = null

@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * customer passed in the intent. It also opens the shopping cart from the menu.
  */
 @AndroidEntryPoint
-class CustomerQueryChangeGroupsActivity : BaseActivity() {
+class CustomerQueryChangeGroupsActivity : Hilt_CustomerQueryChangeGroupsActivity() {
     private lateinit var binding: CustomerQueryAndChangeGroupActivityBinding
     private val customerQueryChangeGroupsViewModel: CreateNewGroupViewModel by viewModels()
     private val customersViewModel: CustomersViewModel by viewModels()
@@ -79,7 +79,7 @@ class CustomerQueryChangeGroupsActivity : BaseActivity() {
         enableDisableButtonSave(dis = false, alpha = 0.7F)
         binding.root.findViewById<AppCompatButton>(R.id.btn_lbl_save_group).setOnClickListener {
             customersViewModel.updateInformationGroupByIdAffiliate(
-                idGroupUpdate = GroupsUpdateRequest(
+                groupUpdateRequest = GroupsUpdateRequest(
                     customer!!.idClient, this.idGroup
                 )
             )
@@ -238,8 +238,8 @@ class CustomerQueryChangeGroupsActivity : BaseActivity() {
                 } else if (it.code == 203L) {
                     customersViewModel.showToastMessageDinamics(
                         context = this,
-                        type = 0,
-                        message = status.data.message
+                        errorCode = 0,
+                        mesageTest = status.data.message
                     )
                 } else {
                     progressView.dismiss()
@@ -261,7 +261,7 @@ class CustomerQueryChangeGroupsActivity : BaseActivity() {
                                     if (it) {
                                         dialogConfirmConnectionInternet = null
                                         customersViewModel.updateInformationGroupByIdAffiliate(
-                                            idGroupUpdate = GroupsUpdateRequest(
+                                            groupUpdateRequest = GroupsUpdateRequest(
                                                 customer!!.idClient, this.idGroup
                                             )
                                         )
@@ -321,7 +321,7 @@ class CustomerQueryChangeGroupsActivity : BaseActivity() {
                             // group ends up checked. Unchecking leaves save disabled, while
                             // idGroup keeps the last checked id.
                             enableDisableButtonSave(dis = false, alpha = 0.7F)
-                            if (itemGroupChk.isCheck) {
+                            if (itemGroupChk.isCheck == true) {
                                 // idGroup holds the checked group's id as a string. The save click
                                 // and its retry both send this value.
                                 idGroup = itemGroupChk.idGroupClient.toString()

@@ -65,7 +65,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * may not exceed the affiliate's limit.
  */
 @AndroidEntryPoint
-class CustomerRegistrationActivity : BaseActivity() {
+class CustomerRegistrationActivity : Hilt_CustomerRegistrationActivity() {
 
     private lateinit var binding: CustomerRegistrationActivityBinding
 
@@ -138,15 +138,15 @@ class CustomerRegistrationActivity : BaseActivity() {
                 // handleCreateInvitationResult dereferences it with !!. It is saved locally only
                 // after the server accepts the invitation.
                 invitationLocal = InvitationLocal(
-                    id = 98,
+                    idInvitation = 98,
                     name = binding.root.findViewById<EditText>(R.id.et_customer_name).text.toString(),
-                    mobile = binding.root.findViewById<EditText>(R.id.et_customer_phone_number).text.toString(),
-                    percentage = binding.root.findViewById<EditText>(R.id.et_customer_profit).text.toString().toInt(),
+                    phoneNumber = binding.root.findViewById<EditText>(R.id.et_customer_phone_number).text.toString(),
+                    gain = binding.root.findViewById<EditText>(R.id.et_customer_profit).text.toString().toInt(),
                     idGroup = listGroupCode[binding.root.findViewById<Spinner>(R.id.spinner_groups).selectedItemPosition].toString(),
-                    date = "",
+                    createAt = "",
                     status = "NEW_INV",
-                    history = "Primera invitación",
-                    indexGroup = binding.root.findViewById<Spinner>(R.id.spinner_groups).selectedItemPosition.toString()
+                    descStatus = "Primera invitación",
+                    descGroup = binding.root.findViewById<Spinner>(R.id.spinner_groups).selectedItemPosition.toString()
                 )
 
                 invitationsViewModel.sendInvitationProspectAffiliate(dtoInvitationRequest)
@@ -507,7 +507,7 @@ class CustomerRegistrationActivity : BaseActivity() {
      * Code 200 means the invitation was accepted. 203 shows the server's own message, and any
      * other code shows a generic error.
      */
-    private fun handleCreateInvitationResult(status: Resource<GenericResponse>) {
+    internal fun handleCreateInvitationResult(status: Resource<GenericResponse>) {
         when {
             status is Resource.Loading -> {
                 progressView.show()
@@ -542,7 +542,7 @@ class CustomerRegistrationActivity : BaseActivity() {
         }
     }
 
-    private fun handleCreateInvitationLocalResult(status: Resource<Boolean>) {
+    internal fun handleCreateInvitationLocalResult(status: Resource<Boolean>) {
         when {
             status is Resource.Loading -> {
                 progressView.show()
@@ -563,7 +563,7 @@ class CustomerRegistrationActivity : BaseActivity() {
         }
     }
 
-    private fun handleGroupsByIdAffiliateResult(listsGroups: Resource<GroupsResponse>) {
+    internal fun handleGroupsByIdAffiliateResult(listsGroups: Resource<GroupsResponse>) {
         when {
             listsGroups is Resource.Loading -> {
                 progressView.show()
@@ -632,7 +632,7 @@ class CustomerRegistrationActivity : BaseActivity() {
         }
     }
 
-    private fun handleReferenceValueGroupResult(valuesReference: Resource<ReferenceValue>) {
+    internal fun handleReferenceValueGroupResult(valuesReference: Resource<ReferenceValue>) {
         when {
             valuesReference is Resource.Loading -> {
                 progressView.show()
@@ -689,7 +689,7 @@ class CustomerRegistrationActivity : BaseActivity() {
         }
     }
 
-    private fun handleAffiliateProfitResult(valueParameterAffiliate: Resource<ParameterResponseList>) {
+    internal fun handleAffiliateProfitResult(valueParameterAffiliate: Resource<ParameterResponseList>) {
         when {
             valueParameterAffiliate is Resource.Loading -> {
                 progressView.show()
@@ -726,8 +726,8 @@ class CustomerRegistrationActivity : BaseActivity() {
                                     {
                                         if (it){
                                             dialogConfirmConnectionInternet = null
-                                            // Retry always requests limitPercent.
-                                            customerRegistrationViewModel.recoverInformationProfitAffiliate("security", "limitPercent")
+                                            // The retry asks for the same parameter as the first request.
+                                            customerRegistrationViewModel.recoverInformationProfitAffiliate("security", if (getSharedPreferences("task", MODE_PRIVATE).getString("id_category", "").toString() == "07") "limitPercentDiamond" else "limitPercent")
                                         }else if(!it){
                                             dialogConfirmConnectionInternet = null
                                         }
@@ -748,7 +748,7 @@ class CustomerRegistrationActivity : BaseActivity() {
         }
     }
 
-    private fun handleSessionCurrenUserResult(valueSession: Resource<Session>) {
+    internal fun handleSessionCurrenUserResult(valueSession: Resource<Session>) {
         when {
             valueSession is Resource.Loading -> {
                 progressView.show()
@@ -775,7 +775,7 @@ class CustomerRegistrationActivity : BaseActivity() {
      * Launched for a result so launchResume can close this screen when the opened one finishes
      * with the resume code.
      */
-    private fun bindOpenCar(activity: Activity){
+    internal fun bindOpenCar(activity: Activity){
         val intentContinueShopping = Intent(this, activity::class.java)
         launchResume.launch(intentContinueShopping)
     }

@@ -504,13 +504,12 @@ class CustomersViewModel @Inject constructor(
     }
 
     /**
-     * Emits the stored session to sessionCurrentUserLiveData, the same LiveData
-     * getSessionPercentDiscount feeds. It posts no Loading state and is not counted by
-     * EspressoIdlingResource.
+     * Reads the stored session and publishes the cart screen for its user type on openCar. It
+     * posts no Loading state and is not counted by EspressoIdlingResource.
      */
     fun openCar() {
         viewModelScope.launch {
-            dataRepositorySource.getSession().collect { sessionCurrentUserLiveDataPrivate.value = it }
+            dataRepositorySource.getSession().collect(OpenCarCollector(this@CustomersViewModel))
         }
     }
 

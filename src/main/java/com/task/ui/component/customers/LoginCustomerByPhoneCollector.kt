@@ -10,7 +10,7 @@ class LoginCustomerByPhoneCollector(private val viewModel: CustomersViewModel): 
         viewModel.loginCustomerByPhoneLiveDataPrivate.value = value
 
         // Runs after publishing; data must be non-null, and only code HTTP 200 caches the login.
-        if(value.data!!.code == HttpURLConnection.HTTP_OK)
+        if(value.data!!.code == HttpURLConnection.HTTP_OK.toLong())
             viewModel.cacheLoginClientData(value.data)
     }
 }

@@ -58,14 +58,14 @@ class CustomerNewAndCreateGroup : Hilt_CustomerNewAndCreateGroup() {
      * Function that extends an live data of view model to implement content for show message
      */
     private fun observeSnackBarMessages(event: LiveData<SingleEvent<Any>>) {
-        binding.root.setupSnackbar(lifecycleOwner = this, event = event, duration = BaseTransientBottomBar.LENGTH_LONG)
+        binding.root.setupSnackbar(lifecycleOwner = this, snackbarEvent = event, timeLength = BaseTransientBottomBar.LENGTH_LONG)
     }
 
     /**
      * Function that extends an live data of view model to implement content for show message
      */
     private fun observeToast(event: LiveData<SingleEvent<Any>>) {
-        binding.root.showToast(lifecycleOwner = this, event = event, duration = Toast.LENGTH_SHORT)
+        binding.root.showToast(lifecycleOwner = this, ToastEvent = event, timeLength = Toast.LENGTH_SHORT)
     }
 
     /**

@@ -56,7 +56,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * group after confirmation. Every server call reports through a Resource observer below.
  */
 @AndroidEntryPoint
-class CustomerNewAndCreateGroupActivity : BaseActivity(){
+class CustomerNewAndCreateGroupActivity : Hilt_CustomerNewAndCreateGroupActivity(){
 
     private lateinit var progressView : ProgressDialog
     private lateinit var binding : CustomerRegistrationAddGroupActivityBinding
@@ -141,10 +141,10 @@ class CustomerNewAndCreateGroupActivity : BaseActivity(){
             // The affiliate label joins name, first_name and last_name with single spaces. A
             // missing key adds an empty string, so "A", missing, "C" gives "A  C" with two spaces.
             groupsRequestBkp = GroupsRequest(
-                    affiliate = getSharedPreferences("task", Context.MODE_PRIVATE).getString("name","")+ " "+ getSharedPreferences("task", Context.MODE_PRIVATE).getString("first_name","")+
+                    createdBy = getSharedPreferences("task", Context.MODE_PRIVATE).getString("name","")+ " "+ getSharedPreferences("task", Context.MODE_PRIVATE).getString("first_name","")+
                                                     " "+getSharedPreferences("task", Context.MODE_PRIVATE).getString("last_name",""),
-                    idClient              =   getSharedPreferences("task", Context.MODE_PRIVATE).getLong("id_affiliate",-1),
-                    requestGroupingClient =   binding.root.findViewById<EditText>(R.id.et_group_name).text.toString())
+                    idAffiliate           =   getSharedPreferences("task", Context.MODE_PRIVATE).getLong("id_affiliate",-1),
+                    name                  =   binding.root.findViewById<EditText>(R.id.et_group_name).text.toString())
             // Only groupsRequestBkp is sent; the GroupRequest built above is not passed anywhere.
             customerRegistrationGroupViewModel.saveInformationGroupsByIdAffiliate(groupsRequestBkp)
         }
@@ -305,7 +305,7 @@ class CustomerNewAndCreateGroupActivity : BaseActivity(){
             }
             is Resource.Success -> {
                 listsGroups.data?.let { data ->
-                    var requestGroupingClient = data.requestGroupingClient
+                    var requestGroupingClient: List<GroupAfiliate> = data.requestGroupingClient
                     val response: MutableList<String?> = mutableListOf()
                     response.add("Seleccione una opción")
                     data.requestGroupingClient.forEach { response.add(it.name) }

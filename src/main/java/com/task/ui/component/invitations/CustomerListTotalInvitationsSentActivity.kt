@@ -55,7 +55,7 @@ import com.task.utils.toVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomerListTotalInvitationsSentActivity : BaseActivity() {
+class CustomerListTotalInvitationsSentActivity : Hilt_CustomerListTotalInvitationsSentActivity() {
 
     private lateinit var invitationsAdapter: CustomerListTotalInvitationsAdapter
     private val customerListTotalInvitationsSentViewModel: InvitationsViewModel by viewModels()
@@ -97,8 +97,8 @@ class CustomerListTotalInvitationsSentActivity : BaseActivity() {
             navigateFilters()
         }
         binding.root.findViewById<ImageButton>(R.id.ib_filters_close_new).setOnClickListener {
-            binding.root.findViewById<NavigationView>(R.id.nv_filters).visibility = View.GONE
-            binding.root.findViewById<NavigationView>(R.id.nv_filters).visibility = View.GONE
+            binding.root.findViewById<NavigationView>(R.id.nv_invitations_filters).visibility = View.GONE
+            binding.root.findViewById<NavigationView>(R.id.nv_invitations_filters).visibility = View.GONE
         }
         binding.root.findViewById<AppCompatButton>(R.id.btn_filter_apply).setOnClickListener {
             navigateCloseFilters()

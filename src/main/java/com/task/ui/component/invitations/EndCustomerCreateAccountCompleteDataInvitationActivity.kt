@@ -129,16 +129,16 @@ class EndCustomerCreateAccountCompleteDataInvitationActivity : Hilt_EndCustomerC
                 val endCustomer =
                     EndCustomer(
                         name = binding.root.findViewById<EditText>(R.id.ed_name_end_customer).text.toString(),
-                        lastName = binding.root.findViewById<EditText>(R.id.ed_last_name_end_customer).text.toString(),
-                        motherLastName = binding.root.findViewById<EditText>(R.id.ed_mother_last_name_end_customer).text.toString(),
-                        phone = binding.root.findViewById<EditText>(R.id.ed_phone_number_end_customer).text.toString(),
+                        firstName = binding.root.findViewById<EditText>(R.id.ed_last_name_end_customer).text.toString(),
+                        lastName = binding.root.findViewById<EditText>(R.id.ed_mother_last_name_end_customer).text.toString(),
+                        phoneNumber = binding.root.findViewById<EditText>(R.id.ed_phone_number_end_customer).text.toString(),
                         email = binding.root.findViewById<EditText>(R.id.ed_email_end_customer).text.toString(),
-                        postalCode = binding.root.findViewById<EditText>(R.id.ed_postal_code_end_customer).text.toString(),
-                        pass = binding.root.findViewById<EditText>(R.id.ed_password_end_customer).text.toString(),
+                        zipCode = binding.root.findViewById<EditText>(R.id.ed_postal_code_end_customer).text.toString(),
+                        password = binding.root.findViewById<EditText>(R.id.ed_password_end_customer).text.toString(),
                         idAffiliate = invitationPending!!.invitationTrans.idAffiliate,
                         idInvitation = invitationPending!!.invitationTrans.idInvitation,
-                        comunicationPromotionNews = communicationPromotionNews.toShort(),
-                        agreeTermsConditionPrivacyPolicies = agreeTermsConditionPrivacyPolicies.toShort()
+                        receiveNotification = communicationPromotionNews.toShort(),
+                        acceptedPolitics = agreeTermsConditionPrivacyPolicies.toShort()
                     )
                 endCustomerCreateAccountCompleteDataViewModel.doSaveEndCustomer(endCustomer)
             }
@@ -560,14 +560,7 @@ class EndCustomerCreateAccountCompleteDataInvitationActivity : Hilt_EndCustomerC
                             // arrives in handleUpdateInvitationLocal.
                             val invitationLocal = InvitationLocal(
                                 idInvitation = -1,
-                                idAffiliate = "",
-                                phoneNumber = "",
-                                statusInvitationOperation = -1,
-                                statusInvitationOperationDescription = "",
-                                timeIn = "",
-                                timeOut = "",
-                                emailAffiliate = "",
-                                idInvitationTrans = ""
+                                phoneNumber = ""
                             )
 
                             endCustomerCreateAccountCompleteDataInvitationViewModel.doSaveInvitationLocal(

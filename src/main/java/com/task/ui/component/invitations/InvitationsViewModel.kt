@@ -37,42 +37,42 @@ import kotlinx.coroutines.launch
  */
 class InvitationsViewModel
 @Inject
-constructor(private val dataRepository: DataRepository) : BaseViewModel() {
+constructor(internal val dataRepository: DataRepository) : BaseViewModel() {
 
     // Plain Boolean rather than a Resource, written only by getOnboardStatus, so observers never
     // see a Loading or Error state for it.
-    private val onBoardStatusPrivate = MutableLiveData<Boolean>()
-    private val listInvitationsByIdAffiliateLiveDataPrivate =
+    internal val onBoardStatusPrivate = MutableLiveData<Boolean>()
+    internal val listInvitationsByIdAffiliateLiveDataPrivate =
         MutableLiveData<Resource<ListInvitation>>()
-    private val listInvitationsByIdAffiliateOtherLiveDataPrivate =
+    internal val listInvitationsByIdAffiliateOtherLiveDataPrivate =
         MutableLiveData<Resource<ListInvitationsResponse>>()
-    private val listInvitationsLiveDataPrivate = MutableLiveData<Resource<ListInvitationsResponse>>()
+    internal val listInvitationsLiveDataPrivate = MutableLiveData<Resource<ListInvitationsResponse>>()
     private val invitationsSentLiveDataPrivate = MutableLiveData<Resource<InvitationRequest>>()
-    private val invitationsIdLiveDataPrivate = MutableLiveData<Resource<InvitationsIdResponse>>()
-    private val invitationsGenericResponseLiveDataPrivate =
+    internal val invitationsIdLiveDataPrivate = MutableLiveData<Resource<InvitationsIdResponse>>()
+    internal val invitationsGenericResponseLiveDataPrivate =
         MutableLiveData<Resource<GenericResponse>>()
-    private val invitationsDeleteGenericResponseLiveDataPrivate =
+    internal val invitationsDeleteGenericResponseLiveDataPrivate =
         MutableLiveData<Resource<GenericResponse>>()
-    private val invitationsResendGenericResponseLiveDataPrivate =
+    internal val invitationsResendGenericResponseLiveDataPrivate =
         MutableLiveData<Resource<GenericResponse>>()
-    private val invitationsChangeStatusGenericResponseLiveDataPrivate =
+    internal val invitationsChangeStatusGenericResponseLiveDataPrivate =
         MutableLiveData<Resource<GenericResponse>>()
     private val openInvitationsDetailsPrivate = MutableLiveData<SingleEvent<Invitations>>()
     private val showSnackBarPrivate = MutableLiveData<SingleEvent<Any>>()
     private val showToastPrivate = MutableLiveData<SingleEvent<Any>>()
-    private val invitationsLocalSaveLiveDataPrivate = MutableLiveData<Resource<Boolean>>()
-    private val localInvitationRecoverPrivate = MutableLiveData<Resource<InvitationLocal>>()
-    private val invitationPendingPrivate = MutableLiveData<Resource<InvitationPending>>()
-    private val updateAffiliateInvitationLiveDataPrivate = MutableLiveData<Resource<GenericResponse>>()
-    private val groupsByIdAffiliateFiltersLiveDataPrivate = MutableLiveData<Resource<GroupsResponse>>()
+    internal val invitationsLocalSaveLiveDataPrivate = MutableLiveData<Resource<Boolean>>()
+    internal val localInvitationRecoverPrivate = MutableLiveData<Resource<InvitationLocal>>()
+    internal val invitationPendingPrivate = MutableLiveData<Resource<InvitationPending>>()
+    internal val updateAffiliateInvitationLiveDataPrivate = MutableLiveData<Resource<GenericResponse>>()
+    internal val groupsByIdAffiliateFiltersLiveDataPrivate = MutableLiveData<Resource<GroupsResponse>>()
 
     // Holds the Activity itself rather than a SingleEvent, so an observer that subscribes again
     // receives the last value again.
-    private val openCarPrivate = MutableLiveData<Activity>()
+    internal val openCarPrivate = MutableLiveData<Activity>()
 
-    private val validOrdersPendingCustomerLiveDataPrivate = MutableLiveData<Resource<EnhancedGenericResponse>>()
-    private val validAffiliateRelationshipCustomerLiveDataPrivate =  MutableLiveData<Resource<CustomerStatus>>()
-    private val linkAffiliateRelationshipCustomerLiveDataPrivate =  MutableLiveData<Resource<GenericResponse>>()
+    internal val validOrdersPendingCustomerLiveDataPrivate = MutableLiveData<Resource<EnhancedGenericResponse>>()
+    internal val validAffiliateRelationshipCustomerLiveDataPrivate =  MutableLiveData<Resource<CustomerStatus>>()
+    internal val linkAffiliateRelationshipCustomerLiveDataPrivate =  MutableLiveData<Resource<GenericResponse>>()
 
     val onBoardStatus: LiveData<Boolean> get() = onBoardStatusPrivate
     val listInvitationsByIdAffiliateLiveData: LiveData<Resource<ListInvitation>> get() =
@@ -349,7 +349,7 @@ constructor(private val dataRepository: DataRepository) : BaseViewModel() {
 
     // The empty collect only drives the flow to completion; emitted values are dropped and nothing
     // is published to observers.
-    private fun cacheOnboard(status: Boolean, typeUser: String) {
+    internal fun cacheOnboard(status: Boolean, typeUser: String) {
         viewModelScope.launch {
             dataRepository.cacheOnBoard(status, typeUser).collect { }
         }
@@ -359,27 +359,17 @@ constructor(private val dataRepository: DataRepository) : BaseViewModel() {
         // Collects the session without the idling resource, so Espresso does not wait for this
         // value.
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                // Only Success updates the status; other states are ignored so the last known
-                // value stays. A Success without data still posts null.
-                when (it) {
-                    is Resource.Success -> {
-                        onBoardStatusPrivate.value = it.data?.onBoardStatus
-                    }
-                    else -> {}
-                }
-            }
+            // The user type picks the onboard key; the flag read under it is posted, and a first
+            // visit caches true under the same key.
+            dataRepository.getSession().collect(SessionOnboardCollector(this@InvitationsViewModel))
         }
     }
 
     fun openCar() {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                // Every emission is written whatever its state, so observers receive null whenever
-                // data is absent. Unlike the request methods, no Loading is pushed and the idling
-                // resource is not touched.
-                openCarPrivate.value = it.data?.activityTransitionsCar
-            }
+            // The user type picks the cart screen. Unlike the request methods, no Loading is
+            // pushed and the idling resource is not touched.
+            dataRepository.getSession().collect(OpenCarCollector(this@InvitationsViewModel))
         }
     }
 

@@ -30,12 +30,12 @@ internal class ResendInvitationCollector(
                         // The answer goes to ResendInvitationConfirmation, which retries this
                         // resend or posts -205.
                         DialogConfirmConnectionInternet(
-                            informationTitle = baseContextApp!!.resources.getString(R.string.txt_information_internet),
-                            confirmMessage = baseContextApp!!.resources.getString(R.string.txt_message_confirm_internet),
-                            isSuccessText = baseContextApp!!,
-                            response = ResendInvitationConfirmation(viewModel,idInvitation),
-                            knowDisplayMetrics = DetermineScreenDevice_Factory.newInstance(baseContextApp),
-                            progressDialog = ProgressDialog(baseContextApp!!)
+                            title = baseContextApp!!.resources.getString(R.string.txt_information_internet),
+                            message = baseContextApp!!.resources.getString(R.string.txt_message_confirm_internet),
+                            context = baseContextApp!!,
+                            callback = ResendInvitationConfirmation(viewModel,idInvitation),
+                            displayMetrics = DetermineScreenDevice_Factory.newInstance(baseContextApp),
+                            progressView = ProgressDialog(baseContextApp!!)
                         ).show()
                     }
                 }

@@ -56,7 +56,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * check, the splash screen or the onboarding screen.
  */
 @AndroidEntryPoint
-class YouHaveAnInvitation : BaseActivity() {
+class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
 
     /**
      * Assigned only in initViewBinding; every view lookup below goes through binding.root.
@@ -263,8 +263,8 @@ class YouHaveAnInvitation : BaseActivity() {
         } else if (invitationPending is Resource.Success) {
             // Success with null data changes nothing, and the progress dialog stays shown.
             if (invitationPending.data != null) {
-                if (invitationPending.data!!.invitationTrans.idInvitation > 0 && invitationPending.data!!.code == 200) {
-                    if (invitationPending.data!!.invitationTrans.status == 3) {
+                if (invitationPending.data!!.invitationTrans.idInvitation > 0 && invitationPending.data!!.code == 200L) {
+                    if (invitationPending.data!!.invitationTrans.status.toInt() == 3) {
                         progressView.dismiss()
                         binding.root.findViewById<FrameLayout>(R.id.fl_messages_no_invitation).visibility =
                             View.VISIBLE
@@ -365,7 +365,7 @@ class YouHaveAnInvitation : BaseActivity() {
                     // Reached when idInvitation <= 0 or code != 200. The buttons are hidden and
                     // the failure text is shown.
                     hideOrShowTextButtons(false)
-                    if (invitationPending.data!!.invitationTrans.status == 3) {
+                    if (invitationPending.data!!.invitationTrans.status.toInt() == 3) {
                         progressView.dismiss()
                         binding.root.findViewById<FrameLayout>(R.id.fl_messages_no_invitation).visibility =
                             View.VISIBLE
@@ -477,7 +477,7 @@ class YouHaveAnInvitation : BaseActivity() {
             progressView.dismiss()
             val layout =
                 binding.root.findViewById<FrameLayout>(R.id.pb_loading_invitation_new)
-            toGone(layout)
+            layout.toGone()
             status.errorCode?.let {
                 haveInvitationAndNewInvitationViewModel.showToastMessage(
                     it.toInt()
@@ -517,7 +517,7 @@ class YouHaveAnInvitation : BaseActivity() {
             progressView.dismiss()
             val layout =
                 binding.root.findViewById<FrameLayout>(R.id.pb_loading_invitation_new)
-            toGone(layout)
+            layout.toGone()
             localInvitation.errorCode?.let {
                 haveInvitationAndNewInvitationViewModel.showToastMessage(
                     it.toInt()
@@ -939,12 +939,12 @@ class YouHaveAnInvitation : BaseActivity() {
                         {
                             if (it) {
                                 dialogConfirmConnectionInternet = null
-                                // The retry sends phoneNumber as stored, without the substring
-                                // applied on the first attempt.
+                                // The retry sends phoneNumber in the same 10-digit form as the
+                                // first attempt.
                                 haveInvitationAndNewInvitationViewModel.linkAffiliateRelationshipClient(
                                     EndCustomerLink(
                                         invitationPendingg!!.invitationTrans.idAffiliate,
-                                        invitationPendingg!!.invitationTrans.phoneNumber,
+                                        invitationPendingg!!.invitationTrans.phoneNumber.substring(3,13),
 
                                         invitationPendingg!!.invitationTrans.idInvitation
                                     )

@@ -27,7 +27,7 @@ class CustomerDetailInformationAdapter(
         val customerDetailInformationViewHolder = CustomerDetailInformationViewHolder(itemBinding)
         // Holders are never reused, so each row keeps its own bind state and its own
         // click-throttle timestamp. This costs one inflation per row.
-        customerDetailInformationViewHolder.isRecyclable = false
+        customerDetailInformationViewHolder.setIsRecyclable(false)
         return customerDetailInformationViewHolder
     }
 

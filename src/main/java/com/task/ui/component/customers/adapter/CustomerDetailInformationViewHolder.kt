@@ -43,7 +43,7 @@ class CustomerDetailInformationViewHolder(private val itemBinding: ListItemCusto
 
         // The image path from the order is appended to the base photos URL. The placeholder shows
         // until the image loads.
-        loadImageHistoricalFromServer(itemBinding.ivOneOrder, URL_WS_PHOTOS_WITHOUT_FIT+historicalOrder.urlImage, R.mipmap.product_sample_placeholder, context)
+        itemBinding.ivOneOrder.loadImageHistoricalFromServer(URL_WS_PHOTOS_WITHOUT_FIT+historicalOrder.urlImage, R.mipmap.product_sample_placeholder, context)
 
         itemBinding.ivOneOrder.visibility = View.VISIBLE
         itemBinding.tvOneOrderModel.visibility = View.VISIBLE

@@ -27,7 +27,7 @@ class CustomerListPaymentsAndOrdersAdapter(
         val customerListPaymentsViewHolder = CustomerListPaymentsViewHolder(itemBinding)
         // Holders are never reused, so a delete icon hidden for an ORDER row never carries over to
         // another row.
-        customerListPaymentsViewHolder.isRecyclable = false
+        customerListPaymentsViewHolder.setIsRecyclable(false)
         return customerListPaymentsViewHolder
     }
 

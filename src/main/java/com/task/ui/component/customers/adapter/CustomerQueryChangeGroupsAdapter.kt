@@ -31,7 +31,7 @@ class CustomerQueryChangeGroupsAdapter(
         val listQueryAndChangeGroupViewHolder = CustomerQueryChangeGroupsListViewHolder(itemListQueryAndChangeGroupBinding)
         // Holders are never reused, so each group row keeps whatever its bind set, with no reset
         // needed.
-        listQueryAndChangeGroupViewHolder.isRecyclable = false
+        listQueryAndChangeGroupViewHolder.setIsRecyclable(false)
         return listQueryAndChangeGroupViewHolder
     }
 

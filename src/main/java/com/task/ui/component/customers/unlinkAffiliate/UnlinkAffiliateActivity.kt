@@ -50,7 +50,7 @@ import java.util.Timer
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class UnlinkAffiliateActivity : BaseActivity() {
+class UnlinkAffiliateActivity : Hilt_UnlinkAffiliateActivity() {
     private lateinit var binding: UnlinkAffiliateActivityBinding
     private val unlinkAffiliateViewModel: UnlinkAffiliateViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels()
@@ -246,7 +246,7 @@ class UnlinkAffiliateActivity : BaseActivity() {
             // viewModels() resolves to the activity-scoped instance, so repeated taps reuse one
             // view model.
             val helpCostumerViewModel: HelpCostumerViewModel by viewModels()
-            openUserWhatsApp(this, "", affiliateCellNumber, helpCostumerViewModel)
+            openUserWhatsApp("", affiliateCellNumber!!, helpCostumerViewModel)
         }
 
     }
@@ -314,10 +314,10 @@ class UnlinkAffiliateActivity : BaseActivity() {
         binding.root.showToast(this, event, 0)
     }
 
-    fun handleAffiliateCellNumberResult(status: Resource<Session>) {
+    fun handleAffiliateCellNumberResult(status: Resource<Session?>) {
         //Loading
         if (status is Resource.Loading) {
-            if (progressView!!.isShowing) {
+            if (!progressView!!.isShowing) {
                 progressView!!.show()
             }
         }
@@ -425,7 +425,7 @@ class UnlinkAffiliateActivity : BaseActivity() {
     fun handleUnlinkCustomerIdExist(status: Resource<GenericResponse>) {
         //Loading
         if (status is Resource.Loading) {
-            if (progressView!!.isShowing) {
+            if (!progressView!!.isShowing) {
                 progressView!!.show()
             }
         }

@@ -27,7 +27,7 @@ class GroupListAdapter(private val createNewGroupListViewModel: CreateNewGroupVi
         return GroupListViewHolder(itemBinding).apply {
             // Holders stay out of the recycle pool, so a row's click timestamp is never carried to
             // another row through the pool.
-            this.isRecyclable = false}
+            this.setIsRecyclable(false)}
     }
 
     override fun onBindViewHolder(holder: GroupListViewHolder, position: Int) {

@@ -26,7 +26,7 @@ class GroupsListAdapter(private val createNewGroupListViewModel: CreateNewGroupV
         val itemBinding = ListItemCustomerGroupBinding.inflate(layoutInflater, parent, false)
         return GroupsListViewHolder(itemBinding).apply {
             // Holders stay out of the recycle pool, so each row keeps its own click timestamp.
-            this.isRecyclable = false}
+            this.setIsRecyclable(false)}
     }
 
     override fun onBindViewHolder(holder: GroupsListViewHolder, position: Int) {
