@@ -156,9 +156,9 @@ class HelpCostumerViewModel @Inject constructor(private val dataRepository: Data
                             val phoneWs = helpContactUsResponse.data!!.whatsapp
                             listItem.add(
                                 HelpContactItem(
-                                    value = "WhatsApp",
-                                    phone = phoneWs,
-                                    typeIcon = R.mipmap.icon_whatsapp
+                                    name = "WhatsApp",
+                                    phoneNumber = phoneWs,
+                                    iconTest = R.mipmap.icon_whatsapp
                                 )
                             )
                         }
@@ -168,9 +168,9 @@ class HelpCostumerViewModel @Inject constructor(private val dataRepository: Data
                             val phone = helpContactUsResponse.data!!.phone
                             listItem.add(
                                 HelpContactItem(
-                                    value = "Llamar",
-                                    phone = phone,
-                                    typeIcon = R.mipmap.icon_call
+                                    name = "Llamar",
+                                    phoneNumber = phone,
+                                    iconTest = R.mipmap.icon_call
                                 )
                             )
                         }
@@ -180,9 +180,9 @@ class HelpCostumerViewModel @Inject constructor(private val dataRepository: Data
                             val email = helpContactUsResponse.data!!.email
                             listItem.add(
                                 HelpContactItem(
-                                    value = "Email",
+                                    name = "Email",
                                     email = email,
-                                    typeIcon = R.mipmap.icon_mail
+                                    iconTest = R.mipmap.icon_mail
                                 )
                             )
                         }
@@ -212,9 +212,9 @@ class HelpCostumerViewModel @Inject constructor(private val dataRepository: Data
                     // default contact options when the service returns none
                     listContactPrivate.value = Resource.Success(
                         listOf(
-                            HelpContactItem(value = "WhatsApp", typeIcon = R.mipmap.icon_whatsapp),
-                            HelpContactItem(value = "Llamar", typeIcon = R.mipmap.icon_call),
-                            HelpContactItem(value = "Email", typeIcon = R.mipmap.icon_mail)
+                            HelpContactItem(name = "WhatsApp", iconTest = R.mipmap.icon_whatsapp),
+                            HelpContactItem(name = "Llamar", iconTest = R.mipmap.icon_call),
+                            HelpContactItem(name = "Email", iconTest = R.mipmap.icon_mail)
                         )
                     )
                 }

@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class HelpCustomerActivity : BaseActivity() {
+class HelpCustomerActivity : Hilt_HelpCustomerActivity() {
 
     private val helpCostumerViewModel: HelpCostumerViewModel by viewModels()
     private lateinit var binding: HelpContactUsCustomerActivityBinding
@@ -271,7 +271,7 @@ class HelpCustomerActivity : BaseActivity() {
                 // Only the first item's url is opened. An empty list does nothing apart from
                 // dismissing the progress dialog.
                 if (it.isNotEmpty()) {
-                    openUrlBrowser(this, it[0].url)
+                    openUrlBrowser(it[0].url)
                 }
             }
             is Resource.DataError -> {
@@ -448,7 +448,6 @@ class HelpCustomerActivity : BaseActivity() {
         // use the contact list entries instead.
         when (type.value) {
             "youtube", "twitter", "tiktok", "instagram", "facebook" -> openSocialNetworkApp(
-                this,
                 url,
                 type,
                 helpCostumerViewModel
@@ -460,7 +459,6 @@ class HelpCustomerActivity : BaseActivity() {
                 sendEmail()
             }
             "whatsapp" -> openSocialNetworkAppAndMedias(
-                this,
                 url,
                 type,
                 listContactUs[0].phoneNumber,

@@ -21,7 +21,7 @@ import java.io.File
 import androidx.lifecycle.LiveData
 
 @AndroidEntryPoint
-class ManualActivity : BaseActivity() {
+class ManualActivity : Hilt_ManualActivity() {
 
     private val manualViewModel:ManualViewModel by viewModels()
     private lateinit var binding: ActivityManualBinding

@@ -26,7 +26,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SuggestionsActivity : BaseActivity() {
+class SuggestionsActivity : Hilt_SuggestionsActivity() {
 
     private lateinit var binding: ActivitySuggestionsBinding
     private lateinit var progressView: ProgressDialog
@@ -193,8 +193,8 @@ class SuggestionsActivity : BaseActivity() {
             if (isValidate) {
                 val dataRequest = CompliantsSuggestionsRequest(
                     message = binding.root.findViewById<EditText>(R.id.et_complaints_suggestions_message).text.toString(),
-                    phone = binding.root.findViewById<EditText>(R.id.et_complaints_suggestions_phone_number).text.toString(),
-                    business = binding.root.findViewById<EditText>(R.id.et_complaints_suggestions_business).text.toString()
+                    phoneNumber = binding.root.findViewById<EditText>(R.id.et_complaints_suggestions_phone_number).text.toString(),
+                    subject = binding.root.findViewById<EditText>(R.id.et_complaints_suggestions_business).text.toString()
                 )
                 complainsAndSuggestionsViewModel.sendInformationComplaintsSuggestions(dataRequest)
             } else {

@@ -18,7 +18,7 @@ class ExpirationTimerSessionCollector(private val viewModel: HomeViewModel):Flow
             val dateSesion = value.data!!.dateSessionInit
             if(dateSesion.isNotEmpty()){
                 try {
-                    val daysPassed = dateSesion.getDayDifferenceFromNow("yyyy-MM-dd hh:mm:ss.mmmmmm")
+                    val daysPassed = getDayDifferenceFromNow(dateSesion, "yyyy-MM-dd hh:mm:ss.mmmmmm")
                     Log.d("Time To exprire", " day passed ${daysPassed} " +
                             "expire in ${value.data!!.sessionTime}")
                     // A session expires once the day count reaches sessionTime. With sessionTime

@@ -93,7 +93,7 @@ import java.util.Locale
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class HomeActivity() : BaseActivity() {
+class HomeActivity() : Hilt_HomeActivity() {
 
     private lateinit var binding: ActivityHomeBinding
     private lateinit var adapterDrawer: AdapterDrawer
@@ -769,8 +769,8 @@ class HomeActivity() : BaseActivity() {
         observe(this, homeViewModel.recoverCategoryClassificationHistoryLiveData, ::handleGetPorcentaje)
         observe(this, quickSurveyViewModel.listQuickSurveyLiveData, ::navigateDialogShowSurvey)
         observe(this, homeViewModel.listAnswersQuickSurveyLiveData, ::handlerSaveResultSurvey)
-        observe(this, messagesCampaignsViewModel.listMessageCampaignLiveData, ::handleListMessagesCampaignsAutoSubscribeResult)
-        observe(this, messagesCampaignsViewModel.listMessageCampaignSaveLiveData, ::handleListMessagesCampaignsSaveAutoSubscribeResult)
+        observe(this, messagesCampaignsViewModel.getListMessageCampaignLiveData(), ::handleListMessagesCampaignsAutoSubscribeResult)
+        observe(this, messagesCampaignsViewModel.getListMessageCampaignSaveLiveData(), ::handleListMessagesCampaignsSaveAutoSubscribeResult)
         observe(this, homeViewModel.quantityWishList, ::handleQtyWishList)
         observe(this, homeViewModel.sessionExpire, ::expireSession)
 
@@ -1504,12 +1504,12 @@ class HomeActivity() : BaseActivity() {
                     if (it.listApp.campaigns.isNullOrEmpty()) {
 
                     } else if (!it.listApp.campaigns.isNullOrEmpty()) {
-                        // idUser always comes from "id_affiliate", whatever the user type; it is
-                        // -1 when the key is absent.
+                        // idUser comes from "id_client" for clients and from "id_affiliate" for
+                        // every other user type; it is -1 when the key is absent.
                         val campaignsListRequest =  CampaignsListRequest()
 
                         campaignsListRequest.idUser  =  getSharedPreferences("task", Context.MODE_PRIVATE).getLong(
-                            "id_affiliate",
+                            if (getSharedPreferences("task", Context.MODE_PRIVATE).getString("typeLogin", "") == TypeUser.CLIENT.value) "id_client" else "id_affiliate",
                             -1L
                         )
                         campaignsListRequest.campaigns = it.listApp.campaigns
@@ -1584,7 +1584,7 @@ class HomeActivity() : BaseActivity() {
                 messageSuscribeResponse.data?.let {
                     // Requires code 200 and a message of exactly "OK". The success toast appears
                     // at most once, on the first notification that has any subscribed tokens.
-                    if (it.code == 200 && it.message.compareTo("OK")==0) {
+                    if (it.code == 200L && it.message.compareTo("OK")==0) {
                         for(i in it.lstNotifications.notifications.indices){
                             if(!it.lstNotifications.notifications[i].tokensSubscribed.isNullOrEmpty()){
                                 messagesCampaignsViewModel.showToastMessageDinamics(
@@ -1848,10 +1848,10 @@ class HomeActivity() : BaseActivity() {
         val domain = getString(R.string.dynamic_links_uri_prefix)
 
         val dynamicLink = Firebase.dynamicLinks.dynamicLink {
-            domainUriPrefix = domain
-            link = deepLink
+            setDomainUriPrefix(domain)
+            setLink(deepLink)
             androidParameters {
-                minimumVersion = minVersion
+                setMinimumVersion(minVersion)
             }
         }
         return dynamicLink.uri

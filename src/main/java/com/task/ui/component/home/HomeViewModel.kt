@@ -43,7 +43,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class HomeViewModel @Inject constructor(private val dataRepository: DataRepositorySource) : BaseViewModel() {
+class HomeViewModel @Inject constructor(internal val dataRepository: DataRepositorySource) : BaseViewModel() {
 
     val uiState = MutableLiveData<HomeState>()
     /**
@@ -54,13 +54,13 @@ class HomeViewModel @Inject constructor(private val dataRepository: DataReposito
     private val showToastPrivate = MutableLiveData<SingleEvent<Any>>()
     val showToast: LiveData<SingleEvent<Any>> = showToastPrivate
 
-    private val logoutSuccessPrivate: MutableLiveData<Resource<LoginAffiliateResponse>> = MutableLiveData()
+    internal val logoutSuccessPrivate: MutableLiveData<Resource<LoginAffiliateResponse>> = MutableLiveData()
     val logoutSuccess: LiveData<Resource<LoginAffiliateResponse>> = logoutSuccessPrivate
 
-    private val listDrawerItemsPrivate: MutableLiveData<Resource<FetchDrawerItemResponse>> = MutableLiveData()
+    internal val listDrawerItemsPrivate: MutableLiveData<Resource<FetchDrawerItemResponse>> = MutableLiveData()
     val listDrawerItems: LiveData<Resource<FetchDrawerItemResponse>> = listDrawerItemsPrivate
 
-    private val logoutCustomerSuccessPrivate: MutableLiveData<Resource<GenericResponse>> = MutableLiveData()
+    internal val logoutCustomerSuccessPrivate: MutableLiveData<Resource<GenericResponse>> = MutableLiveData()
     val logoutCustomerSuccess: LiveData<Resource<GenericResponse>> = logoutCustomerSuccessPrivate
 
     private val openItemDrawerPrivate = MutableLiveData<Activity>()
@@ -69,102 +69,75 @@ class HomeViewModel @Inject constructor(private val dataRepository: DataReposito
     private val refreshHomePrivate = MutableLiveData<Boolean>()
     val refreshHome: LiveData<Boolean> = refreshHomePrivate
 
-    private val openCarPrivate = MutableLiveData<Activity>()
+    internal val openCarPrivate = MutableLiveData<Activity>()
     val openCar: LiveData<Activity> = openCarPrivate
 
-    private val recoverCategoryClassificationHistoryLiveDataPrivate: MutableLiveData<Resource<HistoryCategory>> = MutableLiveData()
+    internal val recoverCategoryClassificationHistoryLiveDataPrivate: MutableLiveData<Resource<HistoryCategory>> = MutableLiveData()
     val recoverCategoryClassificationHistoryLiveData: LiveData<Resource<HistoryCategory>> = recoverCategoryClassificationHistoryLiveDataPrivate
 
-    private val carQtyPrivate: MutableLiveData<Resource<FetchQtyCarResponse>> = MutableLiveData()
+    internal val carQtyPrivate: MutableLiveData<Resource<FetchQtyCarResponse>> = MutableLiveData()
     val carQty: LiveData<Resource<FetchQtyCarResponse>> = carQtyPrivate
 
-    private val wishQtyPrivate: MutableLiveData<Resource<FetchQtyWishResponse>> = MutableLiveData()
+    internal val wishQtyPrivate: MutableLiveData<Resource<FetchQtyWishResponse>> = MutableLiveData()
     val wishQty: LiveData<Resource<FetchQtyWishResponse>> = wishQtyPrivate
 
-    private val notiQtyPrivate: MutableLiveData<Resource<FetchQtyNotiResponse>> = MutableLiveData()
+    internal val notiQtyPrivate: MutableLiveData<Resource<FetchQtyNotiResponse>> = MutableLiveData()
     val notiQty: LiveData<Resource<FetchQtyNotiResponse>> = notiQtyPrivate
 
-    private val monthSalePrivate: MutableLiveData<Resource<FetchMonthSaleResponse>> = MutableLiveData()
+    internal val monthSalePrivate: MutableLiveData<Resource<FetchMonthSaleResponse>> = MutableLiveData()
     val monthSales: LiveData<Resource<FetchMonthSaleResponse>> = monthSalePrivate
 
-    private val listAnswersQuickSurveyLiveDataPrivate: MutableLiveData<Resource<GenericResponse>> = MutableLiveData()
+    internal val listAnswersQuickSurveyLiveDataPrivate: MutableLiveData<Resource<GenericResponse>> = MutableLiveData()
     val listAnswersQuickSurveyLiveData: LiveData<Resource<GenericResponse>> = listAnswersQuickSurveyLiveDataPrivate
 
-    private val quantityWishListPrivate: MutableLiveData<Resource<FetchQtyCarResponse>> = MutableLiveData()
+    internal val quantityWishListPrivate: MutableLiveData<Resource<FetchQtyCarResponse>> = MutableLiveData()
     val quantityWishList: LiveData<Resource<FetchQtyCarResponse>> = quantityWishListPrivate
 
-    private val sessionExpirePrivate: MutableLiveData<Boolean> = MutableLiveData()
+    internal val sessionExpirePrivate: MutableLiveData<Boolean> = MutableLiveData()
     val sessionExpire: LiveData<Boolean> = sessionExpirePrivate
 
-    private val isLiveVideoActivePrivate = MutableLiveData<SingleEvent<Resource<ResponseLivesApp>>>()
+    internal val isLiveVideoActivePrivate = MutableLiveData<SingleEvent<Resource<ResponseLivesApp>>>()
     val isLiveVideoActive: LiveData<SingleEvent<Resource<ResponseLivesApp>>> = isLiveVideoActivePrivate
 
     var liveDataVIdeoYoutube: ResponseLivesApp = ResponseLivesApp()
-    private val openLiveVideoYoutubePrivate = MutableLiveData<SingleEvent<CategoryLive>>()
+    internal val openLiveVideoYoutubePrivate = MutableLiveData<SingleEvent<CategoryLive>>()
     val openLiveVideoYoutube: LiveData<SingleEvent<CategoryLive>> = openLiveVideoYoutubePrivate
 
     private val dialogNoLivePrivate = MutableLiveData<Boolean>()
     val dialogNoLive: LiveData<Boolean> = dialogNoLivePrivate
 
-    private val openCheckLiveInvitedPrivate = MutableLiveData<SingleEvent<Boolean>>()
+    internal val openCheckLiveInvitedPrivate = MutableLiveData<SingleEvent<Boolean>>()
     val openCheckLiveInvited: LiveData<SingleEvent<Boolean>> = openCheckLiveInvitedPrivate
 
-    private val showToasTokenRequestPrivate = MutableLiveData<String>()
+    internal val showToasTokenRequestPrivate = MutableLiveData<String>()
     val showToasTokenRequest: LiveData<String> = showToasTokenRequestPrivate
 
-    private val validActiveSessionLiveDataPrivate = MutableLiveData<Resource<GenericResponse>>()
+    internal val validActiveSessionLiveDataPrivate = MutableLiveData<Resource<GenericResponse>>()
     val validActiveSessionLiveData: LiveData<Resource<GenericResponse>> = validActiveSessionLiveDataPrivate
     init {
-        // Requests the push token at construction. It is forwarded only when the stored session is
-        // logged.
+        // Requests the push token at construction. It is saved with the stored session's profile
+        // and user id (invited sessions as user 0).
         getTokenDevice()
     }
 
     fun checkLogin() {
         viewModelScope.launch {
-            // Each collect nested inside another collect suspends the outer flow until the inner
-            // one completes, so later isLogged emissions wait for isPersonal to finish.
-            dataRepository.isLogged().collect { isLogged ->
-                if (isLogged) {
-                    // Logged but not personal is shown the same as logged out.
-                    dataRepository.isPersonal().collect {
-                        if (it) {
-                            updateUiStateLogged()
-                        } else {
-                            updateUiStateNotLogged()
-                        }
-                    }
-                } else {
-                    updateUiStateNotLogged()
-                }
-            }
+            dataRepository.isLogged().collect(LoginCollector(this@HomeViewModel))
         }
     }
 
     fun getItemDrawer() {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                // Loading is posted again on every session emission, before that emission's fetch
-                // starts.
-                listDrawerItemsPrivate.postValue(Resource.Loading())
-                // Both ids must be non-zero for the affiliate menu. Any session with a zero in
-                // either gets the client menu.
-                if (it.idAffiliate != 0L && it.idLogin != 0L) {
-                    dataRepository.doFetchListItemMenuDrawerAffiliate(idAffiliate = it.idAffiliate, sessionId = it.idLogin).collect { fetchDrawerItemResponse ->
-                        listDrawerItemsPrivate.postValue(fetchDrawerItemResponse)
-                    }
-                } else {
-                    dataRepository.doFetchListItemMenuDrawerClient().collect { fetchDrawerItemResponse ->
-                        listDrawerItemsPrivate.postValue(fetchDrawerItemResponse)
-                    }
-                }
-            }
+            // Loading is posted before the session is read; the drawer of the session's user type
+            // is then fetched.
+            listDrawerItemsPrivate.postValue(Resource.Loading())
+            dataRepository.getSession().collect(ItemDrawerSessionCollector(this@HomeViewModel))
         }
     }
 
     fun setListenersMenuQueue() {
         // The refresh callback reloads the drawer. The second callback does nothing.
-        RabbitQueue.queueMenu(onRefreshCallback = {
+        RabbitQueue.queueMenu(success = {
             getItemDrawer()
         }, { })
     }
@@ -174,57 +147,31 @@ class HomeViewModel @Inject constructor(private val dataRepository: DataReposito
             // Loading is set before the session is read, so observers see it even if getSession is
             // slow to emit.
             logoutSuccessPrivate.value = Resource.Loading()
-            dataRepository.getSession().collect {
-                dataRepository.doLogoutSession(affiliateNumber = it.affiliateNumber, idBranchOffice = it.idBranchOffice).collect {
-                    logoutSuccessPrivate.value = it
-                }
-            }
+            dataRepository.getSession().collect(DoLogoutSessionCollector(this@HomeViewModel))
         }
     }
 
     fun doLogoutLocal() {
         viewModelScope.launch {
-            dataRepository.doLogoutSessionLocal().collect {
-                if (it) {
-                    // A false result emits nothing, so logoutSuccess keeps its previous value.
-                    logoutSuccessPrivate.value = Resource.Success(LoginAffiliateResponse(Status.SUCCESS))
-                }
-            }
+            // Once the local session is cleared, the login state is checked again.
+            dataRepository.doLogoutSessionLocal().collect(DoLogoutLocalCollector(this@HomeViewModel))
         }
     }
 
-    private fun updateUiStateLogged() {
+    internal fun updateUiStateLogged() {
         viewModelScope.launch {
-            dataRepository.getSession().collect { session ->
-                if (session.business.equals("C", ignoreCase = true)) {
-                    updateUiStateLoggedClient(session)
-                } else {
-                    updateUiStateLoggedAffiliated(session)
-                }
-            }
+            dataRepository.getSession().collect(UpdateUiStateLoggedCollector(this@HomeViewModel))
         }
     }
 
-    private fun updateUiStateLoggedClient(session: Session) {
+    internal fun updateUiStateLoggedClient(session: Session) {
         viewModelScope.launch {
             // The decrement sits in finally so the idling counter stays balanced when the collect
             // throws or the coroutine is cancelled. Otherwise Espresso would wait forever.
             EspressoIdlingResource.increment()
             try {
-                dataRepository.doRecoverInformationPersonalAffilia(session.affiliateNumber, session.idBranchOffice).collect {
-                    if (it is Resource.Success) {
-                        if (it.data != null) {
-                            // A successful response with data shows its name and the client items.
-                            // A null body or a non-Success result falls back to the affiliate
-                            // number as the displayed name.
-                            uiState.value = HomeState(affiliate = false, name = it.data.name, firstName = session.firstName, itemClients = true, btnShoppingBagState = true)
-                        } else {
-                            uiState.value = HomeState(affiliate = false, name = session.affiliateNumber, firstName = session.firstName)
-                        }
-                    } else {
-                        uiState.value = HomeState(affiliate = false, name = session.affiliateNumber, firstName = session.firstName)
-                    }
-                }
+                dataRepository.doRecoverInformationPersonalAffilia(session.affiliateNumber, session.idBranchOffice)
+                    .collect(UpdateUiStateLoggedClientCollector(this@HomeViewModel, session))
             } finally {
                 EspressoIdlingResource.decrement()
             }
@@ -235,7 +182,7 @@ class HomeViewModel @Inject constructor(private val dataRepository: DataReposito
      * Set synchronously with value, which LiveData requires on the main thread. Callers reach here
      * from viewModelScope, which runs on the main dispatcher.
      */
-    private fun updateUiStateLoggedAffiliated(session: Session) {
+    internal fun updateUiStateLoggedAffiliated(session: Session) {
         uiState.value = HomeState(btnShoppingBagState = true,
             btnLoginState = false,
             affiliate = true,
@@ -254,7 +201,7 @@ class HomeViewModel @Inject constructor(private val dataRepository: DataReposito
             name = session.name, firstName = session.firstName, lastName = session.lastName)
     }
 
-    private fun updateUiStateNotLogged() {
+    internal fun updateUiStateNotLogged() {
         // The logged-out layout. Fields not passed keep the HomeState defaults.
         uiState.value = HomeState(btnLoginState = true,
             notificationState = false,
@@ -301,121 +248,51 @@ class HomeViewModel @Inject constructor(private val dataRepository: DataReposito
 
     fun checkQtyCar() {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                // Branch order sets precedence. An affiliate login wins over client ids, and a
-                // session with neither falls back to the guest count keyed by idProcess and device
-                // type.
-                when {
-                    (it.idAffiliate != 0L && it.idLogin != 0L) -> {
-                        dataRepository.doFetchQuantityCar(idLogin = it.idLogin).collect { qtyCar ->
-                            carQtyPrivate.value = qtyCar
-                        }
-                    }
-                    (it.idClient != 0L && it.idSpecifyId != 0L) -> {
-                        dataRepository.doFetchQuantityCarCli(idSpecifyId = it.idSpecifyId, idClient = it.idClient, idProcess = it.idProcess).collect { qtyCar ->
-                            carQtyPrivate.value = qtyCar
-                        }
-                    }
-                    else -> {
-                        dataRepository.doFetchQuantityCarGuest(idProcess = it.idProcess, typeDev = it.deviceType).collect { qtyCar ->
-                            carQtyPrivate.value = qtyCar
-                        }
-                    }
-                }
-            }
+            dataRepository.getSession().collect(QtyCarCollector(this@HomeViewModel))
         }
     }
 
     fun checkMonthSales(idCategory: String) {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                if (it.idAffiliate != 0L && it.idLogin != 0L) {
-                    // Affiliate numbers starting with "75" take the other fetch, which uses the
-                    // session's clientDefault as the category and ignores idCategory. Sessions
-                    // without both affiliate and login ids emit nothing.
-                    if(!it.affiliateNumber.startsWith("75")) {
-                        dataRepository.doFetchMonthSales(idCategory = idCategory, idLogin = it.idLogin).collect { monthSales ->
-                            monthSalePrivate.value = monthSales
-                        }
-                    }else{
-                        dataRepository.doFetchMonthSalesWnzAffiliate(idCategory = it.clientDefault, idLogin = it.idLogin, affiliateNumber = it.affiliateNumber, idBranchOffice = it.idBranchOffice).collect { monthSales ->
-                            monthSalePrivate.value = monthSales
-                        }
-                    }
-
-                }
-            }
+            dataRepository.getSession().collect(MonthSalesCollector(this@HomeViewModel, idCategory))
         }
     }
 
     fun recoverCategoryClassificationIdUser() {
         viewModelScope.launch {
-            dataRepository.getSession().collect { session ->
-                dataRepository.recoverCategoryClassificationIdUser(idLogin = session.idLogin, idAffiliate = session.idAffiliate).collect {
-                    recoverCategoryClassificationHistoryLiveDataPrivate.postValue(it)
-                }
-            }
+            dataRepository.getSession().collect(RecoverCategorySessionCollector(this@HomeViewModel))
         }
     }
 
     fun checkQtyWish() {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                // Only affiliate sessions request the wish count. Others leave wishQty unchanged.
-                if (it.idAffiliate != 0L && it.idLogin != 0L) {
-                    dataRepository.doFetchQtyWish(idLogin = it.idLogin).collect { result ->
-                        wishQtyPrivate.value = result
-                    }
-                }
-            }
+            dataRepository.getSession().collect(CheckQtyWishSessionCollector(this@HomeViewModel))
         }
     }
 
     fun checkQtyNoti() {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                // Only affiliate sessions request the notification count. Others leave notiQty
-                // unchanged.
-                if (it.idAffiliate != 0L && it.idLogin != 0L) {
-                    dataRepository.doFetchQtyNoti(idLogin = it.idLogin).collect { result ->
-                        notiQtyPrivate.value = result
-                    }
-                }
-            }
+            dataRepository.getSession().collect(CheckQtyNotiSessionCollector(this@HomeViewModel))
         }
     }
 
     fun openCar() {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                // Client-only sessions open the shopping screen as not logged, because only the
-                // affiliate ids count here.
-                if (it.idAffiliate != 0L && it.idLogin != 0L) {
-                    openCarPrivate.value = ShoppingActivity.newInstance(userLogged = true, isFromHome = true)
-                } else {
-                    openCarPrivate.value = ShoppingActivity.newInstance(userLogged = false, isFromHome = true)
-                }
-            }
+            dataRepository.getSession().collect(OpenCarCollector(this@HomeViewModel))
         }
     }
 
     /**
-     * The progress and dialog close only on a Success whose status is OK. On any other result both
-     * stay on screen.
+     * A result with data closes the progress and is published; a failure closes an omitted survey's
+     * dialog, or offers a retry on a lost connection.
      */
     fun saveAnswersInformationSurvey(listSurveyAnswersRequest: ListSurveyAnswersRequest, progressDialog: ProgressDialog, dialog: Dialog?){
         viewModelScope.launch {
             listAnswersQuickSurveyLiveDataPrivate.value = Resource.Loading()
             EspressoIdlingResource.increment()
             try {
-                dataRepository.doSaveListAnswersQuickSurveys(listSurveyAnswersRequest).collect {
-                    if(it is Resource.Success) {
-                        if(it.successResponse?.status == Status.OK) {
-                            progressDialog.hideProgress()
-                            dialog?.dismiss()
-                        }
-                    }
-                }
+                dataRepository.doSaveListAnswersQuickSurveys(listSurveyAnswersRequest).collect(
+                    SaveAnswersInformationSurveyCollector(listSurveyAnswersRequest, progressDialog, this@HomeViewModel, dialog))
             }finally {
                 EspressoIdlingResource.decrement()
             }
@@ -424,70 +301,33 @@ class HomeViewModel @Inject constructor(private val dataRepository: DataReposito
 
     fun requestQtyWish(){
         viewModelScope.launch {
-            dataRepository.getSession().collect { sesseion ->
-                if(sesseion.idSpecifyId != 0L && sesseion.idClient != 0L) {
-                    dataRepository.getCountLiveData(sesseion.idClient,sesseion.idSpecifyId).collect {
-                        quantityWishListPrivate.value = it
-                    }
-                } else if(sesseion.idLogin != 0L){
-                    dataRepository.getCountLiveData(sesseion.idLogin).collect {
-                        quantityWishListPrivate.value = it
-                    }
-                }
-            }
+            dataRepository.getSession().collect(RequestQtyWishCollector(this@HomeViewModel))
         }
     }
 
     fun checkExpirationTimerSession() {
         viewModelScope.launch {
-            dataRepository.getSession().collect{session ->
-                if (session.typeClient == 9 || session.typeClient == 24){
-                    if (System.currentTimeMillis() >= session.timerSession){
-                        // Only true is ever posted here, so sessionExpire never returns to false
-                        // from this method.
-                        sessionExpirePrivate.postValue(true)
-                    }
-                }
-            }
+            dataRepository.getSession().collect(ExpirationTimerSessionCollector(this@HomeViewModel))
         }
     }
 
     fun checkForLiveVideo()  {
         viewModelScope.launch {
-            dataRepository.getSession().collect { session ->
-                val idLogin = session.idLogin
-                val idAffiliate = session.idAffiliate
-                val idSpecifyId = session.idSpecifyId
-                val idClient = session.idClient
-                val country = session.country
-                val isLogged = session.logged == SessionConstants.IS_LOGGED
-                // getLiveVideoActive's result is posted directly rather than collected. The
-                // SingleEvent wrapper lets an observer consume it once.
-                isLiveVideoActivePrivate.postValue(SingleEvent((dataRepository.getLiveVideoActive(idLogin,idAffiliate,idSpecifyId,country ,isLogged)) ))
-            }
+            dataRepository.getSession().collect(LiveVideoCollector(this@HomeViewModel))
         }
     }
 
 
     fun testLiveVideo() {
         viewModelScope.launch {
-            dataRepository.getLiveVideoSession().collect { liveData ->
-                if (liveData.data?.categoryLive?.isNotEmpty() == true) {
-                    openCheckLiveInvitedPrivate.value = SingleEvent(true)
-                }
-                else dialogNoLivePrivate.value = true
-            }
+            dataRepository.getLiveVideoSession().collect(TestLiveVideoCollector(this@HomeViewModel))
         }
     }
 
 
     fun openLiveVideoYoutube(live:ResponseLiveAppsItem)  {
         viewModelScope.launch {
-            dataRepository.getLiveVideoSession().collect{ it ->
-                openLiveVideoYoutubePrivate.value = SingleEvent(it.data?.categoryLive?.firstOrNull{catLive ->
-                    catLive.isLive
-                })
-            }
+            dataRepository.getLiveVideoSession().collect(LiveVideoYoutubeSessionCollector(this@HomeViewModel))
         }
     }
 
@@ -497,18 +337,7 @@ class HomeViewModel @Inject constructor(private val dataRepository: DataReposito
 
     fun handleNoLive(){
         viewModelScope.launch {
-            dataRepository.getSession().collect { sesseion ->
-                var clientdefault = sesseion.clientDefault
-                var country = sesseion.country
-                dataRepository.getHasTimeZeroLive(clientdefault,country).collect{
-                    // True shows the no-live dialog, and false opens the invitation check.
-                    if (it){
-                        dialogNoLivePrivate.value = true
-                    } else{
-                        openCheckLiveInvitedPrivate.value = SingleEvent(true)
-                    }
-                }
-            }
+            dataRepository.getSession().collect(HandleNoLiveCollector(this@HomeViewModel))
         }
     }
 
@@ -525,12 +354,7 @@ class HomeViewModel @Inject constructor(private val dataRepository: DataReposito
 
     fun saveTokenDevice(token: String) {
         viewModelScope.launch {
-            dataRepository.getSession().collect { session ->
-                if(session.logged == SessionConstants.IS_LOGGED) {
-                    dataRepository.doValidTokenDeviceRequest(affiliateNumber = session.affiliateNumber,
-                        idBranchOffice = session.idBranchOffice, tokenDevice = token).collect()
-                }
-            }
+            dataRepository.getSession().collect(SaveTokenDeviceCollector(token, this@HomeViewModel))
         }
     }
 
@@ -547,12 +371,12 @@ class HomeViewModel @Inject constructor(private val dataRepository: DataReposito
             tokenD = task.result.toString()
             val preferencesInfoAffi = getBaseContextApp()?.getSharedPreferences("task", Activity.MODE_PRIVATE)
             val affNumber = preferencesInfoAffi?.getString("affiliate_number", "")
-            // If the app context or the stored affiliate number is unavailable, validTokenDevice
-            // is still called, with a null request.
+            // The app context is always set and getString falls back to "", so the request is
+            // built whenever the token arrives.
             val validSession = if (preferencesInfoAffi != null && affNumber != null) {
                 // getString returns the "0" default when the key is absent.
                 val idBraOffice = preferencesInfoAffi.getString("id_branch_office", "0")!!
-                ValidSessionCurrenUser(affiliate_number = affNumber, id_branch_office = idBraOffice, token_device = tokenD)
+                ValidSessionCurrenUser(affiliateNumber = affNumber, idBranchOffice = idBraOffice, tokenDevice = tokenD)
             } else {
                 null
             }
@@ -560,9 +384,7 @@ class HomeViewModel @Inject constructor(private val dataRepository: DataReposito
             // has succeeded. A failed fetch skips the validation call and leaves
             // validActiveSessionLiveData unchanged.
             viewModelScope.launch {
-                dataRepository.validTokenDevice(addActiveSessionRequest = validSession).collect {
-                    validActiveSessionLiveDataPrivate.value = it
-                }
+                validSessionCurrentUser(validSession!!)
             }
         })
     }
@@ -577,27 +399,8 @@ class HomeViewModel @Inject constructor(private val dataRepository: DataReposito
 
     fun checkLoginActiveSession() {
         viewModelScope.launch {
-            dataRepository.isLogged().collect { isLogged ->
-                if (isLogged) {
-                    // The logged-in UI is refreshed only when no exclude id is stored (0) or the
-                    // current invite id is below it. For example, exclude 0 always refreshes,
-                    // invite 5 with exclude 7 refreshes, and invite 7 with exclude 7 leaves
-                    // uiState unchanged, with no logged-out fallback.
-                    if(PreferenceManager.getExcludeInviteCurrentExcludeId() == 0L ||
-                        PreferenceManager.getIdInviteCurrentUser() < PreferenceManager.getExcludeInviteCurrentExcludeId()) {
-                        dataRepository.isPersonal().collect {
-                            if (it) {
-                                updateUiStateLogged()
-                            } else {
-                                updateUiStateNotLogged()
-                            }
-                        }
-                    }
-
-                } else {
-                    updateUiStateNotLogged()
-                }
-            }
+            // Reached after the local session was cleared, so the logged-out state is shown.
+            dataRepository.isLogged().collect(LoginActiveSessionCollector(this@HomeViewModel))
         }
     }
 

@@ -13,6 +13,6 @@ class ItemDrawerSessionCollector(private val viewModel: HomeViewModel) :
     override suspend fun emit(value: Resource<Session>) {
         // Throws NullPointerException when the session resource has no data.
         viewModel.dataRepository
-            .getDrawersITem(value.data!!.typeUser).collect(ItemDrawerCollector(viewModel))
+            .getDrawersITem(value.data!!.typeUser).collect(GetItemDrawerCollector(viewModel))
     }
 }

@@ -9,9 +9,9 @@ class LiveVideoCollector(private val viewModel: HomeViewModel): FlowCollector<Re
     override suspend fun emit(value: Resource<Session>) {
         // Empty branch or category ids are sent as "0". A session with null data throws here.
         val properties = RequestLivesApp(
-            typeUser = value.data!!.typeUser,
+            profileCode = value.data!!.typeUser,
             idBranchOffice = value.data!!.idBranchOffice.ifEmpty { "0" },
-            idCategory = value.data!!.idCategory.ifEmpty { "0" }
+            idMembershipLevel = value.data!!.idCategory.ifEmpty { "0" }
         )
         // Suspends until the lives flow completes.
         viewModel.dataRepository.fetchLivesApp(properties).collect(LiveVideoResultCollector(viewModel))

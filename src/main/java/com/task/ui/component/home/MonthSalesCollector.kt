@@ -15,8 +15,8 @@ class MonthSalesCollector(private val viewModel: HomeViewModel,  private val idC
             return
         }
         viewModel.dataRepository.doRequestMonthSale(
-            numberAffiliate = value.data!!.affiliateNumber,
-            idCategory = idCategory,
+            afiNumber = value.data!!.affiliateNumber,
+            id = idCategory,
             idBranchOffice=value.data!!.idBranchOffice
         ).collect(MonthSalesResultCollector(viewModel))
     }

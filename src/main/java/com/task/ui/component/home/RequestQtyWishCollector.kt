@@ -18,6 +18,6 @@ class RequestQtyWishCollector(private val viewModel: HomeViewModel) : FlowCollec
         // for them.
         if(resource.data!!.typeUser == TypeUser.INVITED.value) return
         viewModel.quantityWishListPrivate.value = Resource.Loading()
-        viewModel.dataRepository.requestQtyWishList(idUser, resource.data!!.typeUser).collect(RequestQtyWishResultCollector(viewModel))
+        viewModel.dataRepository.requestQtyWishList(idUser, resource.data!!.typeUser).collect(QtyWishCollector(viewModel))
     }
 }

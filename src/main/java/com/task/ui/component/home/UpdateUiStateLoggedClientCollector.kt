@@ -19,12 +19,12 @@ class UpdateUiStateLoggedClientCollector(private val viewModel: HomeViewModel, p
         viewModel.uiState.value = HomeViewModel.HomeState(
             true, false, true, false, true, true, false, false, true, false,
             false, true, true, false, false,
-            showWarning = false,
-            thisSessionWasInitByApp = true,
+            itemDigitalWork = false,
+            itemClient = true,
             name = session.name,
             firstName = session.firstName,
             lastName = session.lastName,
-            profileData = (value.data?.affiliate?.name ?: "") +
+            affiName = (value.data?.affiliate?.name ?: "") +
                     "\n" +
                     (value.data?.affiliate?.firstName ?: "") +
                     " " +

@@ -14,7 +14,7 @@ internal class AffiliateListHandler(activity: LoginAffiliateActivity) :
         "handleListAffiliates(Lcom/task/data/Resource;)V",
         0
     ),
-    Function1<Resource<FetchAffiliatesByCellResponse>, Unit> {
+    Function1<Resource<FetchAffiliatesByCellResponse>, Any?> {
     /**
      * The receiver is the activity given at construction, so each affiliate list result reaches
      * handleListAffiliates on it.

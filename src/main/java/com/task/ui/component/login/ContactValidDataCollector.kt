@@ -16,7 +16,7 @@ internal class ContactValidDataCollector(
     private val helpContactUsResponse: Resource<HelpContactUsResponse>
 ) : FlowCollector<Resource<FetchHelpContactResponse>> {
     override suspend fun emit(value: Resource<FetchHelpContactResponse>) {
-        viewModel.apply {
+        run {
             // Branch order matters: a non-empty list wins even on a DataError, and errors are
             // reported before the empty-list fallback.
             when {
@@ -36,9 +36,9 @@ internal class ContactValidDataCollector(
                     if (helpContactUsResponse.data!!.whatsapp.isNotEmpty() && helpContactUsResponse.data!!.whatsapp.isNotBlank()) {
                         listHelpContactItem.add(
                             HelpContactItem(
-                                contact = helpContactUsResponse.data!!.whatsapp,
-                                iconResource = R.mipmap.icon_whatsapp,
-                                iconDescription = "WhatsApp"
+                                phoneNumber = helpContactUsResponse.data!!.whatsapp,
+                                iconTest = R.mipmap.icon_whatsapp,
+                                name = "WhatsApp"
                             )
                         )
                     }
@@ -46,9 +46,9 @@ internal class ContactValidDataCollector(
                     if (helpContactUsResponse.data!!.phone.isNotEmpty() && helpContactUsResponse.data!!.phone.isNotBlank()) {
                         listHelpContactItem.add(
                             HelpContactItem(
-                                contact = helpContactUsResponse.data!!.phone,
-                                iconResource = R.mipmap.icon_call,
-                                iconDescription = "Llamar"
+                                phoneNumber = helpContactUsResponse.data!!.phone,
+                                iconTest = R.mipmap.icon_call,
+                                name = "Llamar"
                             )
                         )
                     }
@@ -58,8 +58,8 @@ internal class ContactValidDataCollector(
                         listHelpContactItem.add(
                             HelpContactItem(
                                 email = helpContactUsResponse.data!!.email,
-                                iconResource = R.mipmap.icon_mail,
-                                iconDescription = "Email"
+                                iconTest = R.mipmap.icon_mail,
+                                name = "Email"
                             )
                         )
                     }

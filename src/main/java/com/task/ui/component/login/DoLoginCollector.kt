@@ -16,7 +16,7 @@ class DoLoginCollector(
             null -> viewModel.loginCustomerByPhoneLiveDataPrivate.value = value
             else -> {
                 viewModel.loginCustomerByPhoneLiveDataPrivate.value = value
-                if (value.data!!.code == 200){
+                if (value.data!!.code == 200L){
                     viewModel.cacheLoginClientData(value.data)
                 }
             }

@@ -223,7 +223,7 @@ class LoginActivity : Hilt_LoginActivity() {
                             informationText,
                             messageText,
                             this,
-                            hideDialog = { isRetry ->
+                            callback = { isRetry ->
                                 if (isRetry) {
                                     // The field is cleared before retrying, so that a retry that
                                     // fails again with -1 can open a fresh dialog.
@@ -289,7 +289,7 @@ class LoginActivity : Hilt_LoginActivity() {
                             informationText,
                             messageText,
                             this,
-                            hideDialog = { isRetry ->
+                            callback = { isRetry ->
                                 if (isRetry) {
                                     // Cleared first for the same reason as in the login retry.
                                     // forgetPasswordReset then re-reads the phone field.
@@ -336,6 +336,7 @@ class LoginActivity : Hilt_LoginActivity() {
                     loginViewModel.showToastMessage(it)
                 }
             }
+            else -> {}
         }
     }
 

@@ -47,7 +47,7 @@ import org.json.JSONObject
  * for it. Both modes also need a branch from spinnerSuc and the four-digit NIP.
  */
 @AndroidEntryPoint
-class LoginAffiliateActivity : BaseActivity() {
+class LoginAffiliateActivity : Hilt_LoginAffiliateActivity() {
 
     private lateinit var binding: LoginAffiliateActivityBinding
     private val loginViewModel: LoginViewModel by viewModels()
@@ -323,7 +323,7 @@ class LoginAffiliateActivity : BaseActivity() {
      * the login that was refused is sent again. optionLogIn records whether that was the phone or
      * the number flow; with any other value nothing is re-sent.
      */
-    private fun handlerLogoutActiveSession(status: Resource<LoginAffiliateResponse>){
+    internal fun handlerLogoutActiveSession(status: Resource<LoginAffiliateResponse>){
         when(status){
             is Resource.Loading -> {
                 progressView.show()
@@ -352,10 +352,10 @@ class LoginAffiliateActivity : BaseActivity() {
                     when (it) {
                         -1 -> {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
-                                titleMessage = resources.getString(R.string.txt_information_internet),
+                                title = resources.getString(R.string.txt_information_internet),
                                 message = resources.getString(R.string.txt_message_confirm_internet),
                                 context = this,
-                                resultMessage = { resultMessage ->
+                                callback = { resultMessage ->
                                     if (resultMessage){
                                         // The retry re-sends the logout with the branch and
                                         // affiliate number saved when the login was first
@@ -386,7 +386,7 @@ class LoginAffiliateActivity : BaseActivity() {
     /**
      * Result of the affiliates-by-phone lookup.
      */
-    private fun handleListAffiliates(resource: Resource<FetchAffiliatesByCellResponse>){
+    internal fun handleListAffiliates(resource: Resource<FetchAffiliatesByCellResponse>){
         when(resource){
             is Resource.DataError -> {
                 resource.errorCode?.let {
@@ -397,10 +397,10 @@ class LoginAffiliateActivity : BaseActivity() {
                     // again.
                     if(it == -1 && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
-                            titleMessage = resources.getString(R.string.txt_information_internet),
+                            title = resources.getString(R.string.txt_information_internet),
                             message = resources.getString(R.string.txt_message_confirm_internet),
                             context = this,
-                            resultMessage = { resultMessage ->
+                            callback = { resultMessage ->
                                 if(resultMessage) {
                                     dialogConfirmConnectionInternet = null
                                     val phone = binding.etNumberCel.text.toString()
@@ -446,7 +446,7 @@ class LoginAffiliateActivity : BaseActivity() {
         spinnerAffiliates = ArrayAdapter(
             this,
             R.layout.support_simple_spinner_dropdown_item,
-            loginViewModel.listAffiliatesForSpinner
+            loginViewModel.getListAffiliatesForSpinner()
         )
         binding.spinnerNumberAffiliate.adapter = spinnerAffiliates
     }
@@ -455,17 +455,17 @@ class LoginAffiliateActivity : BaseActivity() {
      * Result of the NIP reset code request. Code 200 opens the code entry screen. Any other code
      * only shows the server message.
      */
-    private fun handleGetPhone(status: Resource<ResetNipEnterCodeResponse>) {
+    internal fun handleGetPhone(status: Resource<ResetNipEnterCodeResponse>) {
         when (status) {
             is Resource.DataError -> {
                 progressView.dismiss()
                 status.errorCode?.let {
                     if(it == -1 && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
-                            titleMessage = resources.getString(R.string.txt_information_internet),
+                            title = resources.getString(R.string.txt_information_internet),
                             message = resources.getString(R.string.txt_message_confirm_internet),
                             context = this,
-                            resultMessage = { resultMessage ->
+                            callback = { resultMessage ->
                                 if(resultMessage) {
                                     dialogConfirmConnectionInternet = null
                                     if (loginViewModel.typeLogin == TypeLoginAffiliate.NOAFFILIATE){
@@ -631,10 +631,10 @@ class LoginAffiliateActivity : BaseActivity() {
             val fourNip = binding.etFourNip.text.toString()
 
             val loginData = LoginAffiliateRequest(
-                branchOffice = sucursal,
+                idBranchOffice = sucursal,
                 affiliateNumber = affiliateNumer,
-                nip = fourNip,
-                device = tokenDevice
+                pin = fourNip,
+                tokenDevice = tokenDevice
             )
             loginViewModel.doLoginAffiliateData(loginData)
 
@@ -666,10 +666,10 @@ class LoginAffiliateActivity : BaseActivity() {
             val fourNip = binding.etFourNip.text.toString()
 
             val loginData = LoginAffiliateRequest(
-                branchOffice = sucursal,
+                idBranchOffice = sucursal,
                 affiliateNumber = affiliateNumber,
-                nip = fourNip,
-                device = tokenDevice
+                pin = fourNip,
+                tokenDevice = tokenDevice
             )
             loginViewModel.doLoginAffiliateData(loginData)
 
@@ -680,17 +680,17 @@ class LoginAffiliateActivity : BaseActivity() {
      * Login result. Code 200 enters the app. Code 203 means another session is active and may
      * offer to end it. Any other code shows the server message.
      */
-    private fun handleLoginResult(status: Resource<LoginAffiliateResponse>) {
+    internal fun handleLoginResult(status: Resource<LoginAffiliateResponse>) {
         when (status) {
             is Resource.DataError -> {
                 progressView.dismiss()
                 status.errorCode?.let {
                     if(it == -1 && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
-                            titleMessage = resources.getString(R.string.txt_information_internet),
+                            title = resources.getString(R.string.txt_information_internet),
                             message = resources.getString(R.string.txt_message_confirm_internet),
                             context = this,
-                            resultMessage = { resultMessage ->
+                            callback = { resultMessage ->
                                 if(resultMessage) {
                                     // The retry runs validation again and fetches a fresh token,
                                     // rather than re-sending the failed request.
@@ -746,11 +746,11 @@ class LoginAffiliateActivity : BaseActivity() {
                                 DialogConfirmActiveSessions(
                                     title = resources.getString(R.string.txt_information),
                                     message= message,
-                                    titleBtnPositive= getString(R.string.txt_btn_continue_sign_off),
-                                    titleBtnNegative= getString(R.string.txt_btn_does_notting),
-                                    titleBtnNeutral= "",
+                                    txtButtonSignOff= getString(R.string.txt_btn_continue_sign_off),
+                                    txtButtonCancel= getString(R.string.txt_btn_does_notting),
+                                    affiliateName= "",
                                     context = this,
-                                    resultMessage = { resultMessage ->
+                                    callback = { resultMessage ->
                                         if (resultMessage){
                                             // Ends the other session with the saved branch and
                                             // affiliate. handlerLogoutActiveSession then repeats
@@ -763,7 +763,7 @@ class LoginAffiliateActivity : BaseActivity() {
                                         }
                                     },
                                     displayMetrics = DetermineScreenDevice_Factory.newInstance(this),
-                                    cancelable = true
+                                    btnCancelShow = true
                                 ).show()
                             }
                         } else {
@@ -830,17 +830,17 @@ class LoginAffiliateActivity : BaseActivity() {
      * Builds the branch spinner from the server list. It assumes entry 0 is the "nothing chosen"
      * entry, one more than listSucResource, as all the "- 1" lookups expect.
      */
-    private fun handleSpinnerSuc(status: Resource<List<String>>) {
+    internal fun handleSpinnerSuc(status: Resource<List<String>?>) {
         when (status) {
             is Resource.DataError -> {
                 progressView.dismiss()
                 status.errorCode?.let {
                     if(it == -1 && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
-                            titleMessage = resources.getString(R.string.txt_information_internet),
+                            title = resources.getString(R.string.txt_information_internet),
                             message = resources.getString(R.string.txt_message_confirm_internet),
                             context = this,
-                            resultMessage = { resultMessage ->
+                            callback = { resultMessage ->
                                 if(resultMessage) {
                                     dialogConfirmConnectionInternet = null
                                     loginViewModel.getSuc()

@@ -14,7 +14,7 @@ internal class LoginResultHandler(activity: LoginAffiliateActivity) :
         "handleLoginResult(Lcom/task/data/Resource;)V",
         0
     ),
-    Function1<Resource<LoginAffiliateResponse>, Unit> {
+    Function1<Resource<LoginAffiliateResponse>, Any?> {
     /**
      * Casts the bound receiver back to the activity; the arity of 1 matches handleLoginResult's
      * single Resource parameter.

@@ -54,22 +54,22 @@ class LoginViewModel @Inject constructor(
     private val dataRepository: DataRepository
 ) : BaseViewModel() {
 
-    private val loginAffiliateLiveDataPrivate = MutableLiveData<Resource<LoginAffiliateResponse>> ()
+    internal val loginAffiliateLiveDataPrivate = MutableLiveData<Resource<LoginAffiliateResponse>> ()
     val loginAffiliateLiveData: LiveData<Resource<LoginAffiliateResponse>>
         get() = loginAffiliateLiveDataPrivate
 
 
-    private val NipCodeDataPrivate = MutableLiveData<Resource<ResetNipEnterCodeResponse>>()
+    internal val NipCodeDataPrivate = MutableLiveData<Resource<ResetNipEnterCodeResponse>>()
     val nipCodeData: LiveData<Resource<ResetNipEnterCodeResponse>>
         get() = NipCodeDataPrivate
 
     var nipCodeData1 = ""
 
-    private val verCodeDataPrivate = MutableLiveData<Resource<VerifyCodeResponse>>()
+    internal val verCodeDataPrivate = MutableLiveData<Resource<VerifyCodeResponse>>()
     val verCodeData: LiveData<Resource<VerifyCodeResponse>>
         get() = verCodeDataPrivate
 
-    private val resetNipDataPrivate = MutableLiveData<Resource<ResetNipResponse>>()
+    internal val resetNipDataPrivate = MutableLiveData<Resource<ResetNipResponse>>()
     val resetNipData: LiveData<Resource<ResetNipResponse>>
         get() = resetNipDataPrivate
 
@@ -85,25 +85,25 @@ class LoginViewModel @Inject constructor(
     val showToast: LiveData<SingleEvent<Any>>
         get() = showToastPrivate
 
-    private val listSucPrivate = MutableLiveData<Resource<List<String>>>()
+    internal val listSucPrivate = MutableLiveData<Resource<List<String>>>()
     val listSuc: LiveData<Resource<List<String>>>
         get() = listSucPrivate
 
     var listSucResource = listOf<BranchOffice>()
 
-    private val loginCustomerByPhoneLiveDataPrivate = MutableLiveData<Resource<CustomerResponseLogin>>()
+    internal val loginCustomerByPhoneLiveDataPrivate = MutableLiveData<Resource<CustomerResponseLogin>>()
     val loginCustomerByPhoneLiveData: LiveData<Resource<CustomerResponseLogin>>
         get() = loginCustomerByPhoneLiveDataPrivate
 
-    private val passwordCodeLiveDataPrivate = MutableLiveData<Resource<ResetPasswordEnterCodeResponse>>()
+    internal val passwordCodeLiveDataPrivate = MutableLiveData<Resource<ResetPasswordEnterCodeResponse>>()
     val passwordCodeLiveData: LiveData<Resource<ResetPasswordEnterCodeResponse>>
         get() = passwordCodeLiveDataPrivate
 
-    private val verifyCodePasswordLiveDataPrivate = MutableLiveData<Resource<GenericResponse>>()
+    internal val verifyCodePasswordLiveDataPrivate = MutableLiveData<Resource<GenericResponse>>()
     val verifyCodePasswordLiveData: LiveData<Resource<GenericResponse>>
         get() = verifyCodePasswordLiveDataPrivate
 
-    private val resetPasswordLiveDataPrivate = MutableLiveData<Resource<GenericResponse>>()
+    internal val resetPasswordLiveDataPrivate = MutableLiveData<Resource<GenericResponse>>()
     val resetPasswordLiveData: LiveData<Resource<GenericResponse>>
         get() = resetPasswordLiveDataPrivate
 
@@ -111,17 +111,17 @@ class LoginViewModel @Inject constructor(
      * One Session per ViewModel instance, filled field by field across attempts; fields set by an
      * earlier login (such as pin) remain until something overwrites them.
      */
-    private var sessionApp = Session()
+    internal var sessionApp = Session()
 
     var typeLogin = TypeLoginAffiliate.NOAFFILIATE
 
-    private var phoneNumber: String = ""
+    internal var phoneNumber: String = ""
 
     private val helpContactUsCustomerResponsePrivate = MutableLiveData<Resource<HelpContactUsResponse>>()
     val helpContactUsCustomerResponseLiveData: LiveData<Resource<HelpContactUsResponse>>
         get() = helpContactUsCustomerResponsePrivate
 
-    private val listHelpPrivate = MutableLiveData<Resource<FetchReferencesValuesResponse>>()
+    internal val listHelpPrivate = MutableLiveData<Resource<FetchReferencesValuesResponse>>()
 
     val listHelp: LiveData<Resource<FetchReferencesValuesResponse>>
         get() = listHelpPrivate
@@ -142,23 +142,7 @@ class LoginViewModel @Inject constructor(
             EspressoIdlingResource.increment()
             try {
                 dataRepository.doLoginCustomerByPhone(customerRequest)
-                    .collect { response ->
-                        when (response) {
-                            is Resource.Success -> {
-                                // A Success carrying null data throws here before the LiveData is
-                                // updated, so observers stay on Loading.
-                                cacheLoginClientData(response.data!!)
-                                loginCustomerByPhoneLiveDataPrivate.value = response
-                            }
-                            is Resource.GenericError -> {
-                                loginCustomerByPhoneLiveDataPrivate.value = response
-                            }
-                            is Resource.Error -> {
-                                loginCustomerByPhoneLiveDataPrivate.value = response
-                            }
-                            else -> {}
-                        }
-                    }
+                    .collect(DoLoginCollector(this@LoginViewModel))
             } finally {
                 // Decrement sits in finally so the idling counter stays balanced when collect
                 // throws or the coroutine is cancelled; otherwise UI tests would wait forever.
@@ -167,7 +151,7 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    private fun cacheLoginClientData(loginClient: CustomerResponseLogin) {
+    internal fun cacheLoginClientData(loginClient: CustomerResponseLogin) {
         sessionApp.typeUser = TypeUser.CLIENT.value
         sessionApp.idClient = loginClient.client.idClient
         sessionApp.idBranchOffice = loginClient.client.branchOffice
@@ -184,26 +168,14 @@ class LoginViewModel @Inject constructor(
         sessionApp.gain = loginClient.client.gain
         sessionApp.percentDiscount = loginClient.client.affiliatePorcent
         sessionApp.sessionTime = loginClient.client.sessionTime
-        // Client sessions start at device time, while affiliate sessions take sessionInit from the
-        // server response.
+        // Client sessions start at device time, as affiliate sessions do (DoLoginAffiliateDataCollector).
         sessionApp.dateSessionInit = getNowTime()
         sessionApp.affiliateCellNumber = loginClient.client.affiliateCellNumber
 
-        // The cache result is ignored in every branch; loginCustomerByPhoneLiveData is posted
-        // right after this launch without waiting for the write.
+        // The cache result is ignored.
         viewModelScope.launch {
             dataRepository.cacheSession(sessionApp)
-                .collect { response ->
-                    when (response) {
-                        is Resource.Success -> {
-                        }
-                        is Resource.GenericError -> {
-                        }
-                        is Resource.Error -> {
-                        }
-                        else -> {}
-                    }
-                }
+                .collect(CacheLoginClientDataCollector)
         }
     }
 
@@ -221,29 +193,8 @@ class LoginViewModel @Inject constructor(
             loginAffiliateLiveDataPrivate.value = Resource.Loading()
             EspressoIdlingResource.increment()
             try {
-                dataRepository.doLoginAffiliateData(loginAffiliateRequest).collect{
-                        when(it){
-                            is Resource.Success -> {
-                                // An affiliate who already has an open session is routed to
-                                // logoutSuccessActiveSession rather than loginAffiliateLiveData,
-                                // so observers of that stream receive a login Success and can
-                                // offer to close the other session.
-                                if(it.data!!.session){
-                                    logoutSuccessActiveSesionPrivate.value = it
-                                }else{
-                                    loginAffiliateLiveDataPrivate.value = it
-                                }
-
-                            }
-                            is Resource.GenericError ->{
-                                loginAffiliateLiveDataPrivate.value = it
-                            }
-                            is Resource.Error ->{
-                                loginAffiliateLiveDataPrivate.value = it
-                            }
-                            else -> {}
-                        }
-                    }
+                dataRepository.doLoginAffiliateData(loginAffiliateRequest)
+                    .collect(DoLoginAffiliateDataCollector(this@LoginViewModel))
             } finally {
                 EspressoIdlingResource.decrement()
             }
@@ -271,57 +222,8 @@ class LoginViewModel @Inject constructor(
             try {
                 // tokenDevice is read here, when the coroutine runs; the repository gets whatever
                 // the token listener has written by then.
-                dataRepository.doLoginAffiliate(branchNumber, affiliateNumbert, nipNumber, tokenDevice).collect{
-                        response ->
-                        when (response) {
-                            is Resource.Success -> {
-                                val loginAffiliateResponse = response.data!!
-                                sessionApp.typeUser = TypeUser.AFFILIATE.value
-                                // Both ids arrive as values that must convert to Long; a
-                                // non-numeric value throws and stops the session update.
-                                sessionApp.idBranchOffice = loginAffiliateResponse.idBranchOffice.toLong()
-                                sessionApp.typeBranchOffice = loginAffiliateResponse.idTypeBranchOffice.toLong()
-                                sessionApp.idAffiliate = loginAffiliateResponse.idAffiliate
-                                sessionApp.branchOfficeName = loginAffiliateResponse.branchOfficeName
-                                sessionApp.idCategory = loginAffiliateResponse.idCategory
-                                sessionApp.profileAffiliate = loginAffiliateResponse.idProfileAffiliate
-                                sessionApp.profile = loginAffiliateResponse.idProfile
-                                sessionApp.categoryName = loginAffiliateResponse.categoryName
-                                sessionApp.profileAffiliateName = loginAffiliateResponse.profileAffiliateName
-                                sessionApp.profileName = loginAffiliateResponse.profileName
-                                sessionApp.gain = loginAffiliateResponse.affiliateGain
-                                // Keeps 11 characters starting at index 1, dropping the first; an
-                                // idCustomer shorter than 12 characters throws
-                                // StringIndexOutOfBoundsException and aborts the whole success
-                                // branch.
-                                sessionApp.idCustomer = loginAffiliateResponse.idCustomer.substring(
-                                    startIndex = 1,
-                                    endIndex = 12
-                                )
-                                // Stores the complement of the server rate as text, so a rate of
-                                // 15 is kept as the string form of 85.
-                                sessionApp.rate = (100 - loginAffiliateResponse.rate).toString()
-                                sessionApp.dateSessionInit = loginAffiliateResponse.login.sessionInit
-                                sessionApp.dateSessionEnd = loginAffiliateResponse.login.sessionEnd
-                                sessionApp.sessionTime = loginAffiliateResponse.login.sessionTime
-                                sessionApp.address = loginAffiliateResponse.address
-                                sessionApp.facebook = loginAffiliateResponse.facebook
-                                sessionApp.instagram = loginAffiliateResponse.instagram
-                                sessionApp.twitter = loginAffiliateResponse.twitter
-                                sessionApp.affiliatePorcent = loginAffiliateResponse.affiliatePorcent
-                                sessionApp.affiliateGain = loginAffiliateResponse.affiliateGain
-
-                                loginAffiliateLiveDataPrivate.value = response
-                            }
-                            is Resource.GenericError ->{
-                                loginAffiliateLiveDataPrivate.value = response
-                            }
-                            is Resource.Error ->{
-                                loginAffiliateLiveDataPrivate.value = response
-                            }
-                            else -> {}
-                        }
-                    }
+                dataRepository.doLoginAffiliate(branchNumber, affiliateNumbert, nipNumber, tokenDevice)
+                    .collect(DoLoginAffiliateCollector(this@LoginViewModel))
             } finally {
                 EspressoIdlingResource.decrement()
             }
@@ -337,21 +239,7 @@ class LoginViewModel @Inject constructor(
             // The verification outcome is published on verCodeData, not nipCodeData.
             verCodeDataPrivate.value = Resource.Loading()
 
-            dataRepository.verifyNipCode(rnecr).collect{
-                    response ->
-                    when (response) {
-                        is Resource.Success -> {
-                            verCodeDataPrivate.value = response
-                        }
-                        is Resource.GenericError ->{
-                            verCodeDataPrivate.value = response
-                        }
-                        is Resource.Error ->{
-                            verCodeDataPrivate.value = response
-                        }
-                        else -> {}
-                    }
-                }
+            dataRepository.verifyNipCode(rnecr).collect(DoResetNipCollector(this@LoginViewModel))
         }
     }
     fun resetCode(rnr: ResetNipRequest){
@@ -360,21 +248,7 @@ class LoginViewModel @Inject constructor(
 
             resetNipDataPrivate.value = Resource.Loading()
 
-            dataRepository.resetCode(rnr).collect{
-                    response ->
-                    when (response) {
-                        is Resource.Success -> {
-                            resetNipDataPrivate.value = response
-                        }
-                        is Resource.GenericError ->{
-                            resetNipDataPrivate.value = response
-                        }
-                        is Resource.Error ->{
-                            resetNipDataPrivate.value = response
-                        }
-                        else -> {}
-                    }
-                }
+            dataRepository.resetCode(rnr).collect(ResetCodeCollector(this@LoginViewModel))
         }
     }
     fun getCode(codeNip: String, branchNumber: String){
@@ -384,21 +258,7 @@ class LoginViewModel @Inject constructor(
             NipCodeDataPrivate.value = Resource.Loading()
 
             // Result goes to nipCodeData; verification and reset have their own streams.
-            dataRepository.getResetCode(codeNip, branchNumber).collect{
-                    response ->
-                    when (response) {
-                        is Resource.Success -> {
-                            NipCodeDataPrivate.value = response
-                        }
-                        is Resource.GenericError ->{
-                            NipCodeDataPrivate.value = response
-                        }
-                        is Resource.Error ->{
-                            NipCodeDataPrivate.value = response
-                        }
-                        else -> {}
-                    }
-                }
+            dataRepository.getResetCode(codeNip, branchNumber).collect(GetCodeCollector(this@LoginViewModel))
         }
     }
 
@@ -410,17 +270,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
 
             dataRepository.cacheSession(sessionApp)
-                .collect { response ->
-                    when (response) {
-                        is Resource.Success -> {
-                        }
-                        is Resource.GenericError -> {
-                        }
-                        is Resource.Error -> {
-                        }
-                        else -> {}
-                    }
-                }
+                .collect(FetchLoginAffiliateCollector)
         }
 
     }
@@ -431,35 +281,7 @@ class LoginViewModel @Inject constructor(
 
             listSucPrivate.value = Resource.Loading()
 
-            dataRepository.requestBranchOffices().collect{
-                    response ->
-                    when (response) {
-                        is Resource.Success -> {
-                            val data = response.data!!
-                            val suc = data.sucList?.toMutableList()
-                            // sucList being null throws here; listSucResource and the labels below
-                            // come from the same list in the same order, so a picked position
-                            // indexes straight into listSucResource.
-                            listSucResource = suc!!
-                            val suc2 = data.sucList?.map {
-                                // Label shape is number, space, bar, space, name:
-                                // branchOfficeNumber "001" with branchOffice "Centro" gives "001 |
-                                // Centro".
-                                bs -> bs.branchOfficeNumber + " | " + bs.branchOffice
-                            }
-                            suc.run{
-                                listSucPrivate.value = Resource.Success(suc2, data.message)
-                            }
-                        }
-                        is Resource.GenericError ->{
-                            listSucPrivate.value = response
-                        }
-                        is Resource.Error ->{
-                            listSucPrivate.value = response
-                        }
-                        else -> {}
-                    }
-                }
+            dataRepository.requestBranchOffices().collect(SucBranchOfficeCollector(this@LoginViewModel))
 
         }
     }
@@ -487,46 +309,22 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
 
             listHelpPrivate.value = Resource.Loading()
-            dataRepository.requestHelpReferences().collect{
-                    response ->
-                    when (response) {
-                        is Resource.Success -> {
-                            listHelpPrivate.value = response
-                            getReferencesByUserCustomer()
-                        }
-                        is Resource.GenericError ->{
-                            listHelpPrivate.value = response
-                        }
-                        is Resource.Error ->{
-                            listHelpPrivate.value = response
-                        }
-                        else -> {}
-                    }
-                }
+            dataRepository.requestHelpReferences().collect(GetIdReferenceHelpCustomerCollector(this@LoginViewModel))
 
 
         }
     }
 
-    private fun getReferencesByUserCustomer(){
+    internal fun getReferencesByUserCustomer(){
         viewModelScope.launch {
 
             // Every emission from getSession starts a new contact request.
-            dataRepository.getSession().collect{
-                // An empty typeUser means no cached session; an empty response is posted as
-                // Success so the customer screen stops waiting.
-                if(it.typeUser.isNotEmpty()){
-                    getInformationContactUsCustomer(phoneNumber, it.idBranchOffice.toString())
-                }else{
-                    val help = Resource.Success<HelpContactUsResponse>(HelpContactUsResponse())
-                    helpContactUsCustomerResponsePrivate.value = help
-                }
-            }
+            dataRepository.getSession().collect(ReferencesByUserCustomerCollector(this@LoginViewModel))
 
         }
     }
 
-    private var numAffiliate = ""
+    internal var numAffiliate = ""
     fun getIdReferenceHelp(numAffiliate_: String){
         // Stored for the affiliate flow; the request below uses idAffiliate from the cached
         // session.
@@ -535,33 +333,16 @@ class LoginViewModel @Inject constructor(
 
             listHelpPrivate.value = Resource.Loading()
 
-            dataRepository.requestHelpReferences().collect{
-                    response ->
-                    when (response) {
-                        is Resource.Success -> {
-                            listHelpPrivate.value = response
-                            getReferencesByUser()
-                        }
-                        is Resource.GenericError ->{
-                            listHelpPrivate.value = response
-                        }
-                        is Resource.Error ->{
-                            listHelpPrivate.value = response
-                        }
-                        else -> {}
-                    }
-                }
+            dataRepository.requestHelpReferences().collect(GetIdReferenceHelpCollector(this@LoginViewModel))
 
 
         }
     }
 
-    private fun getReferencesByUser(){
+    internal fun getReferencesByUser(){
         viewModelScope.launch {
 
-            dataRepository.getSession().collect{
-                getInformationContactUs(it.idAffiliate.toString(), it.idBranchOffice.toString())
-            }
+            dataRepository.getSession().collect(ReferencesByUserCollector(this@LoginViewModel))
 
         }
     }
@@ -569,7 +350,7 @@ class LoginViewModel @Inject constructor(
     private val helpContactUsResponsePrivate = MutableLiveData<Resource<HelpContactUsResponse>>()
     val helpContactUsResponse: LiveData<Resource<HelpContactUsResponse>>
         get() = helpContactUsResponsePrivate
-    private fun getInformationContactUs(idAffiliate: String, idBranchOffice: String) {
+    internal fun getInformationContactUs(idAffiliate: String, idBranchOffice: String) {
         viewModelScope.launch {
 
             helpContactUsResponsePrivate.value = Resource.Loading()
@@ -577,28 +358,7 @@ class LoginViewModel @Inject constructor(
             try {
                 // The affiliate lookup sends phoneNumber 0; the customer variant below sends
                 // idAffiliate "0" instead, so exactly one of the two identifies the caller.
-                dataRepository.doRequestHelpContactUsByIdAffiliate(idAffiliate = idAffiliate, phoneNumber = 0L, idBranchOffice = idBranchOffice).collect { response ->
-
-                    when (response) {
-                        is Resource.Success -> {
-                            // The argument is the current LiveData value, which this call set to
-                            // Loading above, so the !! holds; the response itself is not stored
-                            // here.
-                            getReferenceContactValidData(helpContactUsResponsePrivate.value!!)
-                            // A Success starts two independent lookups whose results land in
-                            // listContact and listSocialNetworks, in no fixed order.
-                            getReferenceSocialNetWorks()
-
-                        }
-                        is Resource.GenericError -> {
-                            helpContactUsResponsePrivate.value = response
-                        }
-                        is Resource.Error -> {
-                        }
-                        else -> {}
-                    }
-
-                }
+                dataRepository.doRequestHelpContactUsByIdAffiliate(idAffiliate, 0L, idBranchOffice).collect(GetInformationContactUsCollector(this@LoginViewModel))
             } finally {
                 EspressoIdlingResource.decrement()
             }
@@ -607,30 +367,14 @@ class LoginViewModel @Inject constructor(
     }
 
 
-    private fun getInformationContactUsCustomer(phoneNumber_: String, idBranchOffice: String) {
+    internal fun getInformationContactUsCustomer(phoneNumber_: String, idBranchOffice: String) {
         viewModelScope.launch {
 
             helpContactUsCustomerResponsePrivate.value = Resource.Loading()
             EspressoIdlingResource.increment()
             try {
                 // phoneNumber_ must parse as a Long or this throws inside the coroutine.
-                dataRepository.doRequestHelpContactUsByIdAffiliate(idAffiliate = "0", phoneNumber = phoneNumber_.toLong(), idBranchOffice = idBranchOffice).collect { response ->
-
-                    when (response) {
-                        is Resource.Success -> {
-                            getReferenceContactValidData(helpContactUsCustomerResponsePrivate.value!!)
-                            getReferenceSocialNetWorks()
-
-                        }
-                        is Resource.GenericError -> {
-                            helpContactUsCustomerResponsePrivate.value = response
-                        }
-                        is Resource.Error -> {
-                        }
-                        else -> {}
-                    }
-
-                }
+                dataRepository.doRequestHelpContactUsByIdAffiliate("0", phoneNumber_.toLong(), idBranchOffice).collect(GetInformationContactUsCustomerCollector(this@LoginViewModel))
             } finally {
                 EspressoIdlingResource.decrement()
             }
@@ -641,11 +385,11 @@ class LoginViewModel @Inject constructor(
 
 
 
-    private val listContactPrivate = MutableLiveData<Resource<List<HelpContactItem>>>()
+    internal val listContactPrivate = MutableLiveData<Resource<List<HelpContactItem>>>()
     val listContact: LiveData<Resource<List<HelpContactItem>>>
         get() = listContactPrivate
 
-    private fun getReferenceContactValidData(helpContactUsResponse: Resource<HelpContactUsResponse>) {
+    internal fun getReferenceContactValidData(helpContactUsResponse: Resource<HelpContactUsResponse>) {
 
         // Needs listHelp to hold data; this runs only after a help-references Success, but a new
         // getIdReferenceHelp call that posts Loading in between leaves data null and the !!
@@ -659,26 +403,12 @@ class LoginViewModel @Inject constructor(
 
             listContactPrivate.value = Resource.Loading()
 
-            dataRepository.requestHelpReferenceById(idReference = idReference).collect{
-                    response: Resource<List<HelpContactItem>> ->
-                    when (response) {
-                        is Resource.Success -> {
-                            listContactPrivate.value = response
-                        }
-                        is Resource.GenericError ->{
-                            listContactPrivate.value = response
-                        }
-                        is Resource.Error ->{
-                            listContactPrivate.value = response
-                        }
-                        else -> {}
-                    }
-                }
+            dataRepository.requestHelpReferenceById(idReference).collect(ContactValidDataCollector(this@LoginViewModel, helpContactUsResponse))
         }
     }
 
 
-    private  val listSocialNetworksPrivate = MutableLiveData<Resource<List<HelpContactItem>>>()
+    internal  val listSocialNetworksPrivate = MutableLiveData<Resource<List<HelpContactItem>>>()
     val listSocialNetworks: LiveData<Resource<List<HelpContactItem>>>
         get() = listSocialNetworksPrivate
 
@@ -689,21 +419,7 @@ class LoginViewModel @Inject constructor(
         }?.idReference ?: ""
         viewModelScope.launch {
             listSocialNetworksPrivate.value = Resource.Loading()
-            dataRepository.requestHelpReferenceById(idReference = idReference).collect{
-                    response ->
-                    when (response) {
-                        is Resource.Success -> {
-                            listSocialNetworksPrivate.value = response
-                        }
-                        is Resource.GenericError ->{
-                            listSocialNetworksPrivate.value = response
-                        }
-                        is Resource.Error ->{
-                            listSocialNetworksPrivate.value = response
-                        }
-                        else -> {}
-                    }
-                }
+            dataRepository.requestHelpReferenceById(idReference).collect(SocialNetworksCollector(this@LoginViewModel))
         }
     }
 
@@ -714,21 +430,7 @@ class LoginViewModel @Inject constructor(
 
             passwordCodeLiveDataPrivate.value = Resource.Loading()
 
-            dataRepository.doGetCodeResetPassword(phoneNumber).collect{
-                    response ->
-                    when (response) {
-                        is Resource.Success -> {
-                            passwordCodeLiveDataPrivate.value = response
-                        }
-                        is Resource.GenericError ->{
-                            passwordCodeLiveDataPrivate.value = response
-                        }
-                        is Resource.Error ->{
-                            passwordCodeLiveDataPrivate.value = response
-                        }
-                        else -> {}
-                    }
-                }
+            dataRepository.doGetCodeResetPassword(phoneNumber).collect(GetCodeResetPasswordCollector(this@LoginViewModel))
         }
     }
 
@@ -738,21 +440,7 @@ class LoginViewModel @Inject constructor(
 
             verifyCodePasswordLiveDataPrivate.value = Resource.Loading()
 
-            dataRepository.doVerifyPasswordCode(rnecr).collect{
-                    response ->
-                    when (response) {
-                        is Resource.Success -> {
-                            verifyCodePasswordLiveDataPrivate.value = response
-                        }
-                        is Resource.GenericError ->{
-                            verifyCodePasswordLiveDataPrivate.value = response
-                        }
-                        is Resource.Error ->{
-                            verifyCodePasswordLiveDataPrivate.value = response
-                        }
-                        else -> {}
-                    }
-                }
+            dataRepository.doVerifyPasswordCode(rnecr).collect(DoResetPasswordCollector(this@LoginViewModel))
         }
     }
 
@@ -761,29 +449,15 @@ class LoginViewModel @Inject constructor(
 
             resetPasswordLiveDataPrivate.value = Resource.Loading()
 
-            dataRepository.doResetPasswordByCode(requestNewPassword).collect {
-                    response ->
-                when (response) {
-                    is Resource.Success -> {
-                        resetPasswordLiveDataPrivate.value = response
-                    }
-                    is Resource.GenericError -> {
-                        resetPasswordLiveDataPrivate.value = response
-                    }
-                    is Resource.Error -> {
-                        resetPasswordLiveDataPrivate.value = response
-                    }
-                    else -> {}
-                }
-            }
+            dataRepository.doResetPasswordByCode(requestNewPassword).collect(ChangePasswordCustomerCollector(this@LoginViewModel))
         }
     }
 
-    private val fetchAffiliatesByCellNumbResponsePrivate = MutableLiveData<Resource<FetchAffiliatesByCellResponse>>()
+    internal val fetchAffiliatesByCellNumbResponsePrivate = MutableLiveData<Resource<FetchAffiliatesByCellResponse>>()
     val fetchAffiliatesByCellNumbResponse: LiveData<Resource<FetchAffiliatesByCellResponse>>
         get() = fetchAffiliatesByCellNumbResponsePrivate
 
-    private val listAffiliates = mutableListOf<AffiliateNumber>()
+    internal val listAffiliates = mutableListOf<AffiliateNumber>()
 
     fun setListAffiliates(listCellNumb: List<AffiliateNumber>){
         // Clear then add replaces contents without creating a new list, so references from
@@ -812,20 +486,7 @@ class LoginViewModel @Inject constructor(
         // the launch is delayed.
         fetchAffiliatesByCellNumbResponsePrivate.value = Resource.Loading()
         viewModelScope.launch {
-            dataRepository.requestAffiliatesByCellNumb(cellNumber, branchOffice).collect{ response: Resource<FetchAffiliatesByCellResponse> ->
-                when(response){
-                    is Resource.Success ->{
-                        fetchAffiliatesByCellNumbResponsePrivate.value = response
-                    }
-                    is Resource.GenericError ->{
-                        fetchAffiliatesByCellNumbResponsePrivate.value = response
-                    }
-                    is Resource.Error ->{
-                        fetchAffiliatesByCellNumbResponsePrivate.value = response
-                    }
-                    else -> {}
-                }
-            }
+            dataRepository.requestAffiliatesByCellNumb(cellNumber, branchOffice).collect(AffiliatesByCellNumberCollector(this@LoginViewModel))
         }
     }
 
@@ -850,18 +511,19 @@ class LoginViewModel @Inject constructor(
 
     }
 
-    private fun updateUiStateNotLogged(){
+    internal fun updateUiStateNotLogged(){
 
-        // Guest layout: only login is shown, with no menu, app bar or lists, and firstTime set.
+        // Guest layout: only login is shown, the same positional flags as the splash's
+        // not-logged state.
         uiState.value = HomeViewModel.HomeState(
-            showMenu = false, isGuest = true, isConnected = false, showLogout = false, showBankList = false, showLogin = true,
-            showAppBarMenu = false, showAppBar = false, showAppBarAccount = false, showSuctionList = false, showSucList = false, firstTime = true, isNotAffiliate = true,
-            isTitleHome = true, showEstimateDateApp = false, isDegradedColorsProfile = false
+            false, true, false, false, false, true,
+            false, false, false, false, false, true, true,
+            true, false, false
         )
 
     }
 
-    private val logoutSuccessActiveSesionPrivate = MutableLiveData<Resource<LoginAffiliateResponse>>()
+    internal val logoutSuccessActiveSesionPrivate = MutableLiveData<Resource<LoginAffiliateResponse>>()
     val logoutSuccessActiveSession: LiveData<Resource<LoginAffiliateResponse>>
         get() = logoutSuccessActiveSesionPrivate
 
@@ -874,37 +536,9 @@ class LoginViewModel @Inject constructor(
                 // Both branches below send the same request and publish to the same LiveData.
                 val logoutRequest = LogoutRequest(idBranchOffice, affiliateNumber)
                 if(typeUser == TypeUser.AFFILIATE.value){
-                    dataRepository.doLogoutSession(logoutRequest).collect{ response ->
-                        when(response){
-
-                            is Resource.Success ->{
-                                logoutSuccessActiveSesionPrivate.value = response
-                            }
-                            is Resource.Error ->{
-                                logoutSuccessActiveSesionPrivate.value = response
-                            }
-                            is Resource.GenericError ->{
-                                logoutSuccessActiveSesionPrivate.value = response
-                            }
-                            else ->{}
-                        }
-                    }
+                    dataRepository.doLogoutSession(logoutRequest).collect(DoLogoutActiveSessionCollector(this@LoginViewModel))
                 }else{
-                    dataRepository.doLogoutSession(logoutRequest).collect{ response ->
-                        when(response){
-
-                            is Resource.Success ->{
-                                logoutSuccessActiveSesionPrivate.value = response
-                            }
-                            is Resource.Error ->{
-                                logoutSuccessActiveSesionPrivate.value = response
-                            }
-                            is Resource.GenericError ->{
-                                logoutSuccessActiveSesionPrivate.value = response
-                            }
-                            else ->{}
-                        }
-                    }
+                    dataRepository.doLogoutSession(logoutRequest).collect(DoLogoutActiveSessionAltCollector(this@LoginViewModel))
                 }
 
             } finally {
@@ -916,40 +550,13 @@ class LoginViewModel @Inject constructor(
     fun doLogoutLocalActiveSession(){
         viewModelScope.launch {
             // The local logout result is ignored in every branch.
-            dataRepository.doLogoutSessionLocal().collect{ response ->
-                when(response){
-
-                    is Resource.Success ->{
-                    }
-                    is Resource.Error ->{
-
-                    }
-                    is Resource.GenericError ->{
-
-                    }
-                    else ->{}
-                }
-            }
+            dataRepository.doLogoutSessionLocal().collect(DoLogoutLocalActiveSessionCollector(this@LoginViewModel))
         }
     }
 
     fun checkLogin(){
         viewModelScope.launch {
-            dataRepository.isLogged().collect{ response ->
-                when(response){
-
-                    is Resource.Success ->{
-                        // Any Success from isLogged, regardless of its data, switches uiState to
-                        // the not-logged layout; errors leave uiState untouched.
-                        updateUiStateNotLogged()
-                    }
-                    is Resource.Error ->{
-                    }
-                    is Resource.GenericError ->{
-                    }
-                    else -> {}
-                }
-            }
+            dataRepository.isLogged().collect(CheckLoginCollector(this@LoginViewModel))
         }
     }
 

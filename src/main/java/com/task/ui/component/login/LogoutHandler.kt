@@ -14,7 +14,7 @@ internal class LogoutHandler(activity: LoginAffiliateActivity) :
         "handlerLogoutActiveSession(Lcom/task/data/Resource;)V",
         0
     ),
-    Function1<Resource<LoginAffiliateResponse>, Unit> {
+    Function1<Resource<LoginAffiliateResponse>, Any?> {
     /**
      * Same response type as the login handler, but routed to handlerLogoutActiveSession on the
      * bound activity instead.

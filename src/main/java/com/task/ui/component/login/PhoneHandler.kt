@@ -14,7 +14,7 @@ internal class PhoneHandler(activity: LoginAffiliateActivity) :
         "handleGetPhone(Lcom/task/data/Resource;)V",
         0
     ),
-    Function1<Resource<ResetNipEnterCodeResponse>, Unit> {
+    Function1<Resource<ResetNipEnterCodeResponse>, Any?> {
     /**
      * Forwards each phone lookup result to the activity stored as receiver; the cast fails for any
      * other receiver.

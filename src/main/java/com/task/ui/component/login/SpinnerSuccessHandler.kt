@@ -13,7 +13,7 @@ internal class SpinnerSuccessHandler(activity: LoginAffiliateActivity) :
         "handleSpinnerSuc(Lcom/task/data/Resource;)V",
         0
     ),
-    Function1<Resource<List<@JvmSuppressWildcards String>?>, Unit> {
+    Function1<Resource<List<@JvmSuppressWildcards String>?>, Any?> {
     /**
      * Forwards the spinner resource, whose list may be null, to the activity held as receiver.
      */

@@ -13,7 +13,7 @@ internal class SucBranchOfficeCollector(
             when {
                 !value.data?.branchOfficeList?.branchOffice.isNullOrEmpty() -> {
                     // The raw list is stored first so that display entry i+1 matches raw item i.
-                    viewModel.setListSucResource(value.data!!.branchOfficeList.branchOffice)
+                    viewModel.listSucResource = value.data!!.branchOfficeList.branchOffice
                     val listDescBranchOffice = mutableListOf<String>().apply {
                         // Placeholder at index 0 shifts every branch office by one.
                         add("Seleccione una opci\u00f3n")

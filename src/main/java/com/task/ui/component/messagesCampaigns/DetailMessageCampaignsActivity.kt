@@ -55,7 +55,7 @@ import java.util.Locale
  * matching listing.
  */
 @AndroidEntryPoint
-class DetailMessageCampaignsActivity : BaseCartActivity() {
+class DetailMessageCampaignsActivity : Hilt_DetailMessageCampaignsActivity() {
 
     private val detailMessagesCampaignsViewModel: DetailMessageCampaignsViewModel by viewModels()
     private lateinit var binding: ViewMessagesCampaignsImageOrVideoActivityBinding
@@ -381,6 +381,7 @@ class DetailMessageCampaignsActivity : BaseCartActivity() {
                     }
                 }
             }
+            null -> {}
         }
     }
 
@@ -772,9 +773,9 @@ class DetailMessageCampaignsActivity : BaseCartActivity() {
     /**
      * Snackbar and toast events from the view model are shown on the root view.
      */
-    private fun observeSnackBarMessages(event: LiveData<SingleEvent<Any?>>) =
+    private fun observeSnackBarMessages(event: LiveData<SingleEvent<Any>>) =
         binding.root.setupSnackbar(this, event, 0)
 
-    private fun observeToast(event: LiveData<SingleEvent<Any?>>) =
+    private fun observeToast(event: LiveData<SingleEvent<Any>>) =
         binding.root.showToast(this, event, 0)
 }

@@ -23,7 +23,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import com.google.android.material.snackbar.Snackbar
-import com.task.NetworkConnectivity
+import com.task.networkConnectivity
 import com.task.R
 import com.task.URL_WS_PHOTOS_WITHOUT_FIT
 import com.task.data.Resource
@@ -128,7 +128,7 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
                     "",
                     notificationType,
                     idNotificationManager,
-                    notCamping == "true"
+                    if (notCamping == "true") 1 else 0
                 )
             }
 
@@ -321,7 +321,7 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
      * redirectLinkIdCategory. It then fetches subcategories if a subcategory id is present, or
      * navigates straight away otherwise. When no category matches, nothing is navigated.
      */
-    internal fun handleRecoverlistCategorysResult(listCategories: Resource<FetchCategoriesResponse>) {
+    internal fun handleRecoverlistCategorysResult(listCategories: Resource<FetchCategoriesResponse?>) {
         when (listCategories) {
 
             is Resource.Loading -> {
@@ -413,7 +413,7 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
      * redirectLinkIdSubcategory and moves on to classifications only when a classification id is
      * present.
      */
-    internal fun handleRecoverlistSubCategorysResult(listSubCategories: Resource<List<SubCategory>>) {
+    internal fun handleRecoverlistSubCategorysResult(listSubCategories: Resource<List<SubCategory>?>) {
         when (listSubCategories) {
 
             is Resource.Success -> {
@@ -491,7 +491,7 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
      * This is the last step of the chain. Progress is dismissed before matching, and a matching
      * classification triggers navigation.
      */
-    internal fun handleRecoverlistClassificationResult(listClassification: Resource<List<Classification>>) {
+    internal fun handleRecoverlistClassificationResult(listClassification: Resource<List<Classification>?>) {
         when (listClassification) {
 
             is Resource.Success -> {
@@ -569,7 +569,7 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
      * This receives the player config result. A usable URL is played; "ERROR" or an empty value
      * triggers the https retry or the final error toast.
      */
-    internal fun handleRecoverUrlVimeoVideoResult(urlVimeoFinal: Resource<Any>) {
+    internal fun handleRecoverUrlVimeoVideoResult(urlVimeoFinal: Resource<Any?>) {
         when (urlVimeoFinal) {
 
             is Resource.Loading -> {
@@ -714,7 +714,7 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
      * Code 200 is the normal outcome. Code 203 shows the server's message as a toast, and other
      * codes are ignored.
      */
-    internal fun handleUpdateNotificationStatusResult(updateNotificationStatusLiveData: Resource<GenericResponse>) {
+    internal fun handleUpdateNotificationStatusResult(updateNotificationStatusLiveData: Resource<GenericResponse?>) {
         when (updateNotificationStatusLiveData) {
 
             is Resource.Loading -> {
@@ -930,7 +930,7 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
      * finishes. When offline, it shows a dialog whose positive action checks again.
      */
     private fun validInternetConnection(classCall: Class<*>, intent : Intent?){
-        if (NetworkConnectivity!!.isConnected()) {
+        if (networkConnectivity!!.isConnected()) {
             when {
                 intent != null -> {
                     startActivity(intent)

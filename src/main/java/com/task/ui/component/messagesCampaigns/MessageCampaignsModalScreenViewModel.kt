@@ -80,7 +80,7 @@ class MessageCampaignsModalScreenViewModel @Inject constructor(
                 // stay on Loading.
                 if (!subcategoryes.isNullOrEmpty()) {
                     // The null check above guarantees data is non-null here.
-                    listSubCategoriesPrivate.value = Resource.Success(response.data!!.subcategory)
+                    listSubCategoriesPrivate.value = Resource.Success(response.data!!.subcategory.toMutableList())
                 } else if (response is Resource.DataError) {
                     // A DataError without an errorCode throws here instead of publishing.
                     listSubCategoriesPrivate.value = Resource.DataError(response.errorCode!!)
@@ -98,7 +98,7 @@ class MessageCampaignsModalScreenViewModel @Inject constructor(
                 // An empty or missing list that is not a DataError publishes nothing, leaving
                 // Loading in place.
                 if (!classification.isNullOrEmpty()) {
-                    listClassificationPrivate.value = Resource.Success(response.data!!.classification)
+                    listClassificationPrivate.value = Resource.Success(response.data!!.classification.toMutableList())
                 } else if (response is Resource.DataError) {
                     listClassificationPrivate.value = Resource.DataError(response.errorCode!!)
                 }

@@ -24,7 +24,6 @@ import com.task.data.dto.messagesCampaigns.MessagesCampaigns
 import com.task.data.dto.messagesCampaigns.MessagesResponse
 import com.task.data.dto.session.TypeUser
 import com.task.databinding.MessagesOrCampaignsActivityBinding
-import com.task.ui.base.BaseActivityMVVM
 import com.task.ui.base.listeners.IRecyclerMessageCampaignsItemListener
 import com.task.ui.component.live.dialogs.DialogWaitingLive
 import com.task.ui.component.messagesCampaigns.adapter.MessagesCampaignsAdapter
@@ -38,7 +37,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessagesCampaignsActivity : BaseActivityMVVM() {
+class MessagesCampaignsActivity : Hilt_MessagesCampaignsActivity() {
     private val messagesCampaignsViewModel: MessagesCampaignsViewModel by viewModels()
     private lateinit var binding: MessagesOrCampaignsActivityBinding
     private var dialogConfirmConnectionInternet: DialogConfirmConnectionInternet? = null
@@ -64,19 +63,19 @@ class MessagesCampaignsActivity : BaseActivityMVVM() {
 
     override fun observeViewModel() {
         observe(
-            messagesCampaignsViewModel.listMessagesCampaignsResponseOnDemandLiveData,
+            messagesCampaignsViewModel.getListMessagesCampaignsResponseOnDemandLiveData(),
             ::handleListMessagesCampaignsOnDemandResult
         )
         observe(
-            messagesCampaignsViewModel.updateNotificationStatusLiveData,
+            messagesCampaignsViewModel.getUpdateNotificationStatusLiveData(),
             ::handleUpdateNotificationStatusResult
         )
         observe(
             messagesCampaignsViewModel.isLiveVideoActive(),
             ::handleLiveVideActive
         )
-        observeSnackBarMessages(messagesCampaignsViewModel.showSnackBar)
-        observeToast(messagesCampaignsViewModel.showToast)
+        observeSnackBarMessages(messagesCampaignsViewModel.getShowSnackBar())
+        observeToast(messagesCampaignsViewModel.getShowToast())
     }
 
     override fun initViewBinding() {
@@ -99,7 +98,7 @@ class MessagesCampaignsActivity : BaseActivityMVVM() {
         }
     }
 
-    internal fun handleLiveVideActive(data: SingleEvent<Resource<ResponseLivesApp>>) {
+    internal fun handleLiveVideActive(data: SingleEvent<Resource<ResponseLivesApp>?>) {
         // contentIfNotHandled yields the event once, so a re-delivered value does not reopen the
         // dialog or finish again.
         data.contentIfNotHandled?.let { message ->
@@ -122,6 +121,7 @@ class MessagesCampaignsActivity : BaseActivityMVVM() {
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -225,8 +225,8 @@ class MessagesCampaignsActivity : BaseActivityMVVM() {
                                 messagesCampaignsViewModel.checkForLiveVideo()
                             } else {
                                 navigateToDetailMessageCampaignOnDemand(message, position, listResponse.messages)
-                                if (optionSelected == "eDiT".toLowerCase()) {
-                                } else if (optionSelected == "DeLeTe".toLowerCase()) {
+                                if (optionSelected == "eDiT".lowercase()) {
+                                } else if (optionSelected == "DeLeTe".lowercase()) {
                                 }
                             }
                         }
@@ -324,11 +324,11 @@ class MessagesCampaignsActivity : BaseActivityMVVM() {
         }
     }
 
-    private fun observeSnackBarMessages(event: LiveData<SingleEvent<Any>?>) {
+    private fun observeSnackBarMessages(event: LiveData<SingleEvent<Any>>) {
         setupSnackbar(binding.root, this, event, Snackbar.LENGTH_LONG)
     }
 
-    private fun observeToast(event: LiveData<SingleEvent<Any?>?>) {
+    private fun observeToast(event: LiveData<SingleEvent<Any>>) {
         showToast(binding.root, this, event, Toast.LENGTH_SHORT)
     }
     /**

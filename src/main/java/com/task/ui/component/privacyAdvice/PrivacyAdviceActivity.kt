@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * retry dialog when the device is offline.
  */
 @AndroidEntryPoint
-class PrivacyAdviceActivity : BaseActivity() {
+class PrivacyAdviceActivity : Hilt_PrivacyAdviceActivity() {
 
 
     private lateinit var binding: PrivacyAdviceActivityBinding
@@ -79,9 +79,9 @@ class PrivacyAdviceActivity : BaseActivity() {
 
     override fun observeViewModel() {
         observe(this@PrivacyAdviceActivity, privacyAdviceViewModel.privacyAdviceLiveData, ::handlePrivacyAdvices)
-        observe(this@PrivacyAdviceActivity, privacyAdviceViewModel.openCarActivity, ::bindOpenCar)
-        observeSnackBarMessages(privacyAdviceViewModel.showSnackBar)
-        observeToast(privacyAdviceViewModel.showToast)
+        observe(this@PrivacyAdviceActivity, privacyAdviceViewModel.getOpenCarActivity(), ::bindOpenCar)
+        observeSnackBarMessages(privacyAdviceViewModel.getShowSnackBar())
+        observeToast(privacyAdviceViewModel.getShowToast())
     }
 
     override fun initViewBinding() {

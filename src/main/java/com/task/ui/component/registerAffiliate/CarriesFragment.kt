@@ -32,7 +32,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CarriesFragment : Fragment() {
+class CarriesFragment : Hilt_CarriesFragment() {
     private var _binding: FragmentCarriesBinding? = null
     /**
      * Throws if used before onCreateView has assigned _binding.
@@ -232,7 +232,7 @@ class CarriesFragment : Fragment() {
                         // Every item is deselected and the list is rebound so that no carrier
                         // appears chosen after the server removal.
                         shippingViewModel.listShippingCompany.forEach{ item ->
-                            item.selecte = false
+                            item.isSelecte = false
                         }
                         bindListShipping(shippingViewModel.listShippingCompany)
                         (requireActivity() as MerchandiseReceptionActivity).showDetailPayment()
@@ -270,7 +270,7 @@ class CarriesFragment : Fragment() {
                     shippingViewModel.listShippingCompany = it.item.toMutableList()
                     shippingViewModel.listShippingCompany.forEach{ item ->
                       if((requireActivity() as MerchandiseReceptionActivity).shippingCompany!= null){
-                            item.selecte = (requireActivity() as MerchandiseReceptionActivity).shippingCompany!!.idShipping == item.idShipping
+                            item.isSelecte = (requireActivity() as MerchandiseReceptionActivity).shippingCompany!!.idShipping == item.idShipping
                       }
                     }
                     bindListShipping(shippingViewModel.listShippingCompany)
@@ -321,7 +321,7 @@ class CarriesFragment : Fragment() {
         }
     }
 
-    private fun bindListShipping(shippingCompany: List<ItemShippingCompany?>) {
+    private fun bindListShipping(shippingCompany: List<ItemShippingCompany>) {
         // A new adapter is built on every bind, so earlier updateElement highlights are replaced
         // by the selecte flags in the list.
         adapterShippingCompany = AdapterCarries(shippingCompany,shippingViewModel)
@@ -375,7 +375,7 @@ class CarriesFragment : Fragment() {
                         "preAffiliationData",
                       (requireActivity() as MerchandiseReceptionActivity).preAffiliateData
                     )
-                 putExtra("time_register", (requireActivity() as MerchandiseReceptionActivity).mTimeLeftInMillis)
+                 putExtra("time_register", (requireActivity() as MerchandiseReceptionActivity).mTimeLeftInMillis.toLong())
                     (requireActivity() as MerchandiseReceptionActivity).pauseTimer()
                 }
 

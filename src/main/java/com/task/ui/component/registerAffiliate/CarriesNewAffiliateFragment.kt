@@ -32,7 +32,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
- class CarriesNewAffiliateFragment : Fragment(){
+ class CarriesNewAffiliateFragment : Hilt_CarriesNewAffiliateFragment(){
 
      private var dialogConfirmConnectionInternet : DialogConfirmConnectionInternet?=null
     private val shippingViewModel: CarriesNewAffiliateViewModel by viewModels()
@@ -166,7 +166,7 @@ import dagger.hilt.android.AndroidEntryPoint
                 siguiente.putExtra("type_card","TC")
                 siguiente.putExtra("paymentData",requestPayment)
                 siguiente.putExtra("requestData",this@apply.requestData)
-                siguiente.putExtra("amount", this.totalAmount)
+                siguiente.putExtra("amount", this.getTotalAmount())
                 siguiente.putExtra("type_payment", this.typePayment ?: "")
                 siguiente.putExtra("address", this.addressInfo)
                 siguiente.putExtra("shipping", this.shippingCompany)
@@ -197,7 +197,7 @@ import dagger.hilt.android.AndroidEntryPoint
                             // All flags are reset so the rebuilt adapter shows no carrier
                             // selected, which matches the activity's cleared shippingCompany.
                             shippingViewModel.listShippingCompany.onEach {
-                                it.selecte =false
+                                it.isSelecte =false
                             }
                             bindListShipping(shippingViewModel.listShippingCompany)
                             (requireActivity() as MerchandiseReceptionActivity).showDetailPayment()
@@ -261,7 +261,7 @@ import dagger.hilt.android.AndroidEntryPoint
                             if((requireActivity() as MerchandiseReceptionActivity).shippingCompany != null){
                                 (requireActivity() as MerchandiseReceptionActivity).shippingCompany?.let {  shippingComp->
                                     if(shippingComp.idShipping == itemCarries.idShipping){
-                                        itemCarries.selecte = true
+                                        itemCarries.isSelecte = true
                                     }
                                 }
                             }

@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class MerchandiseReceptionActivity : CklassActivity() {
+class MerchandiseReceptionActivity : Hilt_MerchandiseReceptionActivity() {
 
     private lateinit var binding: ActivityMerchandiseReceptionBinding
 
@@ -218,7 +218,7 @@ class MerchandiseReceptionActivity : CklassActivity() {
      */
     var timer: CountDownTimer? = null
 
-    private fun handleRemoveAffiliationResponse(resource: Resource<GenericResponse>) {
+    internal fun handleRemoveAffiliationResponse(resource: Resource<GenericResponse>) {
         when {
             resource is Resource.Loading -> {
                 progressView.show()
@@ -265,7 +265,7 @@ class MerchandiseReceptionActivity : CklassActivity() {
         }
     }
 
-    private fun handleRemoveAffiliationClose(resource: Resource<GenericResponse>) {
+    internal fun handleRemoveAffiliationClose(resource: Resource<GenericResponse>) {
         when {
             resource is Resource.Loading -> {
                 progressView.show()
@@ -367,7 +367,7 @@ class MerchandiseReceptionActivity : CklassActivity() {
 
 
 
-    private fun handleAddressList(state : Resource<FetchShippingResponse>) {
+    internal fun handleAddressList(state : Resource<FetchShippingResponse>) {
         when (state) {
            is Resource.Loading -> {
                 progressView.show()
@@ -429,9 +429,9 @@ class MerchandiseReceptionActivity : CklassActivity() {
         // screen that is 541 versus 540.
         if(payment){
             isPayment = payment
-            binding.progress.increaseViewWidthAnimation(getWindowsWidth(this) / 2 + 1) { }
+            binding.progress.increaseViewWidthAnimation(getWindowsWidth() / 2 + 1) { }
         }else{
-            binding.progress.increaseViewWidthAnimation(getWindowsWidth(this) / 2) { }
+            binding.progress.increaseViewWidthAnimation(getWindowsWidth() / 2) { }
             isPayment = payment
         }
 
@@ -839,7 +839,7 @@ class MerchandiseReceptionActivity : CklassActivity() {
         binding.textAddressBranch.text = session.addressBranchOffice
         binding.textColonyBranch.text = session.colonyBranchOffice
         binding.textCityStateBranch.text = "${session.cityBranchOffice},${session.stateBranchOffice}"
-        binding.textHourBranch.text = session.hourList.string
+        binding.textHourBranch.text = session.hourList.getString()
     }
 
 

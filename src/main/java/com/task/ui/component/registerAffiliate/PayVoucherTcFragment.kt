@@ -28,7 +28,7 @@ class PayVoucherTcFragment: Fragment() {
         (requireActivity() as MerchandiseReceptionActivity).showDetailPayment()
 
         binding.containerTc.setOnClickListener {
-            (requireActivity() as MerchandiseReceptionActivity).openNextFragment(SelectPaymentCardMethodFragment(), addToBackStack = false)
+            (requireActivity() as MerchandiseReceptionActivity).openNextFragment(SelectPaymentCardMethodFragment(), payment = false)
             (requireActivity() as MerchandiseReceptionActivity).hideDetailPayment()
         }
     }

@@ -10,7 +10,7 @@ import com.task.utils.updateProgress
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterAffiliateActivity: BaseActivity(){
+class RegisterAffiliateActivity: Hilt_RegisterAffiliateActivity(){
 
     private lateinit var binding: ActivityRegisterAffiliateBinding
     /**

@@ -223,7 +223,7 @@ class RegisterAffiliateFiveFragment : Hilt_RegisterAffiliateFiveFragment(){
 
         // listCatalogs is the list the confirmation dialog, the pre-affiliation request and the
         // payment items all read, so it must be set before any of them run.
-        registerFiveViewModel.listCatalogs = list
+        registerFiveViewModel.listCatalogs = list.toMutableList()
 
         adapterCatalog = AdapterCatalogsRegister(list, registerFiveViewModel)
         binding.rvCatalogs.adapter = adapterCatalog
@@ -284,7 +284,7 @@ class RegisterAffiliateFiveFragment : Hilt_RegisterAffiliateFiveFragment(){
         catalogResponse = it
         binding.textSku.setText(it.sku)
         priceKit = it.basePrice
-        loadFromGlide(binding.imgCatalog1, URL_WS_PHOTOS + it.coverImage)
+        binding.imgCatalog1.loadFromGlide(URL_WS_PHOTOS + it.coverImage)
         // Formatted with the default locale, e.g. 12.5 shows as "12.50", or "12,50" where the
         // comma is the decimal separator.
         binding.textPriceKit.setText("%.2f".format(it.basePrice))
@@ -403,11 +403,11 @@ class RegisterAffiliateFiveFragment : Hilt_RegisterAffiliateFiveFragment(){
             total += (product.basePrice.times(product.qty))
             paymentRequest.detail.list.add(
                 ItemDetailCarExpressResponse(
-                    idProductCar = product.id.toLong(),
-                    quantity = totalKit.toLong(),
+                    productId = product.id.toString(),
+                    cant = product.qty.toLong(),
                     amount = (product.basePrice.times(product.qty)),
                     urlImage = product.coverImage,
-                    sku = product.sku,
+                    model = product.sku,
                 )
             )
         }
@@ -416,7 +416,7 @@ class RegisterAffiliateFiveFragment : Hilt_RegisterAffiliateFiveFragment(){
         // These fields describe only the selected kit (catalogResponse), with cant taken from the
         // on-screen counter rather than from listCatalogs.
         preAffiliationResponse.idProduct = catalogResponse!!.idProduct
-        preAffiliationResponse.cant = totalKit
+        preAffiliationResponse.cant = totalKit.toLong()
         preAffiliationResponse.amountUnit = catalogResponse!!.basePrice
         preAffiliationResponse.sku = catalogResponse!!.sku
         preAffiliationResponse.coverImage = catalogResponse!!.coverImage

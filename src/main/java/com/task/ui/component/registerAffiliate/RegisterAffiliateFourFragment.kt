@@ -26,7 +26,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterAffiliateFourFragment : Fragment() {
+class RegisterAffiliateFourFragment : Hilt_RegisterAffiliateFourFragment() {
 
     private val registerFourViewModel: RegisterAffiliateFourViewModel by viewModels()
     private var _binding: FragmentRegisterAffiliateFourBinding? = null
@@ -67,7 +67,7 @@ class RegisterAffiliateFourFragment : Fragment() {
             doRegister()
         }
         binding.btnPoliciesPrivate.setOnClickListener {
-            openUrlBrowser(requireContext(), "")
+            requireContext().openUrlBrowser("")
         }
         // Tapping the row unchecks delivery directly, but checking it only happens through the
         // address confirmation dialog; declining that dialog leaves this screen.

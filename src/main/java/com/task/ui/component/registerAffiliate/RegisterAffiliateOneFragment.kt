@@ -82,18 +82,18 @@ class RegisterAffiliateOneFragment : Hilt_RegisterAffiliateOneFragment() {
             // The receiving fragment reads the request under the "register" key, so both sides
             // must use the same string.
             bundle.putParcelable("register", request as Parcelable)
-            // With addToBackStack set to false, going back from step two does not return to this
-            // screen.
+            // Step two is a numbered step (isFacturation false), so the progress bar moves on to
+            // it.
             registerTwoFragment.arguments = bundle
             (requireActivity() as RegisterAffiliateActivity).navigateToNextFragment(
                 registerTwoFragment,
-                addToBackStack = false,
+                isFacturation = false,
             )
         }
     }
 
     private fun observeToast(event: LiveData<SingleEvent<Any>>) {
-        binding.root.showToast(owner = this, event = event, 0)
+        binding.root.showToast(this, event, 0)
     }
 
     private fun requestFocusError(state: SingleEvent<RegisterAffiliateOneViewModel.UiStateRegisterOne>) {
@@ -166,13 +166,13 @@ class RegisterAffiliateOneFragment : Hilt_RegisterAffiliateOneFragment() {
         // Names are trimmed but dob is not. For example, spinner position 2 reads
         // listGendersResource[1], and position 0 sends empty gender, genderId and category.
         registerOneViewModel.doRegister(
-            nombres = binding.edtNames.text.toString().trim(),
-            apPaterno = binding.edtFirstName.text.toString().trim(),
-            apMaterno = binding.edtLastName.text.toString().trim(),
-            dob = binding.edtDob.text.toString(),
-            gender = if (binding.spinnerGender.selectedItemPosition == 0) "" else binding.spinnerGender.selectedItem.toString(),
+            userName = binding.edtNames.text.toString().trim(),
+            userFirstName = binding.edtFirstName.text.toString().trim(),
+            userLastName = binding.edtLastName.text.toString().trim(),
+            userDob = binding.edtDob.text.toString(),
+            userGender = if (binding.spinnerGender.selectedItemPosition == 0) "" else binding.spinnerGender.selectedItem.toString(),
             genderId = if (binding.spinnerGender.selectedItemPosition == 0) "" else (registerOneViewModel.listGendersResource[binding.spinnerGender.selectedItemPosition - 1] as ReferenceItem).idReference,
-            category = if (binding.spinnerGender.selectedItemPosition == 0) "" else (registerOneViewModel.listGendersResource[binding.spinnerGender.selectedItemPosition - 1] as ReferenceItem).type,
+            genderType = if (binding.spinnerGender.selectedItemPosition == 0) "" else (registerOneViewModel.listGendersResource[binding.spinnerGender.selectedItemPosition - 1] as ReferenceItem).type,
         )
     }
 

@@ -117,11 +117,11 @@ class RegisterAffiliateOneViewModel @Inject constructor(
             showToastMessage(errorCode)
         } else {
             val data = RegisterAffiliateRequest(
-                nombres = userName,
-                apellido = userFirstName,
-                segundoApellido = userLastName,
-                fechaNacimiento = userDob,
-                idGenero = genderId, tipoGenero = genderType
+                name = userName,
+                firstName = userFirstName,
+                lastName = userLastName,
+                dateBirthStr = userDob,
+                idGender = genderId, typeGender = genderType
 
             )
             _nextRegister.value = SingleEvent(data)
@@ -129,7 +129,7 @@ class RegisterAffiliateOneViewModel @Inject constructor(
     }
 
     fun showToastMessage(errorCode: Int) {
-        val error = getErrorManager().getError(errorCode)
+        val error = errorManager.getError(errorCode)
         _showToast.value = SingleEvent(error.description)
     }
 

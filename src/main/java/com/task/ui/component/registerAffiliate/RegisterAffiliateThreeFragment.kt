@@ -198,11 +198,11 @@ class RegisterAffiliateThreeFragment : Hilt_RegisterAffiliateThreeFragment() {
                     if (it.code==200L){
                         // Colonies are stored before setCodePostalInfo, which builds the spinner
                         // adapter from nameColonies.
-                        registerThreeViewModel.setListColonies(it.colonies ?: listOf())
+                        registerThreeViewModel.listColonies = it.colonies ?: listOf()
                         setCodePostalInfo(it)
-                        registerThreeViewModel.setValidCp(true)
+                        registerThreeViewModel.isValidCp = true
                     }else{
-                        registerThreeViewModel.setValidCp(false)
+                        registerThreeViewModel.isValidCp = false
                         Toast.makeText(requireContext(),
                             R.string.text_wrong_cp,
                             Toast.LENGTH_LONG).show()
@@ -217,7 +217,7 @@ class RegisterAffiliateThreeFragment : Hilt_RegisterAffiliateThreeFragment() {
                 progressView.dismiss()
                 // A null error code leaves the postal-code validity unchanged and shows nothing.
                 status.errorCode?.let {code->
-                    registerThreeViewModel.setValidCp(false)
+                    registerThreeViewModel.isValidCp = false
                     // Code -1 opens the connection dialog. The null check keeps only one dialog
                     // open, and both answers reset it so a later error can show it again.
                     if (code==-1 && dialogConfirmConnectionInternet==null){
@@ -251,7 +251,7 @@ class RegisterAffiliateThreeFragment : Hilt_RegisterAffiliateThreeFragment() {
             spinnerColoniesAdapter =
                 ArrayAdapter(
                     requireContext(), androidx.appcompat.R.layout.support_simple_spinner_dropdown_item,
-                    registerThreeViewModel.nameColonies
+                    registerThreeViewModel.getNameColonies()
                 )
             spinnerColoniesAdapter.also { colAdapter ->
                 biding.spinnerCol.adapter = colAdapter

@@ -78,13 +78,13 @@ class RegisterAffiliateThreeViewModel @Inject constructor(private val dataReposi
 
         } else {
             // The passed request is changed in place, and that same instance is emitted.
-            dataRequest.setZipCode(cp)
-            dataRequest.setState(countryState)
-            dataRequest.setCity(countryMun)
-            dataRequest.setStreetNumber(countryStreet)
+            dataRequest.zipCode = cp
+            dataRequest.state = countryState
+            dataRequest.city = countryMun
+            dataRequest.streetNumber = countryStreet
             // The country is always this fixed value and does not come from user input.
-            dataRequest.setCountry("Mexico")
-            dataRequest.setColony(countryCol)
+            dataRequest.country = "Mexico"
+            dataRequest.colony = countryCol
             nextRegisterPrivate.value = SingleEvent(dataRequest)
         }
     }

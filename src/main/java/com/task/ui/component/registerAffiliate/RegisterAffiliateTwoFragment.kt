@@ -26,7 +26,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterAffiliateTwoFragment : Fragment() {
+class RegisterAffiliateTwoFragment : Hilt_RegisterAffiliateTwoFragment() {
 
     private var _binding: FragmentRegisterAffiliateTwoBinding? = null
     private val binding get() = _binding!!

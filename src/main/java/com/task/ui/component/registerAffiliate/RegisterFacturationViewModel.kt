@@ -31,7 +31,7 @@ class RegisterFacturationViewModel @Inject constructor(
     private val listUpdateRegFiscalPrivate = MutableLiveData<List<String>>()
 
     internal val codePostalInfoPrivate = MutableLiveData<Resource<FetchCodePostalResponse>>()
-    private val showToastPrivate = MutableLiveData<SingleEvent<Any?>>()
+    private val showToastPrivate = MutableLiveData<SingleEvent<Any>>()
 
     public val stateView: LiveData<RegisterFacturacionViewState>
         get() = stateViewPrivate
@@ -52,7 +52,7 @@ class RegisterFacturationViewModel @Inject constructor(
         return codePostalInfoPrivate
     }
 
-    fun getShowToast() : LiveData<SingleEvent<Any?>> {
+    fun getShowToast() : LiveData<SingleEvent<Any>> {
         return showToastPrivate
     }
 

@@ -29,7 +29,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegiterFacturationFragment : Fragment(){
+class RegiterFacturationFragment : Hilt_RegiterFacturationFragment(){
 
     private var _binding: FragmentRegiterFacturationBinding? = null
     private val binding get() = _binding!!
@@ -141,11 +141,11 @@ class RegiterFacturationFragment : Fragment(){
 
     fun setObservers(){
         observe(viewModel.stateView, ::handleCheckFields)
-        observe(viewModel.codePostalInfo, ::handleCodePostalInfo)
-        observe(viewModel.navigateToFive,::navigateToRegisterFive)
-        observe(viewModel.regFiscalResponse,::handleRegFiscal)
-        observe(viewModel.listUpdateRegFiscal,::handleListRegFiscal)
-        observeToast(viewModel.showToast)
+        observe(viewModel.getCodePostalInfo(), ::handleCodePostalInfo)
+        observe(viewModel.getNavigateToFive(),::navigateToRegisterFive)
+        observe(viewModel.getRegFiscalResponse(),::handleRegFiscal)
+        observe(viewModel.getListUpdateRegFiscal(),::handleListRegFiscal)
+        observeToast(viewModel.getShowToast())
     }
 
     private fun handleListRegFiscal( data: List<String>){
@@ -164,7 +164,7 @@ class RegiterFacturationFragment : Fragment(){
                 dataStatus.data?.let {
                     // The regime list is stored first, and then fiscal data is requested for
                     // whichever person type is checked now.
-                    viewModel.setListRegFiscal(it.referenceValuesRequest)
+                    viewModel.listRegFiscal = it.referenceValuesRequest.toMutableList()
                     viewModel.getFiscalData(
                         if (binding.checkPersonF.isChecked) "PF" else "PM"
                     )
@@ -195,7 +195,7 @@ class RegiterFacturationFragment : Fragment(){
 
                     // This must run before setCodePostalInfo, which builds the colony adapter from
                     // viewModel.nameColonies.
-                    viewModel.setListColonies( status.data?.colonies ?: listOf() )
+                    viewModel.listColonies = status.data?.colonies ?: listOf()
                     setCodePostalInfo(status.data!!)
 
                 }
@@ -249,7 +249,7 @@ class RegiterFacturationFragment : Fragment(){
             edtMun.setText(data.municipalityName)
             // A new adapter replaces the previous colonies on every successful lookup.
             spinnerColoniesAdapter = ArrayAdapter(requireContext(),
-                R.layout.support_simple_spinner_dropdown_item, viewModel.nameColonies)
+                R.layout.support_simple_spinner_dropdown_item, viewModel.getNameColonies())
             spinnerCol.setAdapter(spinnerColoniesAdapter)
         }
     }

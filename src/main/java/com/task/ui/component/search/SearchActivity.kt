@@ -27,7 +27,7 @@ import com.task.utils.searchMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchActivity : BaseActivity() {
+class SearchActivity : Hilt_SearchActivity() {
 
     private lateinit var adapterSearch: SearchAdapter
     private lateinit var binding: ActivitySearchBinding

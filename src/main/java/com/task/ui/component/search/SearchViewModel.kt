@@ -21,7 +21,7 @@ class SearchViewModel@Inject constructor(private val dataRepository: DataReposit
      * SingleEvent lets each toast message be consumed only once.
      */
     private val showToastPrivate = MutableLiveData<SingleEvent<Any>>()
-    private val openDetailProductPrivate = MutableLiveData<ProductSearch?>()
+    private val openDetailProductPrivate = MutableLiveData<ProductSearch>()
 
     val searchProducts: LiveData<Resource<FetchSearchProductResponse>>
         get() = searchProductsPrivate
@@ -29,7 +29,7 @@ class SearchViewModel@Inject constructor(private val dataRepository: DataReposit
     val showToast: LiveData<SingleEvent<Any>>
         get() = showToastPrivate
 
-    val openDetailProduct: LiveData<ProductSearch?>
+    val openDetailProduct: LiveData<ProductSearch>
         get() = openDetailProductPrivate
 
     // The loading state is only emitted for the first search

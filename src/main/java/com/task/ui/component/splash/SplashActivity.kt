@@ -284,7 +284,7 @@ class SplashActivity : Hilt_SplashActivity() {
     /**
      * Toasts come as single events, so each message shows once even after re-observation.
      */
-    private fun observeToast(event: LiveData<SingleEvent<Any?>>) {
+    private fun observeToast(event: LiveData<SingleEvent<Any>>) {
         binding.root.showToast(this, event, Toast.LENGTH_SHORT)
     }
 
@@ -334,7 +334,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     }
                 }
             }
-
+            else -> {}
         }
     }
 
@@ -342,7 +342,7 @@ class SplashActivity : Hilt_SplashActivity() {
         when (secretList) {
             is Resource.Success -> {
                 secretList.data?.let {
-                    if(it.code == 200) {
+                    if(it.code == 200L) {
                         // Each secret is replaced in place by its decrypted form, and later code
                         // reads these globals.
                         secretCloudFront = secretCloudFront!!.decrypted("YOUR_16_BYTE_KEY")
@@ -401,7 +401,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     }
                 }
             }
-
+            else -> {}
         }
     }
 
@@ -431,7 +431,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
             is Resource.Success -> {
                 invitationPending.data?.let {
-                    if (it.code == 200) {
+                    if (it.code == 200L) {
                         progressView.dismiss()
                         invitationPendingg = InvitationPending(
                             it.message,
@@ -1034,7 +1034,7 @@ class SplashActivity : Hilt_SplashActivity() {
     private fun getCurrentVersion(): String {
         return try {
             applicationContext.packageManager
-                .getPackageInfo(applicationContext.packageName, 0).versionName
+                .getPackageInfo(applicationContext.packageName, 0).versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             ""

@@ -170,7 +170,7 @@ class SplashViewModel @Inject constructor(
                     validActiveSessionLiveDataPrivate.value = Resource.Loading()
                     EspressoIdlingResource.increment()
                     try {
-                        dataRepository.doValidSessionCurrentUser(user)
+                        dataRepository.doValidSessionCurrentUser(user!!)
                             .collect(
                                 ValidSessionResultCollector(
                                     this@SplashViewModel

@@ -12,7 +12,7 @@ import com.task.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SucursalInfoActivity: BaseActivity() {
+class SucursalInfoActivity: Hilt_SucursalInfoActivity() {
 
     private lateinit var binding: ActivitySucursalInfoBinding
 
@@ -49,6 +49,6 @@ class SucursalInfoActivity: BaseActivity() {
         binding.textAddress.text = session.addressBranchOffice
         binding.textColony.text = session.colonyBranchOffice
         binding.textStreet.text = "${session.cityBranchOffice}, ${session.stateBranchOffice}"
-        binding.textHour.text = session.hourList.stringFull
+        binding.textHour.text = session.hourList.getStringFull()
     }
 }

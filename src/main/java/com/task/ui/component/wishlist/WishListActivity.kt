@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * showToastMessage.
  */
 @AndroidEntryPoint
-class WishListActivity: BaseActivity<ActivityWishListBinding>() {
+class WishListActivity: Hilt_WishListActivity() {
 
     private lateinit var binding: ActivityWishListBinding
     private lateinit var progressView: ProgressDialog
@@ -193,7 +193,7 @@ class WishListActivity: BaseActivity<ActivityWishListBinding>() {
         }
     }
 
-    private fun handleDeleteItem(state: Resource<GenericResponse>) {
+    private fun handleDeleteItem(state: Resource<GenericResponse?>) {
         when (state) {
             is Resource.Success -> {
                 progressView.dismiss()
@@ -219,7 +219,7 @@ class WishListActivity: BaseActivity<ActivityWishListBinding>() {
         }
     }
 
-    private fun handleSaveItemInCar(state: Resource<AddToCarResponse>) {
+    private fun handleSaveItemInCar(state: Resource<AddToCarResponse?>) {
         when (state) {
             is Resource.Success -> {
                 progressView.dismiss()
@@ -268,7 +268,7 @@ class WishListActivity: BaseActivity<ActivityWishListBinding>() {
             binding.containerEmpty.visibility = View.VISIBLE
         else binding.containerEmpty.visibility = View.GONE
         // The ViewModel keeps its own reference to the current items, separate from the adapter.
-        wishViewModel.setListWish(listApp.wishlist)
+        wishViewModel.listWish = listApp.wishlist
          // A new adapter is built on every reload and replaces the previous one, so the
          // RecyclerView redraws the full list.
          wishAdapter = ListWishAdapter(

@@ -255,18 +255,18 @@ class WishListViewModel @Inject constructor(private val dataRepository: DataRepo
                             dataProductDetail.amountGain,
                             listWish[position].sku,
                             statusProduct = dataProductDetail.statusProduct,
-                            discount_amount = listWish[position].colourHex,
-                            listSizeAddToCar = Moshi.Builder().add(MyKotlinJsonAdapterFactory())
+                            colourHex = listWish[position].colourHex,
+                            listSize = Moshi.Builder().add(MyKotlinJsonAdapterFactory())
                                 .build()
                                 .adapter(ListSizeAddToCar::class.java)
-                                .toJson(ListSizeAddToCar(kotlin.collections.ArrayList<SizeAddToCar?>())),
-                            eppId = 0,
-                            amountShipping = 0.0,
-                            amountDiscount = 0.0,
-                            weightShipping = 0.0,
-                            weightDiscount = 0.0,
-                            modelId = 0,
-                            listGiftHasProductCar = java.util.ArrayList()
+                                .toJson(ListSizeAddToCar(kotlin.collections.ArrayList<SizeAddToCar>())),
+                            live = 0,
+                            amountLive = 0.0,
+                            amountUnitLive = 0.0,
+                            priceCreditLive = 0.0,
+                            gainLive = 0.0,
+                            idLive = 0,
+                            ordersDetailExpress = java.util.ArrayList()
                         )
                     )
                 )
@@ -308,9 +308,9 @@ class WishListViewModel @Inject constructor(private val dataRepository: DataRepo
                             dataProductDetail.amountGain,
                             listWish[position].sku,
                             basePrice = dataProductDetail.basePrice,
-                            discount_amount = listWish[position].colourHex,
-                            productDiscount = dataProductDetail.productDiscount,
-                            listProductFree = listOf(
+                            colourHex = listWish[position].colourHex,
+                            discount = dataProductDetail.productDiscount,
+                            ordersDetailExpress = listOf(
                                 ProductCaeDetailExpressClientRequest(
                                     1L,
                                     listWish[position].sku,

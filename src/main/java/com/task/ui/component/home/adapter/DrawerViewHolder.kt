@@ -21,7 +21,7 @@ class DrawerViewHolder(private val itemBinding: ItemDrawerBinding) :
                 textDescription.text = "Inicio"
             }
 
-            imgItemIcon.setImageResource(item.iconItem)
+            imgItemIcon.setImageResource(item.getIconItem())
             containerItem.setOnClickListener {
                 listener.actionDrawer(item)
             }

@@ -279,7 +279,7 @@ class ResetNipActivity : Hilt_ResetNipActivity() {
     }
 
     /**
-     * Up returns to the code-entry screen and hands back the same three extras so it can rebuild
+     * Up returns to the code-entry screen and hands back the same four extras so it can rebuild
      * its state.
      */
     override fun onSupportNavigateUp(): Boolean {
@@ -288,6 +288,7 @@ class ResetNipActivity : Hilt_ResetNipActivity() {
                 putExtra("numAffi", numAffi)
                 putExtra("phone", phone)
                 putExtra("branchOffice", branchOffice)
+                putExtra("time", this@ResetNipActivity.intent.getStringExtra("time"))
             }
         startActivity(switchActivityIntent)
         finish()
@@ -312,6 +313,7 @@ class ResetNipActivity : Hilt_ResetNipActivity() {
                             putExtra("numAffi", numAffi)
                             putExtra("phone", phone)
                             putExtra("branchOffice", branchOffice)
+                            putExtra("time", this@ResetNipActivity.intent.getStringExtra("time"))
                         }
                     startActivity(switchActivityIntent)
                     finish()

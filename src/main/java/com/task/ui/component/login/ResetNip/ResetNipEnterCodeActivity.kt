@@ -44,7 +44,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class
-ResetNipEnterCodeActivity : BaseActivity() {
+ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
 
     override fun initViewBinding() {
         binding = ResetNipVerifyCodeActivityBinding.inflate(layoutInflater)
@@ -493,6 +493,7 @@ ResetNipEnterCodeActivity : BaseActivity() {
                                 putExtra("numAffi", numAffi)
                                 putExtra("phone", phoneNumber)
                                 putExtra("branchOffice", branchOffice)
+                                putExtra("time", timeLeft)
                             }
                             startActivity(intent,
                                 ActivityOptions.makeCustomAnimation (this, R.anim.slide_in_right, R.anim.slide_out_left).toBundle()
@@ -534,9 +535,9 @@ ResetNipEnterCodeActivity : BaseActivity() {
                             val messageDetail = resources.getString(R.string.txt_message_confirm_internet)
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                 title = message,
-                                contextString = messageDetail,
+                                message = messageDetail,
                                 context = this,
-                                onUserConfirmOut = {
+                                callback = {
                                     if(it){
                                         dialogConfirmConnectionInternet = null
                                         // Confirming retry sends the code again from whatever the
@@ -546,7 +547,7 @@ ResetNipEnterCodeActivity : BaseActivity() {
                                         dialogConfirmConnectionInternet = null
                                     }
                                 },
-                                knowDisplayMetrics = DetermineScreenDevice_Factory.newInstance(this),
+                                displayMetrics = DetermineScreenDevice_Factory.newInstance(this),
                                 progressView = progressView
                             )
                             dialogConfirmConnectionInternet!!.show()
@@ -582,11 +583,10 @@ ResetNipEnterCodeActivity : BaseActivity() {
         when (type.value) {
             "whatsapp" -> {
                 openSocialNetworkWhatsUpApp(
-                    context = this,
                     url = url,
-                    socialNetwork = type,
-                    phone = listContactUs[0].phoneNumber,
-                    viewModel = loginViewModel
+                    typeSocialNetwork = type,
+                    data = listContactUs[0].phoneNumber,
+                    loginViewModel = loginViewModel
                 )
             }
         }
@@ -621,9 +621,9 @@ ResetNipEnterCodeActivity : BaseActivity() {
                                 val messageDetail = resources.getString(R.string.txt_message_confirm_internet)
                                 dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                     title = message,
-                                    contextString = messageDetail,
+                                    message = messageDetail,
                                     context = this,
-                                    onUserConfirmOut = {
+                                    callback = {
                                         if(it){
                                             dialogConfirmConnectionInternet = null
                                             // Confirming the dialog repeats the help contact
@@ -633,7 +633,7 @@ ResetNipEnterCodeActivity : BaseActivity() {
                                             dialogConfirmConnectionInternet = null
                                         }
                                     },
-                                    knowDisplayMetrics = DetermineScreenDevice_Factory.newInstance(this),
+                                    displayMetrics = DetermineScreenDevice_Factory.newInstance(this),
                                     progressView = progressView
                                 )
                                 dialogConfirmConnectionInternet!!.show()
@@ -668,9 +668,9 @@ ResetNipEnterCodeActivity : BaseActivity() {
                                 val messageDetail = resources.getString(R.string.txt_message_confirm_internet)
                                 dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                     title = message,
-                                    contextString = messageDetail,
+                                    message = messageDetail,
                                     context = this,
-                                    onUserConfirmOut = {
+                                    callback = {
                                         if(it){
                                             dialogConfirmConnectionInternet = null
                                             loginViewModel.getIdReferenceHelp(numAffi)
@@ -678,7 +678,7 @@ ResetNipEnterCodeActivity : BaseActivity() {
                                             dialogConfirmConnectionInternet = null
                                         }
                                     },
-                                    knowDisplayMetrics = DetermineScreenDevice_Factory.newInstance(this),
+                                    displayMetrics = DetermineScreenDevice_Factory.newInstance(this),
                                     progressView = progressView
                                 )
                                 dialogConfirmConnectionInternet!!.show()

@@ -42,7 +42,7 @@ import java.text.DecimalFormat
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ResetPasswordEnterCodeActivity : BaseActivity() {
+class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
     private lateinit var binding: ResetPasswordVerifyCodeActivityBinding
     private val loginViewModel: LoginViewModel by viewModels()
     private var dialogConfirmConnectionInternet: DialogConfirmConnectionInternet? = null
@@ -462,7 +462,6 @@ class ResetPasswordEnterCodeActivity : BaseActivity() {
         when (type.value) {
             "whatsapp" -> {
                 openSocialNetworkWhatsUpApp(
-                    this,
                     url,
                     type,
                     listContactUs[0].phoneNumber,

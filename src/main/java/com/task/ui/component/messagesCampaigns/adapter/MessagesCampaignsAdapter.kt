@@ -20,7 +20,7 @@ class MessagesCampaignsAdapter(private val messagesCampaignsViewModel: MessagesC
         val itemBinding = ListItemsMessageOrCampaignsNotReadsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // With isRecyclable false, holders are not reused, so each holder's click timestamp starts
         // at zero.
-        return MessagesCampaignsViewHolder(itemBinding).apply { isRecyclable =false }
+        return MessagesCampaignsViewHolder(itemBinding).apply { setIsRecyclable(false) }
     }
 
     override fun onBindViewHolder(holder: MessagesCampaignsViewHolder, position: Int) {

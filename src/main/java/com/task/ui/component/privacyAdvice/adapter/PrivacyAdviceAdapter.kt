@@ -36,7 +36,7 @@ class PrivacyAdviceAdapter(
         val viewHolder = PrivacyAdviceViewHolder(binding)
         // Holders stay out of the recycle pool, so rows scrolling into view may get a freshly
         // inflated holder instead of a reused one.
-        viewHolder.isRecyclable = false
+        viewHolder.setIsRecyclable(false)
         return viewHolder
     }
 

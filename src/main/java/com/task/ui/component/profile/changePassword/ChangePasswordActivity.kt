@@ -27,7 +27,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePasswordActivity : BaseActivity() {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
 
     private lateinit var binding: ChangePasswordActivityBinding
     private lateinit var progressView: ProgressDialog

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class PersonalInformationActivity: BaseActivity() {
+class PersonalInformationActivity: Hilt_PersonalInformationActivity() {
     private lateinit var binding: PersonalInformationAffiliateActivityBinding
     private var dialogConfirmConnectionInternet: DialogConfirmConnectionInternet? = null
     private lateinit var progressView: ProgressDialog
@@ -230,7 +230,7 @@ class PersonalInformationActivity: BaseActivity() {
                                 resources.getString(R.string.txt_information_internet),
                                 resources.getString(R.string.txt_message_confirm_internet),
                                 this,
-                                onClickConfirm = { isOk ->
+                                { isOk ->
                                     if (isOk) {
                                         dialogConfirmConnectionInternet = null
                                         personalInformationViewModel.recoverInformationPersonalAffiliate(
@@ -331,7 +331,7 @@ class PersonalInformationActivity: BaseActivity() {
                                 resources.getString(R.string.txt_information_internet),
                                 resources.getString(R.string.txt_message_confirm_internet),
                                 this,
-                                onClickConfirm = { isOk ->
+                                { isOk ->
                                     if (isOk) {
                                         // The retry resends cellPhoneNumber and phoneNumber. These
                                         // hold the numbers from the last load, or the value last
@@ -427,7 +427,7 @@ class PersonalInformationActivity: BaseActivity() {
                     resources.getString(R.string.txt_information_internet),
                     resources.getString(R.string.txt_message_confirm_internet),
                     this,
-                    onClickConfirm = { isOk ->
+                    { isOk ->
                         if (isOk) {
                             dialogConfirmConnectionInternet = null
                             navigateToShoppingCar()

@@ -28,13 +28,12 @@ import com.task.utils.onItemSelected
 import com.task.utils.setupSnackbar
 import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.android.synthetic.main.affiliate_shipping_address_activity.view.*
 
 /**
  * The type Affiliate shipping address.
  */
 @AndroidEntryPoint
-class AffiliateShippingAddressActivity : BaseActivityAffiliate() {
+class AffiliateShippingAddressActivity : Hilt_AffiliateShippingAddressActivity() {
 
     private val affiliateShippingAddressViewModel by viewModels<AffiliateShippingAddressViewModel>()
 
@@ -512,7 +511,7 @@ class AffiliateShippingAddressActivity : BaseActivityAffiliate() {
         // The names are copied into a new list, so the adapter holds its own list and not the view
         // model's.
         val nameColonies = emptyList<String>().toMutableList()
-        nameColonies.addAll(affiliateShippingAddressViewModel.nameColonies)
+        nameColonies.addAll(affiliateShippingAddressViewModel.getNameColonies())
 
         spinnerColoniesAdapter = ArrayAdapter(
             this,
@@ -654,3 +653,29 @@ class AffiliateShippingAddressActivity : BaseActivityAffiliate() {
         return super.onOptionsItemSelected(item)
     }
 }
+
+// The ids of affiliate_shipping_address_activity, read through its view binding as the synthetic view properties read them.
+private val View.content get() = AffiliateShippingAddressActivityBinding.bind(this).containerProfileAffiliateShippingAddress
+private val View.btn_cancel_shipping_address get() = content.btnCancelShippingAddress
+private val View.btn_save_shipping_address get() = content.btnSaveShippingAddress
+private val View.et_address_reference_shipping_address get() = content.etAddressReferenceShippingAddress
+private val View.et_city_shipping_address get() = content.etCityShippingAddress
+private val View.et_colony_shipping_address get() = content.etColonyShippingAddress
+private val View.et_country_shipping_address get() = content.etCountryShippingAddress
+private val View.et_country_state_shipping_address get() = content.etCountryStateShippingAddress
+private val View.et_inside_number_shipping_address get() = content.etInsideNumberShippingAddress
+private val View.et_name_shipping_address get() = content.etNameShippingAddress
+private val View.et_outside_number_shipping_address get() = content.etOutsideNumberShippingAddress
+private val View.et_phoner_number_shipping_address get() = content.etPhonerNumberShippingAddress
+private val View.et_postal_code_shipping_address get() = content.etPostalCodeShippingAddress
+private val View.et_street_shipping_address get() = content.etStreetShippingAddress
+private val View.lyt_city_shipping_address_v get() = content.lytCityShippingAddressV
+private val View.lyt_colony_shipping_address_v get() = content.lytColonyShippingAddressV
+private val View.lyt_country_shipping_address_v get() = content.lytCountryShippingAddressV
+private val View.lyt_country_state_shipping_address_v get() = content.lytCountryStateShippingAddressV
+private val View.lyt_name_shipping_address get() = content.lytNameShippingAddress
+private val View.lyt_outside_number_shipping_address_v get() = content.lytOutsideNumberShippingAddressV
+private val View.lyt_phone_number_shipping_address_v get() = content.lytPhoneNumberShippingAddressV
+private val View.lyt_postal_code_shipping_address_v get() = content.lytPostalCodeShippingAddressV
+private val View.lyt_street_shipping_address_v get() = content.lytStreetShippingAddressV
+private val View.spinner_colony get() = content.spinnerColony

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AffiliateShippingAddressListActivity :
-    BaseActivity<AffiliateShippingAddressListActivityBinding, AffiliateShippingAddressListViewModel>() {
+    Hilt_AffiliateShippingAddressListActivity() {
 
     private val shippingAddressViewModel: AffiliateShippingAddressListViewModel by viewModels()
 
@@ -254,7 +254,7 @@ class AffiliateShippingAddressListActivity :
                                 { confirm ->
                                     if (confirm) {
                                         dialogConfirmConnectionInternet = null
-                                        shippingAddressViewModel.deleteShippingAddressSelected(id = idShippingAddress!!)
+                                        shippingAddressViewModel.deleteShippingAddressSelected(idShippingAddress = idShippingAddress!!)
                                     } else if (!confirm) {
                                         dialogConfirmConnectionInternet = null
                                     }

@@ -25,17 +25,17 @@ class AffiliateShippingAddressViewModel @Inject constructor(
     /**
      * Wrapped in SingleEvent so each message is handled at most once by observers.
      */
-    private val showToastPrivate = MutableLiveData<SingleEvent<Any?>>()
-    private val showSnackBarPrivate = MutableLiveData<SingleEvent<Any?>>()
+    private val showToastPrivate = MutableLiveData<SingleEvent<Any>>()
+    private val showSnackBarPrivate = MutableLiveData<SingleEvent<Any>>()
 
     internal val editNewShippingAddressLiveDataPrivate = MutableLiveData<Resource<GenericResponse>>()
     internal val codePostalInfoLiveDataPrivate = MutableLiveData<Resource<FetchCodePostalResponse>>()
 
     internal var listColonies: List<Colonies> = emptyList()
 
-    val showToast: LiveData<SingleEvent<Any?>>
+    val showToast: LiveData<SingleEvent<Any>>
         get() = showToastPrivate
-    val showSnackBar: LiveData<SingleEvent<Any?>>
+    val showSnackBar: LiveData<SingleEvent<Any>>
         get() = showSnackBarPrivate
 
     val editNewShippingAddressLiveData: LiveData<Resource<GenericResponse>>
@@ -49,8 +49,8 @@ class AffiliateShippingAddressViewModel @Inject constructor(
         showToastPrivate.value = SingleEvent(error.description)
     }
 
-    fun showToastMessageDinamics(context: Context, errorCode: Int, mesageTest: String){
-        Toast.makeText(context, mesageTest, Toast.LENGTH_LONG).show()
+    fun showToastMessageDinamics(context: Context, code: Int, message: String){
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }
 
     // methodProcess "E" edits an existing address, "N" adds a new one
@@ -77,17 +77,17 @@ class AffiliateShippingAddressViewModel @Inject constructor(
                         // one the caller passed in.
                         var requestBodyNewShippingDirection = RequestAddShippingDirection(
                             affiliateNumber = resource.data!!.affiliateNumber,
-                            addressCity = shippingAddressResponse.city,
-                            addressColony = shippingAddressResponse.colony,
-                            addressCountry = shippingAddressResponse.country,
-                            addressNumberInt = shippingAddressResponse.inNumber,
-                            addressNumberExt = shippingAddressResponse.outNumber,
-                            addressNamePerson = shippingAddressResponse.personReceive,
-                            addressPhoneNumber = shippingAddressResponse.phoneNumber,
-                            addressReference = shippingAddressResponse.reference,
-                            addressState = shippingAddressResponse.state,
-                            addressStreet = shippingAddressResponse.street,
-                            addressZipCode = shippingAddressResponse.zipCode,
+                            city = shippingAddressResponse.city,
+                            colony = shippingAddressResponse.colony,
+                            country = shippingAddressResponse.country,
+                            inNumber = shippingAddressResponse.inNumber,
+                            outNumber = shippingAddressResponse.outNumber,
+                            personReceive = shippingAddressResponse.personReceive,
+                            phoneNumber = shippingAddressResponse.phoneNumber,
+                            reference = shippingAddressResponse.reference,
+                            state = shippingAddressResponse.state,
+                            street = shippingAddressResponse.street,
+                            zipCode = shippingAddressResponse.zipCode,
                             branchOffice = shippingAddressResponse.branchOffice
                         )
                         dataRepository.doNewShippingAddressAffiliate(requestBodyNewShippingDirection).collect { resource ->

@@ -27,7 +27,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePasswordClientActivity : BaseActivity() {
+class ChangePasswordClientActivity : Hilt_ChangePasswordClientActivity() {
 
     private lateinit var binding: ChangePasswordClientActivityBinding
 
@@ -65,10 +65,10 @@ class ChangePasswordClientActivity : BaseActivity() {
         val sharedPreferences = getSharedPreferences("task", MODE_PRIVATE)
         val clientId = sharedPreferences.getLong("id_client", 0L)
         val changePasswordRequest = ChangeClientPasswordRequest(
-            user = clientId.toString(),
-            confirmNewPwd = binding.root.findViewById<EditText>(R.id.et_confirm_new_password).text.toString(),
-            newPwd = binding.root.findViewById<EditText>(R.id.et_new_password).text.toString(),
-            currentPwd = binding.root.findViewById<EditText>(R.id.et_current_password).text.toString(),
+            idClient = clientId.toString(),
+            confirmPass = binding.root.findViewById<EditText>(R.id.et_confirm_new_password).text.toString(),
+            newPass = binding.root.findViewById<EditText>(R.id.et_new_password).text.toString(),
+            oldPass = binding.root.findViewById<EditText>(R.id.et_current_password).text.toString(),
         )
         changePasswordViewModel.updateChangePasswordClient(changePasswordRequest)
     }

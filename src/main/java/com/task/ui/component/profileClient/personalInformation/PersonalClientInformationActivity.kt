@@ -24,7 +24,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalClientInformationActivity : BaseActivity() {
+class PersonalClientInformationActivity : Hilt_PersonalClientInformationActivity() {
 
     private lateinit var binding: PersonalClientInformationActivityBinding
     private val personalInformationViewModel: PersonalInformationViewModel by viewModels()
@@ -143,11 +143,11 @@ class PersonalClientInformationActivity : BaseActivity() {
 
 
 
-    private fun observeSnackBarMessages(event: LiveData<SingleEvent<Any?>>) {
+    private fun observeSnackBarMessages(event: LiveData<SingleEvent<Any>>) {
         binding.root.setupSnackbar(this, event, BaseTransientBottomBar.LENGTH_LONG)
     }
 
-    private fun observeToast(event: LiveData<SingleEvent<Any?>>) {
+    private fun observeToast(event: LiveData<SingleEvent<Any>>) {
         binding.root.showToast(this, event, BaseTransientBottomBar.LENGTH_LONG)
     }
 

@@ -34,7 +34,7 @@ class AffiliateShippingAddressListAdapter(
         // Holders are kept out of the recycle pool, so every row gets its own inflated view and
         // its own click timestamp.
         return AffiliateShippingAddressListViewHolder(binding).apply {
-            isRecyclable = false
+            setIsRecyclable(false)
         }
     }
 
