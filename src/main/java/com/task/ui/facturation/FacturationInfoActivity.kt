@@ -9,9 +9,9 @@ import com.task.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FacturationInfoActivity : BaseActivity<FacturationInfoViewModel>() {
+class FacturationInfoActivity : Hilt_FacturationInfoActivity() {
 
-    override val viewModel: FacturationInfoViewModel by viewModels()
+    val viewModel: FacturationInfoViewModel by viewModels()
     private lateinit var binding: ActivityFacturationInfoBinding
     override fun observeViewModel() {
         observe(this, viewModel.info, ::handleInfo)
@@ -22,7 +22,7 @@ class FacturationInfoActivity : BaseActivity<FacturationInfoViewModel>() {
     }
 
     private fun setView(billingDTO: BillingDTO){
-        binding.textRegFis.text = if(billingDTO.typePerson == "PM") "Persona física" else "Persona Moral"
+        binding.textRegFis.text = if(billingDTO.typePerson == "PF") "Persona física" else "Persona Moral"
         binding.textName.text = billingDTO.businessName
         binding.textRfc.text = billingDTO.rfc
         // A code "X" and text "Y" show as "X - Y".

@@ -9,11 +9,21 @@ import android.os.Parcelable
 data class HistoricalPeriod(
     var fechaInicio: String = "",
     var fechaFin: String = "",
-    var numPedidos: String = ""
+    var numPedidos: String = "",
+    var purchase: String = "",
+    var missingPurchase: String = "",
+    var discount: String = "",
+    var discountLevel: Int = 0,
+    var percentaje: String = ""
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readInt(),
         parcel.readString()!!
     )
 
@@ -21,6 +31,11 @@ data class HistoricalPeriod(
         parcel.writeString(fechaInicio)
         parcel.writeString(fechaFin)
         parcel.writeString(numPedidos)
+        parcel.writeString(purchase)
+        parcel.writeString(missingPurchase)
+        parcel.writeString(discount)
+        parcel.writeInt(discountLevel)
+        parcel.writeString(percentaje)
     }
 
     override fun describeContents(): Int {

@@ -17,7 +17,7 @@ class ItemRabbitRequestProduct(
     var priceCredit:Double =0.0,
     var gain:Double=0.0,
     var model: String ="",
-    var ordersDetailExpress:List<OrderDetailExpressRabbit> = mutableListOf()
+    var ordersDetailExpress:MutableList<OrderDetailExpressRabbit> = mutableListOf()
 ) :Parcelable {
     override fun describeContents(): Int {
         return 0

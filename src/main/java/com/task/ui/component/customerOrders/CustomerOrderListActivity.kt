@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * TabLayoutMediator.
  */
 @AndroidEntryPoint
-class CustomerOrderListActivity : BaseActivity(), View.OnClickListener, ActionBar.TabListener, ViewPager.OnPageChangeListener{
+class CustomerOrderListActivity : Hilt_CustomerOrderListActivity(), View.OnClickListener, ActionBar.TabListener, ViewPager.OnPageChangeListener{
 
     private lateinit var binding: CustomerOrderListActivityBinding
 

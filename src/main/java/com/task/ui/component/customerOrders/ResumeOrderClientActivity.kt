@@ -32,7 +32,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResumeOrderClientActivity : BaseActivity() {
+class ResumeOrderClientActivity : Hilt_ResumeOrderClientActivity() {
 
     private lateinit var binding: ActivityResumeOrderClientBinding
 

@@ -66,7 +66,7 @@ class VoucherActivity : Hilt_VoucherActivity() {
                 val data = response.data ?: return
                 progressView.dismiss()
                 // The list is kept in the view model as well as bound here directly.
-                vouchersViewModel.setListVouchers(data.detail)
+                vouchersViewModel.listVouchers = data.detail
                 bindListVoucher(data.detail)
             }
 

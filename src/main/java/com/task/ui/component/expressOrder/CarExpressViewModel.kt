@@ -37,8 +37,8 @@ class CarExpressViewModel @Inject constructor(
     private val listItemsCarExpressPrivate = MutableLiveData<List<String>>()
     val listItemsCarExpress: LiveData<List<String>> get() = listItemsCarExpressPrivate
 
-    private val showToastPrivate = MutableLiveData<SingleEvent<Any?>>()
-    val showToast: LiveData<SingleEvent<Any?>> get() = showToastPrivate
+    private val showToastPrivate = MutableLiveData<SingleEvent<Any>>()
+    val showToast: LiveData<SingleEvent<Any>> get() = showToastPrivate
 
     private val emptyListCarPrivate = MutableLiveData<Boolean>()
     val emptyListCar: LiveData<Boolean> get() = emptyListCarPrivate
@@ -51,8 +51,8 @@ class CarExpressViewModel @Inject constructor(
     val removeItemFromCarPrivate = MutableLiveData<Resource<AddToCarResponse?>>()
     val removeItemFromCar: LiveData<Resource<AddToCarResponse?>> get() = removeItemFromCarPrivate
 
-    private val copyProductSuccessPrivate = MutableLiveData<Resource<AddToCarResponse?>>()
-    val copyProductSuccess: LiveData<Resource<AddToCarResponse?>> get() = copyProductSuccessPrivate
+    private val copyProductSuccessPrivate = MutableLiveData<Resource<GenericResponse?>>()
+    val copyProductSuccess: LiveData<Resource<GenericResponse?>> get() = copyProductSuccessPrivate
 
     private val showDialogDeleteProductPrivate = MutableLiveData<ItemDetailCarExpressResponse>()
     val showDialogDeleteProduct: LiveData<ItemDetailCarExpressResponse> get() = showDialogDeleteProductPrivate
@@ -124,12 +124,11 @@ class CarExpressViewModel @Inject constructor(
     }
 
     /**
-     * The result is posted to removeAll, the same LiveData that removeAllItemsCar uses. Observers
-     * cannot tell the two calls apart.
+     * The result is posted to copyProductSuccess.
      */
     fun duplicateItem(item: ItemDetailCarExpressResponse) {
         viewModelScope.launch {
-            removeAllPrivate.value = Resource.Loading()
+            copyProductSuccessPrivate.value = Resource.Loading()
             dataRepository.requestDuplicate(item.idOrderDetail.toString()).collect { resource ->
                 if (resource.errorCode == -1) {
                     val title: String = baseContextApp!!.resources.getString(R.string.txt_information_internet)
@@ -141,10 +140,8 @@ class CarExpressViewModel @Inject constructor(
                         }
                     }
                     val displayMetrics: KnowDisplayMetrics = DetermineScreenDevice_Factory.newInstance(baseContextApp)
-                    // Always throws a NullPointerException
-                    null!!
                 }
-                removeAllPrivate.value = resource
+                copyProductSuccessPrivate.value = resource
             }
         }
     }
@@ -168,15 +165,13 @@ class CarExpressViewModel @Inject constructor(
                         }
                     }
                     val displayMetrics: KnowDisplayMetrics = DetermineScreenDevice_Factory.newInstance(baseContextApp)
-                    // Always throws a NullPointerException
-                    null!!
                 }
                 // Only Success resources are forwarded to updateQtyResponse.
                 if (resource is Resource.Success) {
                     if (resource.data!!.code == 200.toLong()) {
                         // The four fields are copied into the cached line before updateItem fires.
                         // The adapter then redraws that row with the server's values.
-                        carExpress!!.detail.list[position].cant = resource.data!!.detail.cant
+                        carExpress!!.detail.list[position].cant = resource.data!!.detail.cant.toLong()
                         carExpress!!.detail.list[position].amount = resource.data!!.detail.amount
                         carExpress!!.detail.list[position].priceCredit = resource.data!!.detail.priceCredit
                         carExpress!!.detail.list[position].gain = resource.data!!.detail.gain
@@ -204,8 +199,6 @@ class CarExpressViewModel @Inject constructor(
                         }
                     }
                     val displayMetrics: KnowDisplayMetrics = DetermineScreenDevice_Factory.newInstance(baseContextApp)
-                    // Always throws a NullPointerException
-                    null!!
                 }
                 updateSizeResponsePrivate.value = resource
             }
@@ -294,7 +287,7 @@ class CarExpressViewModel @Inject constructor(
             dataRepository.getSession().collect { session ->
                 val pendingListProducts = mutableListOf<ItemDetailCarExpressResponse>()
                 response.lst.lst.forEach { prod ->
-                    pendingListProducts.add(ItemDetailCarExpressResponse(model = prod.model, urlImg = prod.urlImg))
+                    pendingListProducts.add(ItemDetailCarExpressResponse(model = prod.model, urlImage = prod.urlImg))
                 }
                 val paymentRequest = PaymentRequest()
                 paymentRequest.createdBy = session.data!!.idAffiliate.toString()

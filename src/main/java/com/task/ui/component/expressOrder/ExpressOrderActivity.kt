@@ -47,7 +47,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExpressOrderActivity : BaseActivity() {
+class ExpressOrderActivity : Hilt_ExpressOrderActivity() {
     private val carExpressViewModel: CarExpressViewModel by viewModels()
 
     private lateinit var binding: ActivityExpressOrderBinding
@@ -108,7 +108,7 @@ class ExpressOrderActivity : BaseActivity() {
         // called with the item and its position.
         carExpressViewModel.removeItemCallback = { item, position ->
             DialogDeleteProductCar(this) {
-                carExpressViewModel.removeItemCar(item, position)
+                carExpressViewModel.removeProduct(item.idOrderDetail, position)
             }.show()
         }
     }
@@ -118,7 +118,7 @@ class ExpressOrderActivity : BaseActivity() {
 
     }
 
-    internal fun handleToPayResponse(state: Resource<ToPayResponse>) {
+    internal fun handleToPayResponse(state: Resource<ToPayResponse?>) {
         when (state) {
             is Resource.Loading -> {
                 progressView.show()
@@ -206,7 +206,7 @@ class ExpressOrderActivity : BaseActivity() {
     }
 
 
-    private fun handlePreOrderResponse(state: Resource<PreOrderResponse>) {
+    private fun handlePreOrderResponse(state: Resource<PreOrderResponse?>) {
         when (state) {
             is Resource.Success -> {
                 state.data?.let {
@@ -230,7 +230,7 @@ class ExpressOrderActivity : BaseActivity() {
             }
 
             is Resource.Loading -> {
-                progressView
+                progressView.show()
             }
 
             is Resource.DataError -> {
@@ -449,7 +449,7 @@ class ExpressOrderActivity : BaseActivity() {
         binding.rvCarExpress.adapter = carExpressAdapter
     }
 
-    private fun handleCopyProduct(it: Resource<AddToCarResponse>) {
+    private fun handleCopyProduct(it: Resource<GenericResponse?>) {
         when (it) {
             is Resource.Loading -> {
                 progressView.show()
@@ -515,7 +515,7 @@ class ExpressOrderActivity : BaseActivity() {
      * Loading shows nothing here, while Success and DataError dismiss the progress dialog. Both
      * success codes reload the cart.
      */
-    private fun handleDuplicateProduct(it: Resource<GenericResponse>) {
+    private fun handleDuplicateProduct(it: Resource<GenericResponse?>) {
         when (it) {
             is Resource.Loading -> {
             }
@@ -552,7 +552,7 @@ class ExpressOrderActivity : BaseActivity() {
         }
     }
 
-    private fun handleDeleteItem(it: Resource<AddToCarResponse>) {
+    private fun handleDeleteItem(it: Resource<AddToCarResponse?>) {
         when (it) {
             is Resource.Loading -> {
                 progressView.show()
@@ -601,7 +601,7 @@ class ExpressOrderActivity : BaseActivity() {
                                             carExpressViewModel.removeItemCallback =
                                                 { item, position ->
                                                     DialogDeleteProductCar(this) {
-                                                        carExpressViewModel.removeItemCar(item, position)
+                                                        carExpressViewModel.removeProduct(item.idOrderDetail, position)
                                                     }.show()
                                                 }
                                         } else if (!it) {
@@ -655,7 +655,7 @@ class ExpressOrderActivity : BaseActivity() {
         }
     }
 
-    private fun handleUpdateSize(resource: Resource<UpdateSizeProductExpressResponse>) {
+    private fun handleUpdateSize(resource: Resource<UpdateSizeProductExpressResponse?>) {
         when (resource) {
             is Resource.Loading -> {
                 progressView.show()
@@ -681,7 +681,7 @@ class ExpressOrderActivity : BaseActivity() {
      * Loading shows no progress dialog for quantity changes, but Success and DataError still
      * dismiss it.
      */
-    private fun handleUpdateQty(resource: Resource<UpdateQtyProductExpressResponse>) {
+    private fun handleUpdateQty(resource: Resource<UpdateQtyProductExpressResponse?>) {
         when (resource) {
             is Resource.Loading -> {
             }

@@ -21,10 +21,11 @@ import com.task.data.remote.moshiFactories.MyKotlinJsonAdapterFactory
 import com.task.ui.base.BaseViewModel
 import com.task.utils.SingleEvent
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SearchExpressViewModel @Inject constructor(private val dataRepository: DataRepository) :
+class SearchExpressViewModel @Inject constructor(internal val dataRepository: DataRepository) :
     BaseViewModel() {
 
 
@@ -85,6 +86,15 @@ class SearchExpressViewModel @Inject constructor(private val dataRepository: Dat
 
     val updateList: LiveData<FetchListProductExpress>
         get() = _updateList
+
+    internal val fetchSearchModelPrivate: MutableLiveData<Resource<FetchListProductExpress>>
+        get() = _fetchSearchModel
+
+    internal val catalogSuccessPrivate: MutableLiveData<Resource<AllCatalogsResponse>>
+        get() = _catalogSuccess
+
+    internal val saveITemInCarPrivate: MutableLiveData<Resource<AddToCarResponse>>
+        get() = _saveITemInCar
 
    /**
     * Posts the given product as the search result without replacing listProductSearch, so adding
@@ -210,35 +220,13 @@ class SearchExpressViewModel @Inject constructor(private val dataRepository: Dat
 
     fun searchModelProduct(model: String, idKit: String) {
         viewModelScope.launch {
-            // Loading is posted before the session is read. After a failed response, an empty body
-            // or JSON that parses to null, no further value follows.
+            // Loading is posted before the session is read; the collector then forwards every
+            // search result, errors included.
             _fetchSearchModel.value = Resource.Loading()
 
             dataRepository
                 .getSession()
-                .collect {
-                    if (it is Resource.Success) {
-                        val productsResponse = dataRepository.searchProduct(
-                            model,
-                            idKit,
-                            it.data?.user?.codeEs ?: ""
-                        )
-                        if (productsResponse.isSuccessful && productsResponse.body() != null) {
-                            val adapter: JsonAdapter<FetchListProductExpress> = Moshi.Builder()
-                                .add(MyKotlinJsonAdapterFactory())
-                                .build()
-                                .adapter(FetchListProductExpress::class.java)
-                            val result = adapter.fromJson(productsResponse.body()!!.string())
-                            if (result != null) {
-                                // The result is stored before posting, so observers that read
-                                // listProductSearch see the same data. selectSize, selectColor and
-                                // addProductToCar then work on it.
-                                listProductSearch = result
-                                _fetchSearchModel.value = Resource.Success(result)
-                            }
-                        }
-                    }
-                }
+                .collect(SearchModelProductCollector(idKit, this@SearchExpressViewModel, model))
         }
 
     }
@@ -621,33 +609,13 @@ class SearchExpressViewModel @Inject constructor(private val dataRepository: Dat
 
             dataRepository
                 .getSession()
-                .collect {
-                    if (it is Resource.Success) {
-                        // The session must hold a user, or user!! throws. Each Success emission
-                        // from getSession sends the request again.
-                        val response =
-                            dataRepository.saveITemInCar(
-                                it.data!!.user!!.token,
-                                it.data!!.user!!.userCode,
-                                it.data!!.user!!.codeEs,
-                                listOrdersRequestList
-                            )
-
-                        // Success is posted only for a successful response whose body parses. In
-                        // any other case _saveITemInCar keeps Loading. string() consumes the body,
-                        // so it is read once.
-                        if (response.isSuccessful && response.body() != null) {
-                            val responseAdapter: JsonAdapter<AddToCarResponse> = Moshi.Builder()
-                                .add(MyKotlinJsonAdapterFactory())
-                                .build()
-                                .adapter(AddToCarResponse::class.java)
-                            val responseResult = responseAdapter.fromJson(response.body()!!.string())
-                            if (responseResult != null) {
-                                _saveITemInCar.value = Resource.Success(responseResult)
-                            }
-                        }
-                    }
-                }
+                .collect(
+                    AddProductToCarCollector(
+                        Ref.DoubleRef().apply { element = amountTotal },
+                        Ref.ObjectRef<List<ProductCarExpressRequest>>().apply { element = listOrdersRequestList },
+                        this@SearchExpressViewModel
+                    )
+                )
 
 
         }
@@ -658,38 +626,17 @@ class SearchExpressViewModel @Inject constructor(private val dataRepository: Dat
     val carQty: LiveData<Resource<FetchQtyCarResponse>>
         get() = _carQty
 
+    internal val carQtyPrivate: MutableLiveData<Resource<FetchQtyCarResponse>>
+        get() = _carQty
+
     /**
-     * Each Success emission from getSession triggers a new count request. A missing user throws
-     * through user!!.
+     * Each session emission triggers a new count request, for affiliates and clients only.
      */
     fun checkQtyCar() {
         viewModelScope.launch {
             dataRepository
                 .getSession()
-                .collect {
-                    if (it is Resource.Success) {
-
-                        val qtyProductsInCar =
-                            dataRepository.fetchQtyCar(
-                                it.data!!.user!!.token,
-                                it.data!!.user!!.userCode,
-                                it.data!!.user!!.codeEs
-                            )
-                        // A failed response, an empty body or JSON that parses to null leaves
-                        // carQty unchanged.
-                        if (qtyProductsInCar.isSuccessful && qtyProductsInCar.body() != null) {
-                            val adapter: JsonAdapter<FetchQtyCarResponse> = Moshi.Builder()
-                                .add(MyKotlinJsonAdapterFactory())
-                                .build()
-                                .adapter(FetchQtyCarResponse::class.java)
-                            val responseQty = adapter.fromJson(qtyProductsInCar.body()!!.string())
-                            if (responseQty != null) {
-                                _carQty.value =
-                                    Resource.Success(responseQty)
-                            }
-                        }
-                    }
-                }
+                .collect(CheckQtyCarCollector(this@SearchExpressViewModel))
         }
     }
 
@@ -702,13 +649,10 @@ class SearchExpressViewModel @Inject constructor(private val dataRepository: Dat
                 .requestAllCatalogs()
                 .collect {
                     if (it is Resource.Success) {
-                        // The catalogue groups are flattened into one list, and selectCatalog
-                        // indexes this list. Positions follow group order, then order within each
-                        // group: groups of 2 and 3 give positions 0 to 4.
+                        // The catalogues are copied into one list, and selectCatalog indexes
+                        // this list in the order the server sent them.
                         val list = mutableListOf<CatalogResponse>()
-                        for (cat in it.data!!.data.catalogs) {
-                            list.addAll(cat.catalog)
-                        }
+                        list.addAll(it.data!!.catalogs)
                         // listCatalogs is replaced only on Success. Other states keep the previous
                         // list.
                         listCatalogs = list
@@ -753,30 +697,13 @@ class SearchExpressViewModel @Inject constructor(private val dataRepository: Dat
 
             dataRepository
                 .getSession()
-                .collect {
-                    if (it is Resource.Success) {
-                        val response =
-                            dataRepository.saveITemInCar(
-                                it.data!!.user!!.token,
-                                it.data!!.user!!.userCode,
-                                it.data!!.user!!.codeEs,
-                                listOrdersRequestList
-                            )
-
-                        // Only a parsed successful body posts Success. Otherwise the Loading
-                        // posted above remains.
-                        if (response.isSuccessful && response.body() != null) {
-                            val responseAdapter: JsonAdapter<AddToCarResponse> = Moshi.Builder()
-                                .add(MyKotlinJsonAdapterFactory())
-                                .build()
-                                .adapter(AddToCarResponse::class.java)
-                            val responseResult = responseAdapter.fromJson(response.body()!!.string())
-                            if (responseResult != null) {
-                                _saveITemInCar.value = Resource.Success(responseResult)
-                            }
-                        }
-                    }
-                }
+                .collect(
+                    SelectCatalogCollector(
+                        Ref.DoubleRef().apply { element = amountTotal },
+                        Ref.ObjectRef<List<ProductCarExpressRequest>>().apply { element = listOrdersRequestList },
+                        this@SearchExpressViewModel
+                    )
+                )
         }
     }
 

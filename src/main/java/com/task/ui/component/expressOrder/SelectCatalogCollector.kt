@@ -43,7 +43,7 @@ class SelectCatalogCollector constructor(
         )
 
         // collect suspends this emit until the add-to-cart flow completes.
-        viewModel.dataRepository.requestAddProductToCar(request).collect(AddCarResultCollector(viewModel))
+        viewModel.dataRepository.requestAddProductToCar(request).collect(SelectedCatalogItemCollector(viewModel))
 
     }
 }

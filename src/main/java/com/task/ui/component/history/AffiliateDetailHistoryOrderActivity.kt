@@ -23,7 +23,7 @@ import com.task.data.dto.payment.PaymentRequest
 import com.task.data.dto.registerAffiliate.RegisterAffiliateRequest
 import com.task.data.dto.session.Session
 import com.task.data.dto.session.TypeUser
-import com.task.databinding.AffiliateOrCustomerDetailOrderHistoryActivityBinding
+import com.task.databinding.AffiliateOrCustomerDetailOrderHistoryContentBinding
 import com.task.networkConnectivity
 import com.task.ui.base.listeners.IRecyclerDetailOrderHistoryItemListener
 import com.task.ui.component.customers.CustomerDetailInformationActivity
@@ -48,7 +48,7 @@ class AffiliateDetailHistoryOrderActivity : Hilt_AffiliateDetailHistoryOrderActi
 
     private val affiliateDetailHistoryOrderViewModel by viewModels<AffiliateDetailHistoryOrderViewModel>()
     private val customerOrderHistoryViewModel by viewModels<CustomerOrderHistoryViewModel>()
-    private lateinit var binding: AffiliateOrCustomerDetailOrderHistoryActivityBinding
+    private lateinit var binding: AffiliateOrCustomerDetailOrderHistoryContentBinding
     private var idOrder: Long = -1
     private var dialogConfirmConnectionInternet: DialogConfirmConnectionInternet? = null
     private lateinit var progressView: ProgressDialog
@@ -129,7 +129,7 @@ class AffiliateDetailHistoryOrderActivity : Hilt_AffiliateDetailHistoryOrderActi
 
     override fun initViewBinding() {
         binding =
-            AffiliateOrCustomerDetailOrderHistoryActivityBinding.inflate(
+            AffiliateOrCustomerDetailOrderHistoryContentBinding.inflate(
                 layoutInflater)
         setContentView(binding.root)
     }

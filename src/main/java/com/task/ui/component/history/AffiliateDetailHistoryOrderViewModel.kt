@@ -115,8 +115,8 @@ class AffiliateDetailHistoryOrderViewModel @Inject constructor(
                 val list: ArrayList<ItemDetailCarExpressResponse> = ArrayList()
                 response.orderDetailResponse.forEach { i ->
                     val item = ItemDetailCarExpressResponse(
-                        urlImageProduct = i.imgProduct,
-                        product = i.model
+                        urlImage = i.imgProduct,
+                        model = i.model
                     )
                     list.add(item)
 

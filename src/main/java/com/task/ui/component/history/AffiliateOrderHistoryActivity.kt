@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class AffiliateOrderHistoryActivity : AppBaseActivity() {
+class AffiliateOrderHistoryActivity : Hilt_AffiliateOrderHistoryActivity() {
     private val affiliateOrderHistoryViewModel: AffiliateOrderHistoryViewModel by viewModels()
     private val customerOrderHistoryViewModel: CustomerOrderHistoryViewModel by viewModels()
     private var arrayFilters: ArrayList<HashMap<String, Boolean>>? = null
@@ -307,47 +307,38 @@ class AffiliateOrderHistoryActivity : AppBaseActivity() {
                 0 -> {
                     binding.root.findViewById<CheckBox>(R.id.cb_pre_order_filter).setBackgroundResource(R.drawable.round_corner_background_white_line_gray_radius_four)
                     binding.root.findViewById<CheckBox>(R.id.cb_pre_order_filter).isChecked = true
-                    arrayFiltersInt.add(0)
                 }
                 1 -> {
                     binding.root.findViewById<CheckBox>(R.id.cb_paid_filter).setBackgroundResource(R.drawable.round_corner_background_white_line_gray_radius_four)
                     binding.root.findViewById<CheckBox>(R.id.cb_paid_filter).isChecked = true
-                    arrayFiltersInt.add(1)
                 }
                 2 -> {
                     binding.root.findViewById<CheckBox>(R.id.cb_filter_to_pay).setBackgroundResource(R.drawable.round_corner_background_white_line_gray_radius_four)
                     binding.root.findViewById<CheckBox>(R.id.cb_filter_to_pay).isChecked = true
-                    arrayFiltersInt.add(2)
                 }
                 3 -> {
                     binding.root.findViewById<CheckBox>(R.id.cb_preparing_filter).isChecked = true
                     binding.root.findViewById<CheckBox>(R.id.cb_preparing_filter).setBackgroundResource(R.drawable.round_corner_background_white_line_gray_radius_four)
-                    arrayFiltersInt.add(3)
                 }
                 5 -> {
                     binding.root.findViewById<CheckBox>(R.id.cb_ready_pick_up_filter).isChecked = true
                     binding.root.findViewById<CheckBox>(R.id.cb_ready_pick_up_filter).setBackgroundResource(R.drawable.round_corner_background_white_line_gray_radius_four)
-                    arrayFiltersInt.add(5)
                 }
                 6 -> {
                     binding.root.findViewById<CheckBox>(R.id.cb_on_my_way_filter).isChecked = true
                     binding.root.findViewById<CheckBox>(R.id.cb_on_my_way_filter).setBackgroundResource(R.drawable.round_corner_background_white_line_gray_radius_four)
-                    arrayFiltersInt.add(6)
                 }
                 7 -> {
                     binding.root.findViewById<CheckBox>(R.id.cb_delivered_filter).isChecked = true
                     binding.root.findViewById<CheckBox>(R.id.cb_delivered_filter).setBackgroundResource(R.drawable.round_corner_background_white_line_gray_radius_four)
-                    arrayFiltersInt.add(7)
                 }
                 8 -> {
                     binding.root.findViewById<CheckBox>(R.id.cb_received_filter).isChecked = true
                     binding.root.findViewById<CheckBox>(R.id.cb_received_filter).setBackgroundResource(R.drawable.round_corner_background_white_line_gray_radius_four)
-                    arrayFiltersInt.add(8)
                 }
                 9 -> {
                     binding.root.findViewById<CheckBox>(R.id.cb_cancelled_filter).isChecked = true
                     binding.root.findViewById<CheckBox>(R.id.cb_cancelled_filter).setBackgroundResource(R.drawable.round_corner_background_white_line_gray_radius_four)
-                    arrayFiltersInt.add(9)
                 }
             }
         }

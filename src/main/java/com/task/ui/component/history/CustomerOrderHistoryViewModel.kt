@@ -32,7 +32,7 @@ class CustomerOrderHistoryViewModel @Inject constructor(private val dataReposito
         get() = listDetailCustomerHistoricalOrderLiveDataPrivate
 
     /**
-     * Loads the order history of a customer; the repository is always queried with affiliate 0.
+     * Loads the order history of a customer under the given affiliate.
      */
     fun recoverCustomerOrderHistory(idClient: Long, idAffiliate: Long) {
         viewModelScope.launch {
@@ -43,7 +43,7 @@ class CustomerOrderHistoryViewModel @Inject constructor(private val dataReposito
             // balanced even when collection throws or the scope is cancelled.
             EspressoIdlingResource.increment()
             try {
-                dataRepository.doRecoverCustomerOrderHistory(idClient, 0).collect {
+                dataRepository.doRecoverCustomerOrderHistory(idClient, idAffiliate).collect {
                     // Each emission overwrites the previous value; setting value needs the main
                     // thread, which viewModelScope's default dispatcher provides.
                     listCustomerOrderHistoryLiveDataPrivate.value = it

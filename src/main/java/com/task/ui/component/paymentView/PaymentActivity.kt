@@ -166,7 +166,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
         binding.root.showToast(this, event, Toast.LENGTH_SHORT)
     }
 
-    private fun handlePersonalInfo(state: Resource<PersonalInformationAffiliateResponse>) {
+    internal fun handlePersonalInfo(state: Resource<PersonalInformationAffiliateResponse?>) {
         when (state) {
             is Resource.Success -> {
                 requestDataProfile = state.data!!.affiliate
@@ -211,7 +211,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
         }
     }
 
-    private fun handleMultiPayParams(state: Resource<PaymentMultipayResponse>) {
+    internal fun handleMultiPayParams(state: Resource<PaymentMultipayResponse>) {
         when (state) {
             is Resource.Loading -> progressView.show()
             is Resource.Success -> {
@@ -265,14 +265,14 @@ class PaymentActivity : Hilt_PaymentActivity() {
 
     private fun sendDataToHTML() {
         progressView.show()
-        val sessionData = paymentViewModel.getMySession()
+        val sessionData = paymentViewModel.mySession
         val name = sessionData?.firstName ?: ""
         val lastNames = sessionData?.lastName ?: ""
-        val profileData = paymentViewModel.getAffiliateData()
+        val profileData = paymentViewModel.affiliateData
         val affiliateData = profileData!!.affiliate
         val phoneNumber = affiliateData.cellNumber
-        val fullName = paymentViewModel.getMySession()?.name ?: ""
-        val email = generateEmail(paymentViewModel.getAffiliateData()!!.affiliate.email)
+        val fullName = paymentViewModel.mySession?.name ?: ""
+        val email = generateEmail(paymentViewModel.affiliateData!!.affiliate.email)
         val data = name + " " + lastNames + " " + fullName
         val typeProduct = when (typePayment) {
             "register" -> "466"
@@ -339,10 +339,10 @@ class PaymentActivity : Hilt_PaymentActivity() {
                         Log.d("Is URL LOADED :", isUrlLoaded.toString())
                         Log.d("Is URL LOADED :", "Cargado completo URL: $url")
                         val mPayerEmail = binding.emailInput.text.toString()
-                        val mAffiliate = paymentViewModel.getMySession()?.affiliateNumber.orEmpty()
-                        val clientName = paymentViewModel.getMySession()?.firstName.orEmpty()
-                        val clientLastName = paymentViewModel.getMySession()?.lastName.orEmpty()
-                        val name = paymentViewModel.getMySession()?.name.orEmpty()
+                        val mAffiliate = paymentViewModel.mySession?.affiliateNumber.orEmpty()
+                        val clientName = paymentViewModel.mySession?.firstName.orEmpty()
+                        val clientLastName = paymentViewModel.mySession?.lastName.orEmpty()
+                        val name = paymentViewModel.mySession?.name.orEmpty()
                         Log.d(
                             "Payment Values name:",
                             "$clientName $clientLastName $name"
@@ -353,13 +353,13 @@ class PaymentActivity : Hilt_PaymentActivity() {
                         if (url!! == urlSuccessPayment) {
                             binding.webViewLayout.isVisible = false
                             binding.webViewPayment.loadUrl(
-                                "javascript:window.Android.getCodePayment(document.getElementsByTagName('p')[0].innerHTML,document.getElementsByTagName('p')[2].innerHTML);"
+                                "javascript:window.Android.getCodePayment(document.getElementsByTagName('p')[0].innerHTML,document.getElementsByTagName('p')[1].innerHTML);"
                             )
                             binding.webViewPayment.loadUrl(
                                 "javascript:window.Android.getJsonPayment(document.getElementsByTagName('p')[1].innerHTML);"
                             )
                         }
-                        if (url.contains("https://pay-gateway.example/admin/pay/amount/")) {
+                        if (url.contains(url_flap + "/pay/amount/")) {
                             binding.webViewLayout.isVisible = true
                         }
                         if (url == urlCklassFlap) {
@@ -480,7 +480,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
         )
     }
 
-    private fun handleRabbitResponse(state: Resource<GenericResponse>) {
+    internal fun handleRabbitResponse(state: Resource<GenericResponse>) {
         when (state) {
             is Resource.Loading -> progressView.show()
             is Resource.Success -> {
@@ -528,7 +528,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
         }
     }
 
-    private fun handleQueueResponse(state: Resource<QueueRabbitResponse>) {
+    internal fun handleQueueResponse(state: Resource<QueueRabbitResponse?>) {
         when (state) {
             is Resource.Loading -> progressView.show()
             is Resource.Success -> {
@@ -660,7 +660,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
                 val props = AMQP.BasicProperties.Builder()
                     .build()
                 channel!!.basicPublish(
-                    queueName,
+                    "",
                     queueName,
                     props,
                     jsonString.toByteArray()
@@ -702,7 +702,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
             // The message belongs to another client: put it back on the queue
             val props = AMQP.BasicProperties.Builder()
                 .build()
-            channel!!.basicPublish(queueName, queueName, props, jsonString.toByteArray())
+            channel!!.basicPublish("", queueName, props, jsonString.toByteArray())
         }
     }
 

@@ -15,7 +15,7 @@ class PaymentCountDownTimer(millis: Long, private val activity: PaymentActivity)
      */
     override fun onTick(millisUntilFinished: Long) {
         activity.timerLeft = millisUntilFinished
-        activity.setMTimeLeftInMillis(millisUntilFinished.toInt())
+        activity.mTimeLeftInMillis = millisUntilFinished.toInt()
         activity.updateCountDownText()
     }
 

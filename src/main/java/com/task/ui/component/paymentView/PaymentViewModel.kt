@@ -164,7 +164,7 @@ class PaymentViewModel @Inject constructor(
                     mySession = it.data!!
                     dataRepository.doRecoverInformationPersonalAffilia(
                         affiliateNumber = it.data!!.affiliateNumber,
-                        idBranchOffice = it.data!!.idBranchOffice
+                        branchOffice = it.data!!.idBranchOffice
                     ).collect() { data ->
                         affiliateData = data.data
                         // Loading and error resources are published too, and affiliateData follows
@@ -302,7 +302,7 @@ class PaymentViewModel @Inject constructor(
             request.colony,
             request.homeDelivery,
             request.noticePrivacy,
-            dataMultiPay.id,
+            dataMultiPay.id.toLong(),
             dataMultiPay.status,
             amount,
             dataMultiPay.referency,
@@ -411,7 +411,7 @@ class PaymentViewModel @Inject constructor(
                     itemDetail.detail.item.forEach { itemDetailSub ->
                         ordersDetailExpress.add(
                             OrderDetailExpressRabbit(
-                                idOrderDetail = itemDetail.idOrderDetail,
+                                idOrderDetailExpress = itemDetail.idOrderDetail,
                                 productId = itemDetailSub.productId
                             )
                         )

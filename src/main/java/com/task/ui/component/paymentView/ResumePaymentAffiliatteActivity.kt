@@ -10,6 +10,7 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.widget.Toast
 import androidx.activity.viewModels
 import com.task.R
 import com.task.data.Resource
@@ -20,6 +21,7 @@ import com.task.ui.component.home.HomeActivity
 import com.task.ui.dialogs.ProgressDialog
 import com.task.utils.getNowFormatShort
 import com.task.utils.observe
+import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -32,6 +34,7 @@ class ResumePaymentAffiliatteActivity: Hilt_ResumePaymentAffiliatteActivity() {
 
     override fun observeViewModel() {
         observe(this, viewModel.summaryResponse, ::fetchSummaryResponse)
+        binding.root.showToast(this, viewModel.showToast, Toast.LENGTH_SHORT)
     }
 
 

@@ -20,11 +20,12 @@ import com.task.ui.dialogs.DialogConfirmConnectionInternet
 import com.task.ui.dialogs.ProgressDialog
 import com.task.utils.DetermineScreenDevice
 import com.task.utils.observe
+import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class SuccessAffiliationActivity : BaseActivity() {
+class SuccessAffiliationActivity : Hilt_SuccessAffiliationActivity() {
 
     private lateinit var binding: ActivitySuccessAffiliationBinding
     private val loginViewModel: LoginViewModel by viewModels()
@@ -35,6 +36,7 @@ class SuccessAffiliationActivity : BaseActivity() {
 
     override fun observeViewModel() {
         observe(loginViewModel.loginAffiliateLiveData, ::handleLoginResult)
+        binding.root.showToast(this, loginViewModel.showToast, Toast.LENGTH_SHORT)
     }
 
     override fun initViewBinding() {

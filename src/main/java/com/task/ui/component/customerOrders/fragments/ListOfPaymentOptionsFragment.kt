@@ -248,7 +248,7 @@ class ListOfPaymentOptionsFragment : Hilt_ListOfPaymentOptionsFragment() {
     private fun bindTypePaymentList(referenceValuesRequest: MutableList<TypePaymentDetail>) {
         // The view model and the adapter both receive the list sorted by orderDisplay, so their
         // positions refer to the same entries.
-        listOptionsViewModel.setListPaymentsType(referenceValuesRequest.sortedBy { it.orderDisplay }
+        listOptionsViewModel.listPaymentsType = (referenceValuesRequest.sortedBy { it.orderDisplay }
             .toMutableList())
         typePaymentsAdapter =
             AdapterTypePayment(referenceValuesRequest.sortedBy { it.orderDisplay }, listOptionsViewModel)
@@ -275,7 +275,7 @@ class ListOfPaymentOptionsFragment : Hilt_ListOfPaymentOptionsFragment() {
                 // extra.
                 putExtra("vouchers", ListVouchersToPay().apply {
                     this.listVouchers =
-                        (requireActivity() as MerchandiseReceptionActivity).listVouchers
+                        (requireActivity() as MerchandiseReceptionActivity).listVouchers.toMutableList()
                 })
             })
         } else {
@@ -389,7 +389,7 @@ class ListOfPaymentOptionsFragment : Hilt_ListOfPaymentOptionsFragment() {
                 (requireActivity() as MerchandiseReceptionActivity).amount != null
 
             ) {
-                (requireActivity() as MerchandiseReceptionActivity).setIdPayment(TypePaymentIDS.CARD.value)
+                (requireActivity() as MerchandiseReceptionActivity).idPayment = TypePaymentIDS.CARD.value
                 activity.incrementProgressBar()
                 activity.openNextFragment(SelectPaymentCardMethodFragment(), false)
             }
@@ -538,7 +538,7 @@ class ListOfPaymentOptionsFragment : Hilt_ListOfPaymentOptionsFragment() {
             activity.addTitles(requireContext().resources.getString(R.string.txt_pay_with_vouchers_))
             activity.incrementProgressBar()
             // The payment id is set to CARDVOUCHER before the voucher fragment opens.
-            activity.setIdPayment(TypePaymentIDS.CARDVOUCHER.value)
+            activity.idPayment = TypePaymentIDS.CARDVOUCHER.value
             activity.openNextFragment(PaymentWithVoucherListFragment(), false)
         } else {
             if (dialogConfirmConnectionInternet == null) {

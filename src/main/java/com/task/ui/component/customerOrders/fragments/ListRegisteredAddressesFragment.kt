@@ -33,7 +33,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ListRegisteredAddressesFragment : Fragment() {
+class ListRegisteredAddressesFragment : Hilt_ListRegisteredAddressesFragment() {
 
     private val addressViewModel: ListRegisteredAddressViewModel by viewModels()
     private lateinit var progressView: ProgressDialog
@@ -117,7 +117,7 @@ class ListRegisteredAddressesFragment : Fragment() {
     private fun observeToast(text: LiveData<SingleEvent<Any>>) = binding.root.showToast(this, text, Toast.LENGTH_SHORT)
 
 
-    fun handleAddressList(state: Resource<FetchShippingResponse>?) {
+    fun handleAddressList(state: Resource<FetchShippingResponse>) {
         when (state) {
             is Resource.Loading -> progressView.show()
             is Resource.Success -> {
@@ -128,7 +128,7 @@ class ListRegisteredAddressesFragment : Fragment() {
                     // activity, so coming back to this step shows the earlier choice.
                     addressViewModel.listAddress.forEach { addressesInfo ->
                         if (addressesInfo.id == (requireActivity() as MerchandiseReceptionActivity).addressInfo?.id) {
-                            addressesInfo.selected = true
+                            addressesInfo.isSelected = true
                         }
                     }
                     bindListAddress(addressViewModel.listAddress)
@@ -164,7 +164,7 @@ class ListRegisteredAddressesFragment : Fragment() {
     /**
      * Builds a new adapter on each call rather than updating the existing one.
      */
-    private fun bindListAddress(listAddress: MutableList<AddressesInfo>) {
+    private fun bindListAddress(listAddress: List<AddressesInfo>) {
         addressAdapter = AdapterListAddressAffiliate(listAddress, addressViewModel)
         binding.rvAddressSending.adapter = addressAdapter
     }

@@ -137,10 +137,10 @@ class PayInBranchFragment : Hilt_PayInBranchFragment() {
             tvBranchName.text = branchPaymentInfoResponse.nameBranchOffice
             // Subtotal, IVA and total come from the host activity. Only reference, branch,
             // validity date and QR come from the response.
-            tvSubTotal.text = (requireActivity() as MerchandiseReceptionActivity).subAmount.toString()
-            tvAmountIva.text = (requireActivity() as MerchandiseReceptionActivity).ivaAmount.toString()
+            tvSubTotal.text = (requireActivity() as MerchandiseReceptionActivity).getSubAmount().toString()
+            tvAmountIva.text = (requireActivity() as MerchandiseReceptionActivity).getIvaAmount().toString()
             offDate.text = branchPaymentInfoResponse.dateVigency.toString()
-            tvAmountTotal.text = (requireActivity() as MerchandiseReceptionActivity).totalAmount.toString()
+            tvAmountTotal.text = (requireActivity() as MerchandiseReceptionActivity).getTotalAmount().toString()
             ivQrCode.loadBase64Resource(branchPaymentInfoResponse.qr)
         }
     }

@@ -32,13 +32,13 @@ class PayInBranchViewModel @Inject constructor(private val dataRepository: DataR
             // Every session emission sends a new request. Because collect is sequential, the next
             // session value waits until the inner flow completes.
             dataRepository.getSession().collect {
-                // endToEndId is the amount text with "26" appended, e.g. "150" gives "15026".
+                // subAmount is the amount text with "26" appended, e.g. "150" gives "15026".
                 val requestInfo = RequestBranchPaymentInfo(
                     affiliateNumber = it.data!!.affiliateNumber,
-                    endToEndId = amount + "26",
-                    socialReason = 26L,
+                    subAmount = amount + "26",
+                    iva = 26L,
                     amount = amount,
-                    idBranchOffice = it.data!!.idBranchOffice
+                    branchOffice = it.data!!.idBranchOffice
                 )
                 dataRepository.requestBranchPaymentInfo(requestInfo).collect {
                     branchResponsePrivate.value = it

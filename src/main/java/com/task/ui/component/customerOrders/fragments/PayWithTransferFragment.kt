@@ -23,7 +23,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PayWithTransferFragment : Fragment() {
+class PayWithTransferFragment : Hilt_PayWithTransferFragment() {
 
 
     private val payTransferViewModel: PayWithTransferViewModel by viewModels()

@@ -91,7 +91,7 @@ class PaymentWithVoucherListFragment : Hilt_PaymentWithVoucherListFragment() {
         progressView = ProgressDialog(requireContext())
         (requireActivity() as MerchandiseReceptionActivity).setConfigForVouchers {
             // continue Process.
-            val amountVouchers = (requireActivity() as MerchandiseReceptionActivity).amountVouchers
+            val amountVouchers = (requireActivity() as MerchandiseReceptionActivity).getAmountVouchers()
             val listSelectedVouchers =
                 vouchersViewModel.listVouchers.filter { it.voucherSelected }.toMutableList()
 
@@ -185,7 +185,7 @@ class PaymentWithVoucherListFragment : Hilt_PaymentWithVoucherListFragment() {
 
         val listVouchersPayData = ListVouchersToPay()
         listVouchersPayData.listVouchers =
-            (requireActivity() as MerchandiseReceptionActivity).listVouchers
+            (requireActivity() as MerchandiseReceptionActivity).listVouchers.toMutableList()
 
         paymentViewModel.requestQueueRabbit(
             requestPayment ?: PaymentRequest(),
@@ -226,14 +226,14 @@ class PaymentWithVoucherListFragment : Hilt_PaymentWithVoucherListFragment() {
         }
     }
 
-    fun handlePersonalInfo(state: Resource<PersonalInformationAffiliateResponse>) {
+    fun handlePersonalInfo(state: Resource<PersonalInformationAffiliateResponse?>) {
         when (state) {
             is Resource.Loading -> progressView.show()
             is Resource.Success -> {
                 requestDataProfile = state.data!!.affiliate
                 generatePaymentOnlyVouchers()
             }
-            is Resource.DataError<PersonalInformationAffiliateResponse> -> {
+            is Resource.DataError<PersonalInformationAffiliateResponse?> -> {
                 state.errorCode?.let {
                     paymentViewModel.showToastMessage(it)
                 }

@@ -37,7 +37,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PendingCustomerOrdersFragment : Fragment() {
+class PendingCustomerOrdersFragment : Hilt_PendingCustomerOrdersFragment() {
 
     private val pendingOrdersViewModel: PendingOrdersViewModel by viewModels()
     private var _binding: PendingCustomerOrdersFragmentBinding? = null
@@ -305,6 +305,7 @@ class PendingCustomerOrdersFragment : Fragment() {
                              pendingOrdersViewModel.initUiState()
                             pendingOrdersViewModel.fetchPendingOrders()
                             val dialogReleaseSuccess = DialogReleaseOrderSuccess(requireContext())
+                            dialogReleaseSuccess.show()
 
                         }
 

@@ -102,8 +102,8 @@ class PendingOrdersViewModel @Inject constructor(private val dataRepository: Dat
         viewModelScope.launch {
             dataRepository.getSession().collect { activeSession ->
                 dataRepository.requestPendingOrders(
-                    idAffiliate = activeSession.data!!.idAffiliate.toString(),
-                    idBranchOffice = activeSession.data.percentDiscount.toLong()
+                    id = activeSession.data!!.idAffiliate.toString(),
+                    porcent = activeSession.data.percentDiscount.toLong()
                 ).collect { importBarCodeResponse ->
                     this@PendingOrdersViewModel.pendingOrdersPrivate.value = importBarCodeResponse
                 }
@@ -167,7 +167,7 @@ class PendingOrdersViewModel @Inject constructor(private val dataRepository: Dat
         viewModelScope.launch {
             dataRepository.requestUpdateProductClient(
                 RequestUpdateProduct(
-                    idOrderDetail = pendingListOrders[positionClient].detail.list[positionProduct].idOrderDetailClient,
+                    idOrderClientDetail = pendingListOrders[positionClient].detail.list[positionProduct].idOrderDetailClient,
                     cant = newQty
                 )
             ).collect { updateProductResponse ->
@@ -236,16 +236,16 @@ class PendingOrdersViewModel @Inject constructor(private val dataRepository: Dat
                         RequestItemRelease(
                             idClient = itOrder.idClient,
                             idOrder = itOrder.idOrderClient,
-                            createdAt = itOrder.createdAt,
-                            idBranchOffice = activeSession.data!!.idBranchOffice,
+                            dateOrder = itOrder.createdAt,
+                            branchOffice = activeSession.data!!.idBranchOffice,
                             name = itOrder.name
                         ).apply {
                             // Sends the current cant, narrowed to Int, not cantsol.
                             detail = itOrder.detail.list.map {
                                 RequestValidDetail(
                                     sku = it.productId,
-                                    quantity = it.cant.toInt(),
-                                    imageUrl = it.urlImage
+                                    cant = it.cant.toInt(),
+                                    urlImg = it.urlImage
                                 )
                             }
                         }
@@ -275,15 +275,15 @@ class PendingOrdersViewModel @Inject constructor(private val dataRepository: Dat
                         RequestItemRelease(
                             idClient = itOrder.idClient,
                             idOrder = itOrder.idOrderClient,
-                            createdAt = itOrder.createdAt,
-                            idBranchOffice = activeSession.data!!.idBranchOffice,
+                            dateOrder = itOrder.createdAt,
+                            branchOffice = activeSession.data!!.idBranchOffice,
                             name = itOrder.name
                         ).apply {
                             detail = itOrder.detail.list.map {
                                 RequestValidDetail(
                                     sku = it.productId,
-                                    quantity = it.cant.toInt(),
-                                    imageUrl = it.urlImage
+                                    cant = it.cant.toInt(),
+                                    urlImg = it.urlImage
                                 )
                             }
                         }
@@ -341,9 +341,9 @@ class PendingOrdersViewModel @Inject constructor(private val dataRepository: Dat
                     RequestReleaseOrder(
                         affiliateNumber = activeSession.data!!.affiliateNumber,
                         idAffiliate = activeSession.data.idAffiliate,
-                        percentDiscount = activeSession.data.percentDiscount.toLong(),
-                        idBranchOffice = activeSession.data.idBranchOffice,
-                        list = listOrdersToRelease
+                        porcentDiscount = activeSession.data.percentDiscount.toLong(),
+                        branchOffice = activeSession.data.idBranchOffice,
+                        detail = listOrdersToRelease
                     )
                 ).collect { releaseOrderResponse ->
                     this@PendingOrdersViewModel.releaseOrderResponsePrivate.value =
@@ -387,7 +387,7 @@ class PendingOrdersViewModel @Inject constructor(private val dataRepository: Dat
                 if (itClient.idClient == item.idClient && itClient.idOrderClient == item.idOrder) {
                     itClient.detail.list.forEachIndexed { indexProduct, itProduct ->
                         if (itProduct.productId == order.sku && item.cantDisplay >= 0L) {
-                            itProduct.cantsol = item.cantSol
+                            itProduct.cantsol = item.cantSol.toLong()
                             updateQtyFromDialog(indexClient, indexProduct, item.cantDisplay.toInt())
                         }
                     }
@@ -413,7 +413,7 @@ class PendingOrdersViewModel @Inject constructor(private val dataRepository: Dat
         viewModelScope.launch {
             dataRepository.requestUpdateProductClient(
                 RequestUpdateProduct(
-                    idOrderDetail = pendingListOrders[positionClient].detail.list[positionProduct].idOrderDetailClient,
+                    idOrderClientDetail = pendingListOrders[positionClient].detail.list[positionProduct].idOrderDetailClient,
                     cant = newQty
                 )
             ).collect { updateProductResponse ->

@@ -145,7 +145,7 @@ class ReleaseCustomerOrderViewModel @Inject constructor(val dataRepository: Data
     }
 
     fun showToastMessage(errorCode: Int) {
-        val error = getErrorManager().getError(errorCode)
+        val error = errorManager.getError(errorCode)
 
         // Only the error's description reaches the toast, wrapped so it is shown once.
         showToastPrivate.value = SingleEvent(error.description)

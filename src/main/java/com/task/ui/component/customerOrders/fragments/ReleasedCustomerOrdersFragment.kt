@@ -35,7 +35,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReleasedCustomerOrdersFragment : Fragment() {
+class ReleasedCustomerOrdersFragment : Hilt_ReleasedCustomerOrdersFragment() {
 
     private val releaseViewModel: ReleaseCustomerOrderViewModel by viewModels()
 
@@ -200,7 +200,7 @@ class ReleasedCustomerOrdersFragment : Fragment() {
                 // Success with null data dismisses the progress dialog but leaves the previous
                 // list on screen.
                 resourse.data?.let { data ->
-                    releaseViewModel.setListReleaseOrder(data.list.toMutableList())
+                    releaseViewModel.listReleaseOrder = data.list.toMutableList()
                     bindListRelease(data.list)
                 }
             }

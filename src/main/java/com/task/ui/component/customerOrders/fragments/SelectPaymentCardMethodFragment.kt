@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * host throws ClassCastException on the first cast.
  */
 @AndroidEntryPoint
-class SelectPaymentCardMethodFragment : Fragment() {
+class SelectPaymentCardMethodFragment : Hilt_SelectPaymentCardMethodFragment() {
 
     private var _binding: FragmentSelectPaymentCardMethodBinding? = null
     /**
@@ -130,7 +130,7 @@ class SelectPaymentCardMethodFragment : Fragment() {
                 if (resource.data!!.code == 200L) {
                     // The projection is stored before the view branches because navigateToCardList
                     // reads myProjection to gate and price the payment.
-                    cardViewModel.setMyProjection(resource.data!!.projection)
+                    cardViewModel.myProjection = resource.data!!.projection
                     Log.d("aca","acaaaaa mi tarjeta ${cardViewModel.typeCard}")
                     if(cardViewModel.typeCard == "TC")
                     {
@@ -195,7 +195,7 @@ class SelectPaymentCardMethodFragment : Fragment() {
             }
         } else {
             (requireActivity() as MerchandiseReceptionActivity).setAmountTotalBarBot(
-                "%.2f".format((requireActivity() as MerchandiseReceptionActivity).amountWithExtras)
+                "%.2f".format((requireActivity() as MerchandiseReceptionActivity).getAmountWithExtras())
             )
         }
         with(binding)
@@ -234,14 +234,14 @@ class SelectPaymentCardMethodFragment : Fragment() {
                 // The response message is stored as the card type, and "TC" is compared against it
                 // later. A null data skips the projection fetch entirely.
                 it.data?.let { data ->
-                    cardViewModel.setTypeCard(data.message)
+                    cardViewModel.typeCard = data.message
                     // The "register" flow takes the order and client from preAffiliateData and
                     // sends no vouchers. That data must be non-null, or !! throws.
                     if(typePayment == "register"){
                         cardViewModel.fetchProjectionTC(
-                            idOrder = preAffiliateData!!.idOrder,
-                            idClient = preAffiliateData!!.idClient.toString(),
-                            vouchers = mutableListOf()
+                            idOrderCklass = preAffiliateData!!.idOrder,
+                            affiliationNumber = preAffiliateData!!.idClient.toString(),
+                            listVoucher = mutableListOf()
                         )
                     } else {
                         // For every other flow, the order comes from requestPayment and the
@@ -251,9 +251,9 @@ class SelectPaymentCardMethodFragment : Fragment() {
                             items.add(ItemVoucherProjection(voucher.idVoucher))
                         }
                         cardViewModel.fetchProjectionTC(
-                            idOrder = requestPayment!!.idOrderCklass,
-                            idClient = "",
-                            vouchers = items
+                            idOrderCklass = requestPayment!!.idOrderCklass,
+                            affiliationNumber = "",
+                            listVoucher = items
                         )
                     }
                 }
@@ -272,7 +272,7 @@ class SelectPaymentCardMethodFragment : Fragment() {
         requestData =
             (requireActivity() as MerchandiseReceptionActivity).requestData
         amount =
-            (requireActivity() as MerchandiseReceptionActivity).amountWithExtras
+            (requireActivity() as MerchandiseReceptionActivity).getAmountWithExtras()
         preAffiliateData = (requireActivity() as MerchandiseReceptionActivity).preAffiliateData
         typePayment = (requireActivity() as MerchandiseReceptionActivity).typePayment
         setView()
@@ -340,7 +340,7 @@ class SelectPaymentCardMethodFragment : Fragment() {
             } else {
                 if(cardViewModel.myProjection.amount > 0.0){
                     intent.putExtra("amount",
-                        (requireActivity() as MerchandiseReceptionActivity).amountWithExtras
+                        (requireActivity() as MerchandiseReceptionActivity).getAmountWithExtras()
                     )
                 }else{
                     Toast.makeText(requireActivity(), getString(R.string.txt_server_error), Toast.LENGTH_SHORT).show()
@@ -348,7 +348,7 @@ class SelectPaymentCardMethodFragment : Fragment() {
                 }
             }
             val datax = ListVouchersToPay()
-            datax.listVouchers = (requireActivity() as MerchandiseReceptionActivity).listVouchers
+            datax.listVouchers = (requireActivity() as MerchandiseReceptionActivity).listVouchers.toMutableList()
             intent.putExtra("vouchers", datax)
             // The three projection extras carry real values only for "TC". Every other type
             // receives 0.0 in each.
@@ -397,7 +397,7 @@ class SelectPaymentCardMethodFragment : Fragment() {
         (requireActivity() as MerchandiseReceptionActivity).removeBtnPay(View.VISIBLE)
         (requireActivity() as MerchandiseReceptionActivity).showCardBeanInfo(View.GONE)
         val amountShipping =
-            if ((requireActivity() as MerchandiseReceptionActivity).shippingCompany != null) (requireActivity() as MerchandiseReceptionActivity).amount!! else 0.0
+            if ((requireActivity() as MerchandiseReceptionActivity).shippingCompany != null) (requireActivity() as MerchandiseReceptionActivity).shippingCompany!!.amount else 0.0
         val amountTotal =
             (requireActivity() as MerchandiseReceptionActivity).amount!! + amountShipping
         (requireActivity() as MerchandiseReceptionActivity).setAmountTotalBarBot(

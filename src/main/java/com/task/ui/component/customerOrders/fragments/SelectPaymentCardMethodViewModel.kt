@@ -64,11 +64,11 @@ class SelectPaymentCardMethodViewModel @Inject constructor(
                     TypeUser.AFFILIATE.value -> {
                         dataRepository.fetchProjectionTc(
                             //REQUEST
-                            requestTcProjection = RequestTcProjection(
-                                affNum = session.data!!.affiliateNumber,
-                                idBranchOffice = session.data!!.idBranchOffice,
+                            request = RequestTcProjection(
+                                affiliateNumber = session.data!!.affiliateNumber,
+                                branchOffice = session.data!!.idBranchOffice,
                                 idOrderCklass = idOrderCklass,
-                                listVoucher = listVoucher
+                                list = listVoucher
                             )
                         ).collect { result ->
                             projectionTcPrivate.value = result
@@ -86,11 +86,11 @@ class SelectPaymentCardMethodViewModel @Inject constructor(
                         // with the branch taken from the session.
                         dataRepository.fetchProjectionTc(
                             //REQUEST
-                            requestTcProjection = RequestTcProjection(
-                                affNum = affiliationNumber,
-                                idBranchOffice = session.data!!.idBranchOffice,
+                            request = RequestTcProjection(
+                                affiliateNumber = affiliationNumber,
+                                branchOffice = session.data!!.idBranchOffice,
                                 idOrderCklass = idOrderCklass,
-                                listVoucher = listVoucher
+                                list = listVoucher
                             )
                         ).collect { result ->
                             projectionTcPrivate.value = result

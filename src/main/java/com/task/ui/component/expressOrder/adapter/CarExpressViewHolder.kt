@@ -88,15 +88,15 @@ class CarExpressViewHolder(private val itemBinding: ItemCarExpressBinding) : Rec
                 for (productColor in item.detail.item) {
                     listItemProduct.add(
                         ProductColor(
-                            name = productColor.colour,
-                            image = productColor.urlImage
+                            colour = productColor.colour,
+                            urlImage = productColor.urlImage
                         )
                     )
                 }
 
                 val adapterProduct = AdapterProductColor(listItemProduct)
                 rvColorsComSup.adapter = adapterProduct
-                adapterProduct.setActionSelect { index, colour ->
+                adapterProduct.actionSelect = { index, colour ->
 
                 }
 
@@ -145,23 +145,23 @@ class CarExpressViewHolder(private val itemBinding: ItemCarExpressBinding) : Rec
                 val listProduct = arrayListOf<ProductColor>()
                 listProduct.add(
                     ProductColor(
-                        name = item.colour,
-                        image = item.urlImage
+                        colour = item.colour,
+                        urlImage = item.urlImage
                     )
                 )
 
                 if (listProduct.isEmpty()) {
                     listProduct.add(
                         ProductColor(
-                            name = item.colour,
-                            image = item.urlImage
+                            colour = item.colour,
+                            urlImage = item.urlImage
                         )
                     )
                 }
 
                 val adapterProductSingle = AdapterProductColor(listProduct)
                 rvColors.adapter = adapterProductSingle
-                adapterProductSingle.setActionSelect { index, colour ->
+                adapterProductSingle.actionSelect = { index, colour ->
 
                 }
 
@@ -232,14 +232,14 @@ class CarExpressViewHolder(private val itemBinding: ItemCarExpressBinding) : Rec
                         if(index == 0){
                             listColorProduct.add(
                                 ProductColor(
-                                    name = productColor.colour,
-                                    image = productColor.urlImage
+                                    colour = productColor.colour,
+                                    urlImage = productColor.urlImage
                                 )
                             )
                         }else{
                             listColorProductKit.add(
                                 ProductColor(
-                                    image = productColor.urlImage,
+                                    urlImage = productColor.urlImage,
                                     colour = productColor.colour
                                 )
                             )
@@ -271,12 +271,12 @@ class CarExpressViewHolder(private val itemBinding: ItemCarExpressBinding) : Rec
 
 
                     rvColorsComSup.adapter = adapterProductSup
-                    adapterProductSup.setActionSelect { index, colour ->
+                    adapterProductSup.actionSelect = { index, colour ->
 
                     }
 
                     rvColorsComKit.adapter = adapterProductKit
-                    adapterProductKit.setActionSelect { index, colour ->
+                    adapterProductKit.actionSelect = { index, colour ->
 
                     }
 
@@ -327,23 +327,23 @@ class CarExpressViewHolder(private val itemBinding: ItemCarExpressBinding) : Rec
                     val listProduct = arrayListOf<ProductColor>()
                     listProduct.add(
                         ProductColor(
-                            name = item.colour,
-                            image = item.urlImage
+                            colour = item.colour,
+                            urlImage = item.urlImage
                         )
                     )
 
                     if (listProduct.isEmpty()) {
                         listProduct.add(
                             ProductColor(
-                                name = item.colour,
-                                image = item.urlImage
+                                colour = item.colour,
+                                urlImage = item.urlImage
                             )
                         )
                     }
 
                     val adapterProduct = AdapterProductColor(listProduct)
                     rvColors.adapter = adapterProduct
-                    adapterProduct.setActionSelect { index, colour ->
+                    adapterProduct.actionSelect = { index, colour ->
 
                     }
 
@@ -409,16 +409,16 @@ class CarExpressViewHolder(private val itemBinding: ItemCarExpressBinding) : Rec
                     // entry per detail item.
                     listProduct.add(
                         ProductColor(
-                            name = item.colour,
-                            image = item.urlImage
+                            colour = item.colour,
+                            urlImage = item.urlImage
                         )
                     )
 
                     for (productColor in item.detail.item) {
                         listProduct.add(
                             ProductColor(
-                                name = productColor.colour,
-                                image = productColor.urlImage
+                                colour = productColor.colour,
+                                urlImage = productColor.urlImage
                             )
                         )
                     }
@@ -426,15 +426,15 @@ class CarExpressViewHolder(private val itemBinding: ItemCarExpressBinding) : Rec
                     if (listProduct.isEmpty()) {
                         listProduct.add(
                             ProductColor(
-                                name = item.colour,
-                                image = item.urlImage
+                                colour = item.colour,
+                                urlImage = item.urlImage
                             )
                         )
                     }
 
                     val adapterProduct = AdapterProductColor(listProduct)
                     rvColors.adapter = adapterProduct
-                    adapterProduct.setActionSelect { index, colour ->
+                    adapterProduct.actionSelect = { index, colour ->
 
                     }
 
@@ -544,8 +544,8 @@ class CarExpressViewHolder(private val itemBinding: ItemCarExpressBinding) : Rec
                                     listener.updateSize(
                                         UpdateSizeProductExpress(
                                             idOrderDetail = item!!.idOrderDetail,
-                                            size = sizesSingle!![position]!!.size,
-                                            sku = sizesSingle!![position]!!.sku,
+                                            size = sizesSingle!![spinnerSizes.selectedItemPosition]!!.size,
+                                            sku = sizesSingle!![spinnerSizes.selectedItemPosition]!!.sku,
                                             listOf(product)
                                         )
                                     )
@@ -582,8 +582,8 @@ class CarExpressViewHolder(private val itemBinding: ItemCarExpressBinding) : Rec
                                     listener.updateSize(
                                         UpdateSizeProductExpress(
                                             idOrderDetail = item!!.idOrderDetail,
-                                            size = sizesSingle!![position]!!.size,
-                                            sku = sizesSingle!![position]!!.sku,
+                                            size = sizesSingle!![spinnerSizes.selectedItemPosition]!!.size,
+                                            sku = sizesSingle!![spinnerSizes.selectedItemPosition]!!.sku,
                                             listOf(product)
                                         )
                                     )

@@ -25,7 +25,7 @@ class AffiliateOrderHistoryListAdapter(
             )
         // Rows are never recycled, so changes made in bind (hidden timer icon, status colours)
         // stay with their own order and never show on another one.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         return holder
     }
 

@@ -17,7 +17,7 @@ class TypePaymentViewHolder(private val itemBinding: CardPaymentTypesBinding) :
                 listener.onClick(position)
             }
             // No separator is inserted; nameImage is appended directly to the base URL.
-            loadFromGlide(imgCardPayment, URL_WS_PHOTOS + item.nameImage)
+            imgCardPayment.loadFromGlide(URL_WS_PHOTOS + item.nameImage)
             tvCardPayment.text = item.description
         }
     }
