@@ -84,7 +84,7 @@ class CatalogCategoryViewModel @Inject constructor(val dataRepository: DataRepos
                 fetchSessionPrivate.value = it.data!!
                 // Only non-invited users start a cart quantity request. Each session emission can
                 // start another one, because collect runs once per emission.
-                if (it.data!!.getTypeUser() != TypeUser.INVITED.value) {
+                if (it.data!!.typeUser != TypeUser.INVITED.value) {
                     checkQtyCar()
                 }
             }
@@ -105,13 +105,13 @@ class CatalogCategoryViewModel @Inject constructor(val dataRepository: DataRepos
             dataRepository.getSession().collect {
                 // The affiliate id is sent as a String and the client id is passed as-is. Any
                 // other user type leaves carQty unchanged.
-                if (it.data!!.getTypeUser() == TypeUser.AFFILIATE.value) {
-                    dataRepository.requestQtyCar(it.data!!.getIdAffiliate().toString())
+                if (it.data!!.typeUser == TypeUser.AFFILIATE.value) {
+                    dataRepository.requestQtyCar(it.data!!.idAffiliate.toString())
                         .collect { qty ->
                             carQtyPrivate.value = qty
                         }
-                } else if (it.data!!.getTypeUser() == TypeUser.CLIENT.value) {
-                    dataRepository.requestQtyCarClient(it.data!!.getIdClient())
+                } else if (it.data!!.typeUser == TypeUser.CLIENT.value) {
+                    dataRepository.requestQtyCarClient(it.data!!.idClient)
                         .collect { qty ->
                             carQtyPrivate.value = qty
                         }
@@ -133,11 +133,11 @@ class CatalogCategoryViewModel @Inject constructor(val dataRepository: DataRepos
             dataRepository.getSession().collect {
                 // Invited and client users both get ProductCarActivity, while affiliates get
                 // ExpressOrderActivity. Any other type posts nothing.
-                if (it.data!!.getTypeUser() == TypeUser.INVITED.value) {
+                if (it.data!!.typeUser == TypeUser.INVITED.value) {
                     openCarPrivate.value = ProductCarActivity()
-                } else if (it.data!!.getTypeUser() == TypeUser.CLIENT.value) {
+                } else if (it.data!!.typeUser == TypeUser.CLIENT.value) {
                     openCarPrivate.value = ProductCarActivity()
-                } else if (it.data!!.getTypeUser() == TypeUser.AFFILIATE.value) {
+                } else if (it.data!!.typeUser == TypeUser.AFFILIATE.value) {
                     openCarPrivate.value = ExpressOrderActivity()
                 }
             }

@@ -70,9 +70,9 @@ class CatalogPdfActivity : Hilt_CatalogPdfActivity() {
                 File("${getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath}${File.separator}${
                     catalog!!.name.trim()
                 }" + ".pdf")
-            // After the grant, getManualPdf gets the url saved by downloadPdf, with the same
+            // After the grant, the file saved by downloadPdf is downloaded, with the same
             // target path that downloadPdf builds.
-            viewModel.getManualPdf(pdfDataBkp!!, customFile)
+            viewModel.downloadPdf(pdfDataBkp!!, customFile)
         } else {
             Toast.makeText(
                 this,
@@ -212,7 +212,7 @@ class CatalogPdfActivity : Hilt_CatalogPdfActivity() {
             binding.pdfView.jumpTo(binding.pdfView.currentPage - 1)
         }
         binding.btnShare.setOnClickListener {
-            sharedUrlLink(this, catalog!!.url, "Brandly ${catalog!!.name}")
+            sharedUrlLink(catalog!!.url, "Brandly ${catalog!!.name}")
         }
         binding.btnDownload.setOnClickListener {
             downloadPdf(catalog!!)
@@ -260,8 +260,8 @@ class CatalogPdfActivity : Hilt_CatalogPdfActivity() {
     * API EXTERNAL STORAGE */
     private fun downloadPdf(item: CatDigitalCatalogs) {
         // Kept in a field so the permission callback, which runs later, can still reach the
-        // catalog url.
-        pdfDataBkp = item.url
+        // catalog file.
+        pdfDataBkp = item.file
         if (checkPermissionForReadExtertalStorage()) {
             val customFile =
                 File("${getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath}${File.separator}${

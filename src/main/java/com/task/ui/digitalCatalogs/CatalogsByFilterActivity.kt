@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * type.
  */
 @AndroidEntryPoint
-class CatalogsByFilterActivity : BaseActivity() {
+class CatalogsByFilterActivity : Hilt_CatalogsByFilterActivity() {
     private lateinit var binding: ActivityCatalogsByFilterBinding
     private var category: CatCategories? = null
     private var subCategory: SubCategoryOrDigital? = null
@@ -97,19 +97,19 @@ class CatalogsByFilterActivity : BaseActivity() {
     }
 
     private fun bindAdapterCatalogsByFilter() {
-        adapterCatalogByFilter.setList(viewModel.listCatalogs)
+        adapterCatalogByFilter.list = viewModel.listCatalogs
         binding.rvCat.adapter = adapterCatalogByFilter
 
-        adapterCatalogByFilter.setAction {
+        adapterCatalogByFilter.action = {
             openPdf(it)
         }
-        adapterCatalogByFilter.setActionShare {
+        adapterCatalogByFilter.actionShare = {
             // Every entry in listCatalogs is cast to CatDigitalCatalogs, and the adapter index
             // must point into the same list that was passed to setList.
             val name = (viewModel.listCatalogs[it] as CatDigitalCatalogs).name
-            sharedUrlLink(this, (viewModel.listCatalogs[it] as CatDigitalCatalogs).url, "Brandco $name")
+            sharedUrlLink((viewModel.listCatalogs[it] as CatDigitalCatalogs).url, "Brandco $name")
         }
-        adapterCatalogByFilter.setActionShow {
+        adapterCatalogByFilter.actionShow = {
             openPdf(it)
         }
     }

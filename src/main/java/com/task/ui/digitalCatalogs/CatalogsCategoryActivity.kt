@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CatalogsCategoryActivity :
-    BaseActivity<ActivityCatalogsCategoryBinding>() {
+    Hilt_CatalogsCategoryActivity() {
 
     private val viewModel by viewModels<CatalogCategoryViewModel>()
     private val progress by lazy { ProgressDialog(this) }
@@ -31,7 +31,7 @@ class CatalogsCategoryActivity :
      * The lazy adapter captures whatever list exists on first access. bindAdapterCategory
      * reassigns adapter.list so the sorted list is shown.
      */
-    private val adapterCategory by lazy { AdapterCategoryCatalog(viewModel.listCategories) }
+    private val adapterCategory by lazy { AdapterCategoryCatalog(viewModel.getListCategories()) }
 
     /**
      * Registered as a field initializer so the launcher exists before the activity is started.
@@ -86,15 +86,15 @@ class CatalogsCategoryActivity :
         binding.toolbar.btnBack.setOnClickListener { onBackPressed() }
 
         viewModel.fetchCategories()
-        viewModel.statusView
+        viewModel.getStatusView()
 
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.fetchCategoriesResponse, this::handleCategories)
-        observe(this, viewModel.carQty, this::handleQtyCar)
-        observe(this, viewModel.fetchSession, this::handleSession)
-        observe(this, viewModel.openCar, this::bindOpenCar)
+        observe(this, viewModel.getFetchCategoriesResponse(), this::handleCategories)
+        observe(this, viewModel.getCarQty(), this::handleQtyCar)
+        observe(this, viewModel.getFetchSession(), this::handleSession)
+        observe(this, viewModel.getOpenCar(), this::bindOpenCar)
     }
 
     private fun handleCategories(resource: Resource<FetchCatalogCategoryResponse>) {
@@ -106,9 +106,9 @@ class CatalogsCategoryActivity :
                 resource.data?.let {
                     // Sorted by numericalOrder. Adapter positions index this same list in
                     // navigateToSubCategory, so both must stay the same list.
-                    viewModel.listCategories =
+                    viewModel.setListCategories(
                         it.responseCatCategories.sortedBy { response -> response.numericalOrder }
-                            .toMutableList()
+                            .toMutableList())
                     bindAdapterCategory()
                 }
                 // Runs even when data is null, so the progress dialog never stays open on success.
@@ -122,7 +122,7 @@ class CatalogsCategoryActivity :
     }
 
     private fun bindAdapterCategory() {
-        adapterCategory.list = viewModel.listCategories
+        adapterCategory.list = viewModel.getListCategories()
         binding.rvCat.adapter = adapterCategory
         adapterCategory.action = { position ->
             navigateToSubCategory(position)
@@ -134,7 +134,7 @@ class CatalogsCategoryActivity :
     private fun navigateToSubCategory(position: Int) {
         val intent = Intent(this, CatalogsSubCategoryActivity::class.java)
         // The position must come from the current listCategories, or indexing throws.
-        intent.putExtra("category", viewModel.listCategories[position])
+        intent.putExtra("category", viewModel.getListCategories()[position])
 
         launchSub.launch(intent)
     }

@@ -25,7 +25,7 @@ import com.task.utils.sharedUrlLink
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CatalogsSubCategoryActivity : BaseActivity() {
+class CatalogsSubCategoryActivity : Hilt_CatalogsSubCategoryActivity() {
 
     private lateinit var binding: ActivityCatalogsSubCategoryBinding
     private val viewModel: CatalogsSubViewModel by viewModels()
@@ -84,17 +84,17 @@ class CatalogsSubCategoryActivity : BaseActivity() {
         // have to stay the same or positions point at the wrong item.
         adapterSub.list = viewModel.listSubCatalogs
         binding.rvCat.adapter = adapterSub
-        adapterSub.setAction {
+        adapterSub.action = {
             // Status 0 opens the catalog PDF directly. Any other status drills down to the filter
             // screen for that subcategory.
             if (viewModel.listSubCatalogs[it].status == 0L)
                 openPdf(it) else navigateToFilter(it)
         }
-        adapterSub.setActionShare {
+        adapterSub.actionShare = {
             val name = viewModel.listSubCatalogs[it].name
-            sharedUrlLink(this, viewModel.listSubCatalogs[it].url, "Cklass $name")
+            sharedUrlLink(viewModel.listSubCatalogs[it].url, "Cklass $name")
         }
-        adapterSub.setActionShow {
+        adapterSub.actionShow = {
             openPdf(it)
         }
     }

@@ -29,37 +29,37 @@ class AddCarAffiliateFlowCollector(
         // Both idClient and idAffiliate take the affiliate id; idSession is always 0. The total is
         // unit price times quantity, e.g. 150.0 × 3 = 450.0.
         val request = AddCarProductRequest(
-            commission = session.affiliateNumber,
-            totalAmount = viewModel.amountSelected.times(viewModel.qtyProductApp.toString().toDouble()),
-            idSession = 0L,
-            idClient = session.idAffiliate.toString(),
+            affiliateNumber = session.affiliateNumber,
+            amount = viewModel.amountSelected.times(viewModel.qtyProductApp.toString().toDouble()),
+            orderStatus = 0L,
             idAffiliate = session.idAffiliate.toString(),
-            idCategory = session.idCategory,
-            idBranchOffice = session.idBranchOffice,
-            typeBranchOffice = session.typeBranchOffice,
-            hoursBranchOffice = Moshi.Builder().add(MyKotlinJsonAdapterFactory())
+            createdBy = session.idAffiliate.toString(),
+            affiliateCategories = session.idCategory,
+            idBranch = session.idBranchOffice,
+            typeBranches = session.typeBranchOffice,
+            horary = Moshi.Builder().add(MyKotlinJsonAdapterFactory())
                 .build().adapter(HourBranchOffice::class.java)
                 .toJson(session.hourList),
-            productCarDetail = listOf(
+            detail = listOf(
                 ProductCarExpressRequest(
-                    sizeQty = viewModel.qtyProductApp,
-                    uid = "",
-                    sizeSku = viewModel.sizeSelected.sku,
-                    priceTotal = viewModel.amountSelected.times(viewModel.qtyProductApp.toString().toDouble()),
-                    priceUnited = viewModel.amountSelected,
-                    colourName = viewModel.colourSelected.colour,
-                    imageUrl = viewModel.colourSelected.urlImage,
-                    sizeSelected = viewModel.sizeSelected.size,
-                    amountCreditSelected = viewModel.amountCreditSelected,
-                    amountGainSelected = viewModel.amountGainSelected,
-                    skuSelected = viewModel.skuSelected,
+                    cant = viewModel.qtyProductApp.toLong(),
+                    kitId = "",
+                    productId = viewModel.sizeSelected.sku,
+                    amount = viewModel.amountSelected.times(viewModel.qtyProductApp.toString().toDouble()),
+                    amountUnit = viewModel.amountSelected,
+                    colour = viewModel.colourSelected.colour,
+                    urlImage = viewModel.colourSelected.urlImage,
+                    size = viewModel.sizeSelected.size,
+                    priceCredit = viewModel.amountCreditSelected,
+                    gain = viewModel.amountGainSelected,
+                    model = viewModel.skuSelected,
                     category = category,
                     statusProduct = (viewModel.detailProductPrivate.value!!.data!! as FetchProductDetailResponse).statusProduct,
-                    subCategory = subCategory,
+                    subcategory = subCategory,
                     idCategory = this.idCategory,
-                    idSubCategory = idSubCategory,
+                    idSubcategory = idSubCategory,
                     colourHex = viewModel.colourSelected.colorHex,
-                    listSizeAddCar = Moshi.Builder().add(MyKotlinJsonAdapterFactory())
+                    listSize = Moshi.Builder().add(MyKotlinJsonAdapterFactory())
                         .build().adapter(ListSizeAddToCar::class.java).toJson(
                             (viewModel.detailProductPrivate.value!!.data!! as FetchProductDetailResponse).createListSizeForAdd(
                                 false,

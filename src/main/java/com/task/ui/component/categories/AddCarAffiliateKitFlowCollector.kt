@@ -22,18 +22,18 @@ class AddCarAffiliateKitFlowCollector(val viewModel: DetailProductViewModel, pri
         // The total still comes from the selected amount times quantity, not from summing the kit
         // lines.
         val request = AddCarProductRequest(
-            commission = session.affiliateNumber,
-            totalAmount = viewModel.amountSelected.times(viewModel.qtyProductApp.toString().toDouble()),
-            idSession = 0L,
-            idClient = session.idAffiliate.toString(),
+            affiliateNumber = session.affiliateNumber,
+            amount = viewModel.amountSelected.times(viewModel.qtyProductApp.toString().toDouble()),
+            orderStatus = 0L,
             idAffiliate = session.idAffiliate.toString(),
-            idCategory = session.idCategory,
-            idBranchOffice = session.idBranchOffice,
-            typeBranchOffice = session.typeBranchOffice,
-            hoursBranchOffice = Moshi.Builder().add(MyKotlinJsonAdapterFactory())
+            createdBy = session.idAffiliate.toString(),
+            affiliateCategories = session.idCategory,
+            idBranch = session.idBranchOffice,
+            typeBranches = session.typeBranchOffice,
+            horary = Moshi.Builder().add(MyKotlinJsonAdapterFactory())
                 .build().adapter(HourBranchOffice::class.java)
                 .toJson(session.hourList),
-            productCarDetail = listDetailRequest.element
+            detail = listDetailRequest.element
 
         )
 

@@ -25,37 +25,37 @@ class AddCarClientFlowCollector(
         // idClient and clientCode both use the session's client id, the name joins name and
         // firstName with one space, and commission comes from the session's gain.
         val request = AddCarClientTypeRequest(
-            idSession = 0L,
+            orderStatus = 0L,
             idClient = session.idClient.toString(),
-            clientName = session.name + " " + session.firstName,
-            clientCode = session.idClient.toString(),
-            totalAmount = viewModel.amountSelected.times(viewModel.qtyProductApp.toString().toDouble()),
-            commission = session.gain,
+            name = session.name + " " + session.firstName,
+            createdBy = session.idClient.toString(),
+            amount = viewModel.amountSelected.times(viewModel.qtyProductApp.toString().toDouble()),
+            gain = session.gain,
 
-            productCarDetail = listOf(
+            detail = listOf(
                 ProductCarExpressRequestClient(
-                    sizeQty = viewModel.qtyProductApp,
-                    uid = "",
-                    sizeSku = viewModel.sizeSelected.sku,
-                    priceTotal = viewModel.amountSelected.times(viewModel.qtyProductApp.toString().toDouble()),
-                    priceUnited = viewModel.amountSelected,
-                    colourName = viewModel.colourSelected.colour,
-                    imageUrl = viewModel.colourSelected.urlImage,
-                    sizeSelected = viewModel.sizeSelected.size,
-                    amountCreditSelected = viewModel.amountCreditSelected,
-                    amountGainSelected = viewModel.amountGainSelected,
-                    skuSelected = viewModel.skuSelected,
-                    userOriginalPrice = viewModel.basePrice,
+                    cant = viewModel.qtyProductApp.toLong(),
+                    kitId = "",
+                    productId = viewModel.sizeSelected.sku,
+                    amount = viewModel.amountSelected.times(viewModel.qtyProductApp.toString().toDouble()),
+                    amountUnit = viewModel.amountSelected,
+                    colour = viewModel.colourSelected.colour,
+                    urlImage = viewModel.colourSelected.urlImage,
+                    size = viewModel.sizeSelected.size,
+                    priceCredit = viewModel.amountCreditSelected,
+                    gain = viewModel.amountGainSelected,
+                    model = viewModel.skuSelected,
+                    basePrice = viewModel.basePrice,
                     colourHex = viewModel.colourSelected.colorHex,
                     discount = viewModel.productDiscount,
-                    listSizeAddCar = Moshi.Builder().add(MyKotlinJsonAdapterFactory())
+                    listSize = Moshi.Builder().add(MyKotlinJsonAdapterFactory())
                         .build().adapter(ListSizeAddToCar::class.java).toJson(
                             (viewModel.detailProductPrivate.value!!.data!! as FetchProductDetailResponse).createListSizeForAdd(
                                 false,
                                 viewModel.colourSelected.colour
                             )
                         ),
-                    listDetail = ArrayList<ProductCarExpressDetail>()
+                    ordersClientDetailExpress = ArrayList()
                 )
             ),
 

@@ -35,15 +35,15 @@ class AddProductToWishListArrayCollector(
                     // none is selected, not from the size entry.
                     val color = viewModel.listColor.firstOrNull { color -> color.selected }
                     val item = AddWishListRequest(
-                        colour = color?.colour ?: "",
-                        colourUrlImge = viewModel.colourSelected.urlImage,
-                        idTypeUserFK = resource.data!!.typeUser,
-                        idUserFK = userId,
-                        amount = viewModel.amountSelected,
-                        nameSize = it.size,
+                        color = color?.colour ?: "",
+                        coverImage = viewModel.colourSelected.urlImage,
+                        idProfile = resource.data!!.typeUser,
+                        idUser = userId,
+                        price = viewModel.amountSelected,
+                        size = it.size,
                         sku = it.sku,
                         model = model,
-                        selected = true
+                        bandera = true
                     )
                     request.add(item)
                 }

@@ -28,8 +28,8 @@ class AddProductToWishNotViableCollector(
 
         // Sends the cached item to the wish list; each result goes to
         // WishNotViableResultCollector.
-        viewModel.dataRepository.requestAddProductToWishList(viewModel.getCacheAddToWishListNotViable()!!)
-            .collect (WishNotViableResultCollector(viewModel))
+        viewModel.dataRepository.requestAddProductToWishList(viewModel.cacheAddToWishListNotViable!!)
+            .collect (AddWishNotViableResponseCollector(viewModel))
 
 
     }

@@ -30,35 +30,35 @@ class AddTocarClientKitCollector(
         // 37.5.
         val addCarClientTypeRequest = AddCarClientTypeRequest(
             idClient = value.data!!.idClient.toString(),
-            idAffiliateStore = 0,
-            idClientString = value.data!!.idClient.toString(),
+            orderStatus = 0,
+            createdBy = value.data!!.idClient.toString(),
             name = value.data!!.name +" "+ value.data!!.firstName,
             gain = value.data!!.gain,
-            itemList = listOf(ProductCarExpressRequestClient(
-                qty = viewModel.qtyProductApp,
-                productId = viewModel.detailProductPrivate.value!!.data!!.idKit,
-                sku = viewModel.getSizeSelected().sku,
-                amount = viewModel.getAmountSelected(),
-                gain = (viewModel.detailProductPrivate.value!!.data!!.amount*viewModel.qtyProductApp),
-                colour = viewModel.getColourSelected().colour,
-                litCode = viewModel.getColourSelected().urlImage,
-                size = viewModel.getSizeSelected().size,
-                qtyCredit = (viewModel.detailProductPrivate.value!!.data!!.getAmountCredit("KIT")) * viewModel.qtyProductApp ,
-                qtyGain = (viewModel.detailProductPrivate.value!!.data!!.getAmountGain("KIT") * viewModel.qtyProductApp),
-                skuModify = viewModel.getSkuSelected(),
+            detail = listOf(ProductCarExpressRequestClient(
+                cant = viewModel.qtyProductApp.toLong(),
+                kitId = viewModel.detailProductPrivate.value!!.data!!.idKit,
+                productId = viewModel.sizeSelected.sku,
+                amount = viewModel.amountSelected,
+                amountUnit = (viewModel.detailProductPrivate.value!!.data!!.amount*viewModel.qtyProductApp),
+                colour = viewModel.colourSelected.colour,
+                urlImage = viewModel.colourSelected.urlImage,
+                size = viewModel.sizeSelected.size,
+                priceCredit = (viewModel.detailProductPrivate.value!!.data!!.getAmountCredit("KIT")) * viewModel.qtyProductApp ,
+                gain = (viewModel.detailProductPrivate.value!!.data!!.getAmountGain("KIT") * viewModel.qtyProductApp),
+                model = viewModel.skuSelected,
                 basePrice = viewModel.detailProductPrivate.value!!.data!!.getBasePrice("KIT"),
-                colorHex = viewModel.getColourSelected().colorHex,
-                discount = viewModel.getProductDiscount(),
-                listSizes = Moshi.Builder()
+                colourHex = viewModel.colourSelected.colorHex,
+                discount = viewModel.productDiscount,
+                listSize = Moshi.Builder()
                         .add(MyKotlinJsonAdapterFactory())
                         .build()
                         .adapter(ListSizeAddToCar::class.java)
-                        .toJson(viewModel.detailProductPrivate.value!!.data!!.createListSizeForAdd(false, viewModel.getColourSelected().colour)),
-                itemListOrders = orderDetailItems.element
+                        .toJson(viewModel.detailProductPrivate.value!!.data!!.createListSizeForAdd(false, viewModel.colourSelected.colour)),
+                ordersClientDetailExpress = orderDetailItems.element
 
             )
             ),
-            credit = (viewModel.getAmountSelected() * viewModel.qtyProductApp.toString().toDouble()))
+            amount = (viewModel.amountSelected * viewModel.qtyProductApp.toString().toDouble()))
 
         // Each result from the cart request is forwarded to AddTocarClientKitResultCollector.
         viewModel.dataRepository.requestAdProductToCarClient(addCarClientTypeRequest)

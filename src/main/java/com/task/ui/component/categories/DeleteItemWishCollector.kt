@@ -1,18 +1,30 @@
 package com.task.ui.component.categories
 
 import com.task.data.Resource
-import com.task.data.dto.generic.GenericResponse
-import kotlinx.coroutines.ExperimentalCoroutinesApi
+import com.task.data.dto.session.Session
+
 import kotlinx.coroutines.flow.FlowCollector
 
-@ExperimentalCoroutinesApi
-class DeleteItemWishCollector(
-    private val viewModel: DetailProductViewModel
-): FlowCollector<Resource<GenericResponse>> {
+internal class DeleteItemWishCollector(
+    private val viewModel: DetailProductViewModel,
+    private val model: String,
+) : FlowCollector<Resource<Session>> {
 
-    override suspend fun emit(value: Resource<GenericResponse>) {
-        // Every removal result is published unchanged to removefromWishlistPrivate for observers.
-        viewModel.removefromWishlistPrivate.value =(value)
+    override suspend fun emit(value: Resource<Session>) {
+        val find = viewModel.listWish.find {
+            it.model == model
+        }
+        // Does nothing when no wish entry matches the model. The loading state is set only after a
+        // matching entry's id is found for the delete request.
+        find?.also {
+            viewModel.removefromWishlistPrivate.value = Resource.Loading()
+            viewModel.dataRepository.requestDeleteProductToWishList(
+                id = it.id
+            ).collect(
+                collector = DeleteItemWishResultCollector(
+                    viewModel = viewModel
+                )
+            )
+        }
     }
-
 }

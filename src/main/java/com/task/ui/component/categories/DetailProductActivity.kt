@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class DetailProductActivity : BaseActivity() {
+class DetailProductActivity : Hilt_DetailProductActivity() {
     private val detailViewModel: DetailProductViewModel by viewModels()
     private lateinit var binding: ActivityDetailProductBinding
     private lateinit var progressView: ProgressDialog
@@ -95,7 +95,7 @@ class DetailProductActivity : BaseActivity() {
         colorText =
             if (intent.hasExtra("colorText")) intent.getStringExtra("colorText")!! else ""
         binding.textColorSelected.text = colorText
-        detailViewModel.setSkuModelViewModel(skuProduct)
+        detailViewModel.skuModelViewModel = skuProduct
         // The "classification" extra is required as well. Its idClassInterface is sent with
         // viability and other-product requests.
         classification = intent.getParcelableExtra("classification")!!
@@ -189,9 +189,9 @@ class DetailProductActivity : BaseActivity() {
     internal fun handleUpdatePrices(b: Boolean) {
         // "%.2f" formats with the device's default locale, so the decimal separator can vary. The
         // Boolean value is ignored, and any emission reformats all three amounts.
-        binding.textAmount.text = "$" + "%.2f".format(detailViewModel.getAmountSelected())
-        binding.textSuggest.text = "$" + "%.2f".format(detailViewModel.getAmountCreditSelected())
-        binding.textGain.text = "$" + "%.2f".format(detailViewModel.getAmountGainSelected())
+        binding.textAmount.text = "$" + "%.2f".format(detailViewModel.amountSelected)
+        binding.textSuggest.text = "$" + "%.2f".format(detailViewModel.amountCreditSelected)
+        binding.textGain.text = "$" + "%.2f".format(detailViewModel.amountGainSelected)
     }
 
     internal fun handleNoticeAvailableResponse(resource: Resource<GenericResponse>) {
@@ -246,7 +246,7 @@ class DetailProductActivity : BaseActivity() {
     internal fun bindListColorProduct(list: List<ProductColor>) {
         adapterColorProduct = AdapterProductColor(list)
         binding.rvColorProduct.adapter = adapterColorProduct
-        adapterColorProduct.setActionSelect { position, onlyColor ->
+        adapterColorProduct.actionSelect = { position, onlyColor ->
             binding.textColorSelected.text = onlyColor
             // This assumes the detail response has already arrived, because !! throws on a missing
             // value. The size list is rebuilt for the tapped colour name before the selection
@@ -265,7 +265,7 @@ class DetailProductActivity : BaseActivity() {
         binding.rvSpecifications.adapter = adapterSpecification
     }
 
-    internal fun bindListRecommendProducts(list: MutableList<ProductCompl>) {
+    internal fun bindListRecommendProducts(list: List<ProductCompl>) {
         // Appends without clearing, so repeated emissions accumulate in listCompProducts.
         detailViewModel.listCompProducts.addAll(list)
         adapterRecommendProduct = AdapterRecommendProduct(list, detailViewModel)
@@ -379,9 +379,9 @@ class DetailProductActivity : BaseActivity() {
                 } else {
                     View.VISIBLE
                 }
-                binding.textAmount.text = "$" + "%.2f".format(detailViewModel.getAmountSelected())
-                binding.textSuggest.text = "$" + "%.2f".format(detailViewModel.getAmountCreditSelected())
-                binding.textGain.text = "$" + "%.2f".format(detailViewModel.getAmountGainSelected())
+                binding.textAmount.text = "$" + "%.2f".format(detailViewModel.amountSelected)
+                binding.textSuggest.text = "$" + "%.2f".format(detailViewModel.amountCreditSelected)
+                binding.textGain.text = "$" + "%.2f".format(detailViewModel.amountGainSelected)
 
                 binding.textModelProduct.text = skuProduct
                 // Branch order matters. An idKit containing both "COM" and "KIT" is handled as a
@@ -574,13 +574,13 @@ class DetailProductActivity : BaseActivity() {
         binding.textNumberProducts.text = qty.toString()
         // The line total is the unit amount of the selected item times qty. For example, qty 3 at
         // 12.50 shows "(3) $37.50".
-        val totalPriceQty = detailViewModel.getAmountSelected() * qty
+        val totalPriceQty = detailViewModel.amountSelected * qty
         binding.textTotalAmountQty.text =
             "(${qty}) $" + "%.2f".format(totalPriceQty)
     }
 
 
-    private fun observeToast(event: LiveData<SingleEvent<Any?>>)
+    private fun observeToast(event: LiveData<SingleEvent<Any>>)
     {
         binding.root.showToast(this, event, Toast.LENGTH_SHORT)
     }
@@ -978,7 +978,7 @@ class DetailProductActivity : BaseActivity() {
             val response = resource.data
             response?.let {
                 if (it.code == 200L) {
-                    detailViewModel.setListWish(it.listApp.wishlist)
+                    detailViewModel.listWish = it.listApp.wishlist
                 }
             }
         } else if (resource is Resource.DataError) {

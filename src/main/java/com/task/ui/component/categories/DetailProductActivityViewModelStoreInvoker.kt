@@ -11,7 +11,7 @@ class DetailProductActivityViewModelStoreInvoker(private val activity: Component
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
         override fun invoke(): ViewModelStore {
         // Fetched on each call, not cached.
-        val viewModelStore: ViewModelStore = activity.getViewModelStore()
+        val viewModelStore: ViewModelStore = activity.viewModelStore
         return viewModelStore
     }
 }

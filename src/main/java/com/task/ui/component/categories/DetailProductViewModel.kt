@@ -33,9 +33,10 @@ import com.task.ui.base.BaseViewModel
 import com.task.utils.SingleEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 class DetailProductViewModel @Inject constructor(
-    private val dataRepository: DataRepositorySource
+    internal val dataRepository: DataRepositorySource
 ) : BaseViewModel() {
 
     /*Private LiveData*/
@@ -44,13 +45,13 @@ class DetailProductViewModel @Inject constructor(
     private val listSpecificationsPrivate = MutableLiveData<List<String>>()
     private val listRecommendProductsPrivate = MutableLiveData<List<ProductCompl>>()
     private val listSizeProductsPrivate = MutableLiveData<List<SizeProduct>>()
-    private val detailProductPrivate = MutableLiveData<Resource<FetchProductDetailResponse>>()
+    internal val detailProductPrivate = MutableLiveData<Resource<FetchProductDetailResponse>>()
     private val showToastPrivate = MutableLiveData<SingleEvent<Any>>()
     private val qtyProductPrivate = MutableLiveData<Int>()
     private val viabilityProductPrivate = MutableLiveData<Resource<FetchViabilityProductResponse>>()
-    private val saveITemInCarPrivate = MutableLiveData<Resource<AddToCarResponse>>()
+    internal val saveITemInCarPrivate = MutableLiveData<Resource<AddToCarResponse>>()
     private val colourUpdateSelectedPrivate = MutableLiveData<Int>()
-    private val openCarPrivate = MutableLiveData<Activity>()
+    internal val openCarPrivate = MutableLiveData<Activity>()
     private val uiStatePrivate = MutableLiveData<UiStateDetailProduct>()
     private val openCompProductPrivate = MutableLiveData<ProductCompl>()
 
@@ -131,41 +132,14 @@ class DetailProductViewModel @Inject constructor(
     }
 
     /**
-     * Emits Loading, then one fetch per session emission. Each response overwrites detailProduct.
-     * With no session, the request goes out with empty credentials and category, and isSearch is
-     * 0. Most other methods read detailProduct's data with !!, so they assume a loaded response.
+     * Emits Loading, then one fetch per session emission. Each response sets the prices and
+     * overwrites detailProduct; the request is built from the session's profile, id and branch.
+     * Most other methods read detailProduct's data with !!, so they assume a loaded response.
      */
     fun getProductDetail(model: String) {
         viewModelScope.launch {
             detailProductPrivate.value = Resource.Loading()
-            dataRepository.getSession().collect {
-                val call = if (it == null) {
-                    dataRepository.fetchProductDetail(
-                        FetchProductDetailRequest(
-                            username = "",
-                            token = "",
-                            idCategory = "",
-                            isSearch = 0,
-                            typeUser = typeUser,
-                            sku = model
-                        )
-                    )
-                } else {
-                    dataRepository.fetchProductDetail(
-                        FetchProductDetailRequest(
-                            username = it.username,
-                            token = it.token,
-                            idCategory = it.idCategory.toString(),
-                            isSearch = it.searchProduct,
-                            typeUser = typeUser,
-                            sku = model
-                        )
-                    )
-                }
-                call.collect { response ->
-                    detailProductPrivate.value = response
-                }
-            }
+            dataRepository.getSession().collect(GetProductDetailCollector(this@DetailProductViewModel, model))
         }
     }
 
@@ -174,7 +148,7 @@ class DetailProductViewModel @Inject constructor(
      * new list but shares the SizeProduct objects, so the caller's items change as well. Quantity
      * and cap are reset so that no size counts as chosen.
      */
-    fun getListSizeProducts(colourSelected: String, list: List<SizeProduct>) {
+    fun getListSizeProducts(colourSelected: String?, list: List<SizeProduct>) {
         val listSizes = list.filter { it.colour == colourSelected }
         listSizes.forEach { it.selected = 1 }
         listSizeProductsPrivate.value = listSizes
@@ -430,23 +404,18 @@ class DetailProductViewModel @Inject constructor(
     }
 
     /**
-     * Session types other than affiliate and client leave uiState unchanged.
+     * Affiliates and clients get their logged-in state and invited users the logged-out one.
      */
-    private fun updateUiStateLogged() {
+    internal fun updateUiStateLogged() {
         viewModelScope.launch {
-            dataRepository.getSession().collect { session ->
-                when (session.typeSession) {
-                    TypeUser.AFFILIATE.value -> updateUiStateLoggedAffiliated()
-                    TypeUser.CLIENT.value -> updateUiStateLoggedClient()
-                }
-            }
+            dataRepository.getSession().collect(UpdateUiStateLoggedCollector(this@DetailProductViewModel))
         }
     }
 
     /**
      * Only affiliates get the suggested-price text and the combo containers.
      */
-    private fun updateUiStateLoggedAffiliated() {
+    internal fun updateUiStateLoggedAffiliated() {
         uiStatePrivate.value = UiStateDetailProduct(
             btnShoppingBagState = true,
             btnLoginState = false,
@@ -466,7 +435,7 @@ class DetailProductViewModel @Inject constructor(
     /**
      * Only the logged-in client state shows the like button.
      */
-    private fun updateUiStateLoggedClient() {
+    internal fun updateUiStateLoggedClient() {
         uiStatePrivate.value = UiStateDetailProduct(
             btnShoppingBagState = true,
             btnLoginState = false,
@@ -483,7 +452,7 @@ class DetailProductViewModel @Inject constructor(
         )
     }
 
-    private fun updateUiStateNotLogged() {
+    internal fun updateUiStateNotLogged() {
         uiStatePrivate.value = UiStateDetailProduct(
             btnShoppingBagState = false,
             btnLoginState = true,
@@ -610,22 +579,7 @@ class DetailProductViewModel @Inject constructor(
         nameSubcategory: String
     ) {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                val call = dataRepository.fetchViabilityProduct(
-                    FetchViabilityProductRequest(
-                        username = it.username,
-                        token = it.token,
-                        idCategory = idCategory,
-                        idSubCategory = idSubCategory,
-                        sku = sku,
-                        nameCategory = nameCategory,
-                        nameSubcategory = nameSubcategory
-                    )
-                )
-                call.collect { response ->
-                    viabilityProductPrivate.value = response
-                }
-            }
+            dataRepository.getSession().collect(CheckViabilityProductCollector(this@DetailProductViewModel, sku, nameCategory, idCategory, nameSubcategory, idSubCategory))
         }
     }
 
@@ -634,26 +588,15 @@ class DetailProductViewModel @Inject constructor(
      * emitted here and again inside each path.
      */
     fun addProductToCar(
-        model: String,
-        category: String,
-        idCategory: Long,
-        subCategory: String,
-        idSubCategory: Long
+        sku: String,
+        valueCat: String,
+        idCat: Int,
+        valueSubcat: String,
+        idSubCat: Int
     ) {
         viewModelScope.launch {
             saveITemInCarPrivate.value = Resource.Loading()
-            dataRepository.getSession().collect {
-                // A null or empty idKit means the product is not a kit.
-                val isKit = !detailProductPrivate.value?.data?.idKit.isNullOrEmpty()
-                when (it.typeSession) {
-                    TypeUser.AFFILIATE.value ->
-                        if (isKit) addCarAffiliateKit(model, category, idCategory, subCategory, idSubCategory)
-                        else addCarAffiliate(category, idCategory, subCategory, idSubCategory)
-                    TypeUser.CLIENT.value ->
-                        if (isKit) addTocarClientKit(model)
-                        else addCarClient()
-                }
-            }
+            dataRepository.getSession().collect(AddProductToCarCollector(this@DetailProductViewModel, sku, valueCat, idCat.toLong(), valueSubcat, idSubCat.toLong()))
         }
     }
 
@@ -664,7 +607,7 @@ class DetailProductViewModel @Inject constructor(
      * has no such size. A size must be chosen before this is called. Totals are the "KIT" price
      * times qtyProductApp; for example, a price of 150 with quantity 2 gives 300.
      */
-    private fun addCarAffiliateKit(
+    internal fun addCarAffiliateKit(
         model: String,
         category: String,
         idCategory: Long,
@@ -680,24 +623,24 @@ class DetailProductViewModel @Inject constructor(
                 if (index != 0)
                     listItemCarExpressDetail.add(
                         ProductCarExpressDetail(
-                            quantity = qtyProductApp.toLong(),
-                            sku = detailProductPrivate.value!!.data!!.sizes.list.first { it.colour == item.colour && it.size == sizeSelected.size }.sku,
+                            cant = qtyProductApp.toLong(),
+                            productId = detailProductPrivate.value!!.data!!.sizes.list.first { it.colour == item.colour && it.size == sizeSelected.size }.sku,
                             colour = item.colour,
-                            imageUrl = item.urlImage,
+                            urlImage = item.urlImage,
                             amount = detailProductPrivate.value!!.data!!.amount.times(
                                 qtyProductApp
                             ),
-                            price = detailProductPrivate.value!!.data!!.getAmount("KIT"),
-                            amonutCredit = detailProductPrivate.value!!.data!!.getAmountCredit("KIT")
+                            amountUnit = detailProductPrivate.value!!.data!!.getAmount("KIT"),
+                            priceCredit = detailProductPrivate.value!!.data!!.getAmountCredit("KIT")
                                 .times(
                                     qtyProductApp
                                 ),
-                            amountGain = detailProductPrivate.value!!.data!!.getAmountGain("KIT")
+                            gain = detailProductPrivate.value!!.data!!.getAmountGain("KIT")
                                 .times(qtyProductApp),
                             size = detailProductPrivate.value!!.data!!.sizes.list.first { it.colour == item.colour && it.size == sizeSelected.size }.size,
-                            colourSelected = item.colorHex,
-                            sizeSelected = model,
-                            listSizeProductSelected = Moshi.Builder()
+                            colourHex = item.colorHex,
+                            model = model,
+                            listSize = Moshi.Builder()
                                 .add(MyKotlinJsonAdapterFactory())
                                 .build()
                                 .adapter(ListSizeAddToCar::class.java)
@@ -765,29 +708,17 @@ class DetailProductViewModel @Inject constructor(
             )
             // A second session collect sends the request, and every session emission sends it
             // again.
-            dataRepository.getSession().collect {
-                val call = dataRepository.addAffiliateItemToCarKit(
-                    AffiliateExpressCarRequest(
-                        idAffiliate = it.typeSession,
-                        idAffiliateStripe = it.idAffiliateStripe,
-                        getServicesAffiliate = ArrayList(),
-                        imageIdentificationDocument = it.imageIdentificationDocument,
-                        paymentId = "",
-                        servicesRequested = listItemCarAffiliateExpress
-                    )
-                )
-                call.collect { response ->
-                    saveITemInCarPrivate.value = response
-                }
-            }
+            dataRepository.getSession().collect(
+                AddCarAffiliateKitFlowCollector(this@DetailProductViewModel, Ref.ObjectRef<List<ProductCarExpressRequest>>().apply { element = listItemCarAffiliateExpress })
+            )
         }
     }
 
     /**
-     * Sends a single non-kit item. Amount, credit and gain are the product-level values times
-     * qtyProductApp; for example, an amount of 80 with quantity 3 gives 240.
+     * Sends a single non-kit item. The total is the selected amount times qtyProductApp; for
+     * example, an amount of 80 with quantity 3 gives 240.
      */
-    private fun addCarAffiliate(
+    internal fun addCarAffiliate(
         category: String,
         idCategory: Long,
         subCategory: String,
@@ -795,56 +726,7 @@ class DetailProductViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             saveITemInCarPrivate.value = Resource.Loading()
-            dataRepository.getSession().collect {
-                val call = dataRepository.addAffiliateItemToCar(
-                    AddItemAffiliateCarRequest(
-                        amount = detailProductPrivate.value!!.data!!.amount.times(
-                            qtyProductApp
-                        ),
-                        price = productDiscount,
-                        discount = productDiscount,
-                        quantity = qtyProductApp.toLong(),
-                        sku = detailProductPrivate.value!!.data!!.getSkuSizeSelected(
-                            sizeSelected.size,
-                            colourSelected
-                        ),
-                        typeUser = typeUser,
-                        token = it.token,
-                        username = it.username,
-                        colour = colourSelected.colour,
-                        colourSelected = colourSelected.colorHex,
-                        imageUrl = colourSelected.urlImage,
-                        description = "",
-                        category = category,
-                        idCategory = idCategory,
-                        idSubCategory = idSubCategory,
-                        amountCredit = detailProductPrivate.value!!.data!!.amountCredit.times(
-                            qtyProductApp
-                        ),
-                        amountGain = detailProductPrivate.value!!.data!!.amountGain.times(
-                            qtyProductApp
-                        ),
-                        productTypeId = detailProductPrivate.value!!.data!!.statusProduct,
-                        sizeSelected = sizeSelected.size,
-                        subCategory = subCategory,
-                        listSizeProductSelected = Moshi.Builder()
-                            .add(MyKotlinJsonAdapterFactory())
-                            .build()
-                            .adapter(ListSizeAddToCar::class.java)
-                            .toJson(
-                                detailProductPrivate.value!!.data!!.createListSizeForAdd(
-                                    false,
-                                    colourSelected.colour
-                                )
-                            ),
-                        idAffiliate = it.idAffiliate.toInt(),
-                        idClient = 0
-                    )
-                )
-                call.collect { response ->
-                    saveITemInCarPrivate.value = response
-                }
-            }
+            dataRepository.getSession().collect(AddCarAffiliateFlowCollector(this@DetailProductViewModel, category, subCategory, idCategory, idSubCategory))
         }
     }
 
@@ -853,29 +735,29 @@ class DetailProductViewModel @Inject constructor(
      * for each colour from index 1 on, and each one needs a size entry matching sizeSelected.size,
      * otherwise first throws.
      */
-    private fun addTocarClientKit(model: String) {
+    internal fun addTocarClientKit(model: String) {
         val listItemCarExpressDetail = mutableListOf<OrdersClientDetailExpress>()
         val listItemCarExpress = mutableListOf<OrdersClientDetailExpress>()
         detailProductPrivate.value!!.data!!.colours.list.forEachIndexed { index, item ->
             if (index != 0)
                 listItemCarExpress.add(
                     OrdersClientDetailExpress(
-                        quantity = qtyProductApp.toLong(),
-                        sku = detailProductPrivate.value!!.data!!.sizes.list.first { it.colour == item.colour && it.size == sizeSelected.size }.sku,
+                        cant = qtyProductApp.toLong(),
+                        productId = detailProductPrivate.value!!.data!!.sizes.list.first { it.colour == item.colour && it.size == sizeSelected.size }.sku,
                         colour = item.colour,
-                        imageUrl = item.urlImage,
+                        urlImage = item.urlImage,
                         amount = detailProductPrivate.value!!.data!!.getAmount("KIT")
                             .times(qtyProductApp),
-                        price = detailProductPrivate.value!!.data!!.getAmount("KIT"),
-                        amountCredit = detailProductPrivate.value!!.data!!.getAmountCredit("KIT")
+                        amountUnit = detailProductPrivate.value!!.data!!.getAmount("KIT"),
+                        priceCredit = detailProductPrivate.value!!.data!!.getAmountCredit("KIT")
                             .times(qtyProductApp),
-                        amountGain = detailProductPrivate.value!!.data!!.getAmountGain("KIT")
+                        gain = detailProductPrivate.value!!.data!!.getAmountGain("KIT")
                             .times(qtyProductApp),
                         size = detailProductPrivate.value!!.data!!.sizes.list.first { it.colour == item.colour && it.size == sizeSelected.size }.size,
                         discount = productDiscount,
-                        colourSelected = item.colorHex,
-                        sizeSelected = model,
-                        listSizeProductSelected = Moshi.Builder()
+                        colourHex = item.colorHex,
+                        model = model,
+                        listSize = Moshi.Builder()
                             .add(MyKotlinJsonAdapterFactory())
                             .build()
                             .adapter(ListSizeAddToCar::class.java)
@@ -891,319 +773,92 @@ class DetailProductViewModel @Inject constructor(
         }
         viewModelScope.launch {
             saveITemInCarPrivate.value = Resource.Loading()
-            dataRepository.getSession().collect {
-                val call = dataRepository.addOrdersToCar(
-                    AddOrdersCarRequest(
-                        username = it.username,
-                        token = it.token,
-                        idClient = it.idClient,
-                        paymentId = "",
-                        idOrdenStripe = "",
-                        clientServicesRequestedRequest = listItemCarExpress
-                    )
-                )
-                call.collect { response ->
-                    saveITemInCarPrivate.value = response
-                }
-            }
+            dataRepository.getSession().collect(
+                AddTocarClientKitCollector(this@DetailProductViewModel, Ref.ObjectRef<List<OrdersClientDetailExpress>>().apply { element = listItemCarExpress })
+            )
         }
     }
 
     /**
-     * Requires a session with a non-null sessionId and a chosen size, because the sku comes from
-     * sizeSelected and colourSelected.
+     * Requires a chosen size, because the sku comes from sizeSelected and the colour from
+     * colourSelected.
      */
-    private fun addCarClient() {
+    internal fun addCarClient() {
         viewModelScope.launch {
             saveITemInCarPrivate.value = Resource.Loading()
-            dataRepository.getSession().collect {
-                val call = dataRepository.addItemClientToCar(
-                    AddClientItemCarRequest(
-                        amount = detailProductPrivate.value!!.data!!.getAmount("KIT"),
-                        price = basePrice,
-                        discount = productDiscount,
-                        colour = colourSelected.colour,
-                        idSession = it.sessionId!!,
-                        colourSelected = colourSelected.colorHex,
-                        idClient = it.idClient.toInt(),
-                        imageUrl = colourSelected.urlImage,
-                        description = detailProductPrivate.value!!.data!!.description,
-                        category = detailProductPrivate.value!!.data!!.category,
-                        subCategory = detailProductPrivate.value!!.data!!.subCategory,
-                        quantity = qtyProductApp.toLong(),
-                        sku = detailProductPrivate.value!!.data!!.getSkuSizeSelected(
-                            sizeSelected.size,
-                            colourSelected
-                        ),
-                        username = it.username,
-                        token = it.token,
-                        sizeSelected = sizeSelected.size,
-                        idCategory = detailProductPrivate.value!!.data!!.idCategory,
-                        idSubCategory = detailProductPrivate.value!!.data!!.idSubcategory,
-                        productTypeId = detailProductPrivate.value!!.data!!.statusProduct,
-                        listSizeProductSelected = Moshi.Builder()
-                            .add(MyKotlinJsonAdapterFactory())
-                            .build()
-                            .adapter(ListSizeAddToCar::class.java)
-                            .toJson(
-                                detailProductPrivate.value!!.data!!.createListSizeForAdd(
-                                    false,
-                                    colourSelected.colour
-                                )
-                            )
-                    )
-                )
-                call.collect { response ->
-                    saveITemInCarPrivate.value = response
-                }
-            }
+            dataRepository.getSession().collect(AddCarClientFlowCollector(this@DetailProductViewModel))
         }
     }
 
-    private val carQtyPrivate = MutableLiveData<Resource<FetchQtyCarResponse>>()
+    internal val carQtyPrivate = MutableLiveData<Resource<FetchQtyCarResponse>>()
     val carQty: LiveData<Resource<FetchQtyCarResponse>> get() = carQtyPrivate
 
     fun checkQtyCar() {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                val call = dataRepository.fetchQuantityCar(
-                    FetchQtyCarRequest(
-                        typeUser = it.typeSession,
-                        token = it.token,
-                        username = it.username,
-                        idClient = it.idClient,
-                        idAffiliate = it.idAffiliate.toLong()
-                    )
-                )
-                call.collect { response ->
-                    carQtyPrivate.value = response
-                }
-            }
+            dataRepository.getSession().collect(CheckQtyCarCollector(this@DetailProductViewModel))
         }
     }
 
     /**
-     * Only failures are reported, through showToast. DataError passes its data and Error passes a
-     * generic message. Session types other than affiliate and client get the not-logged message.
+     * Publishes the cart screen for the session type: the cart for invited users and clients,
+     * express order for affiliates. Other types publish nothing.
      */
     fun openCar() {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                when (it.typeSession) {
-                    TypeUser.AFFILIATE.value -> {
-                        val call = dataRepository.getCarAffiliate(
-                            FetchCarAffiliateRequest(
-                                token = it.token,
-                                username = it.username,
-                                idAffiliate = it.idAffiliate.toLong(),
-                                typeUser = it.typeSession
-                            )
-                        )
-                        call.collect { response ->
-                            when (response) {
-                                is Resource.DataError -> showToastPrivate.value =
-                                    SingleEvent(data = response.data)
-                                is Resource.Error -> {
-                                    showToastPrivate.value =
-                                        SingleEvent(data = ErrorManager.getErrorGeneric())
-                                }
-                            }
-                        }
-                    }
-                    TypeUser.CLIENT.value -> {
-                        val call = dataRepository.getItemsClientCar(
-                            FetchCarClientRequest(
-                                username = it.username,
-                                token = it.token,
-                                idClient = it.idClient,
-                                amount = it.amountClientForSale
-                            )
-                        )
-                        call.collect { response ->
-                            when (response) {
-                                is Resource.Error -> {
-                                    showToastPrivate.value =
-                                        SingleEvent(data = ErrorManager.getErrorGeneric())
-                                }
-                            }
-                        }
-                    }
-                    else -> showToastPrivate.value =
-                        SingleEvent(data = ErrorManager.getErrorByCode(ErrorCode.NOT_LOGGED))
-                }
-            }
+            dataRepository.getSession().collect(OpenCarCollector(this@DetailProductViewModel))
         }
     }
 
-    private val addProductToWishListPrivate = MutableLiveData<Resource<GenericResponse>>()
+    internal val addProductToWishListPrivate = MutableLiveData<Resource<GenericResponse>>()
     val addProductToWishList: LiveData<Resource<GenericResponse>> get() = addProductToWishListPrivate
 
     /**
      * Builds the request used later by addProductToWishNotViable and addNoticeAvailableProduct.
-     * Both of those dereference the cache with !!, so this must complete first. The branch depends
-     * on whether skuModelViewModel equals the sku of colour 0. If it does not, the cover comes
-     * from the selected colour's complement images; if it does, it is the first image of colour 0.
-     * The image list chosen must not be empty, and sessionId must be non-null. Session types other
-     * than affiliate and client leave the cache unchanged.
+     * Both of those dereference the cache with !!, so this must complete first. The cover is the
+     * selected colour's image, the price the selected amount times the quantity, and the size and
+     * sku those of the size in state 2. Affiliates send their affiliate id, clients their client
+     * id, and everyone else 0.
      */
     fun setCacheProductToWishList() {
 
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                when (it.typeSession) {
-                    TypeUser.AFFILIATE.value -> {
-                        val listImage: MutableList<String> = mutableListOf()
-                        var amountPrice = 0.0
-                        if (skuModelViewModel != detailProductPrivate.value!!.data!!.colours.list[0].sku) {
-                            listImage.add(colourSelected.imageCompl.list[0].image)
-                            amountPrice = detailProductPrivate.value!!.data!!.getAmount("")
-                            // A zero product amount falls back to basePrice.
-                            if (detailProductPrivate.value!!.data!!.getAmount("") == 0.00) {
-                                amountPrice = basePrice
-                            }
-                        } else {
-                            listImage.add(detailProductPrivate.value!!.data!!.colours.list[0].imagelist.list[0].image)
-                            amountPrice = amountCreditSelected
-                        }
-                        cacheAddToWishListNotViable = AddWishListRequest(
-                            model = skuModelViewModel,
-                            color = colourSelected.colour,
-                            sku = colourSelected.sku,
-                            size = sizeSelected.size,
-                            price = amountPrice,
-                            coverImage = listImage[0],
-                            name = detailProductPrivate.value!!.data!!.description,
-                            category = detailProductPrivate.value!!.data!!.idCategory,
-                            idSession = it.sessionId!!.toLong(),
-                            productAvailable = false,
-                            listProductImages = listImage,
-                            idKit = "",
-                            idClient = 0,
-                            idAffiliate = 0,
-                            typeUser = it.typeSession,
-                            jwt = it.token,
-                            username = it.username,
-                            priceCredit = if (amountCreditSelected == 0.00) basePrice * 0.70 else amountCreditSelected,
-                            priceGain = if (amountGainSelected == 0.00) basePrice * 0.90 else amountGainSelected,
-                            stock = detailProductPrivate.value!!.data!!.stock,
-                            priceOriginal = if (detailProductPrivate.value!!.data!!.getAmount("") == 0.00) basePrice else detailProductPrivate.value!!.data!!.getAmount(
-                                ""
-                            ),
-                            statusProduct = 0,
-                            idSubcategory = detailProductPrivate.value!!.data!!.idSubcategory
-                        )
-                    }
-                    TypeUser.CLIENT.value -> {
-                        val listImage: MutableList<String> = mutableListOf()
-                        var amountPrice = 0.0
-                        if (skuModelViewModel != detailProductPrivate.value!!.data!!.colours.list[0].sku) {
-                            listImage.add(colourSelected.imageCompl.list[0].image)
-                            amountPrice = amountSelected
-                        } else {
-                            listImage.add(detailProductPrivate.value!!.data!!.colours.list[0].imagelist.list[0].image)
-                            amountPrice = detailProductPrivate.value!!.data!!.getAmount("")
-                            if (detailProductPrivate.value!!.data!!.getAmount("") == 0.00) {
-                                amountPrice = basePrice
-                            }
-                        }
-                        cacheAddToWishListNotViable = AddWishListRequest(
-                            model = skuModelViewModel,
-                            color = colourSelected.colour,
-                            sku = colourSelected.sku,
-                            size = sizeSelected.size,
-                            price = amountPrice,
-                            coverImage = listImage[0],
-                            name = detailProductPrivate.value!!.data!!.description,
-                            category = detailProductPrivate.value!!.data!!.idCategory,
-                            idSession = it.sessionId!!.toLong(),
-                            productAvailable = false,
-                            listProductImages = listImage,
-                            idKit = "",
-                            idClient = it.idClient,
-                            idAffiliate = 0,
-                            typeUser = it.typeSession,
-                            jwt = it.token,
-                            username = it.username,
-                            priceCredit = if (amountCreditSelected == 0.00) basePrice * 0.70 else amountCreditSelected,
-                            priceGain = if (amountGainSelected == 0.00) basePrice * 0.90 else amountGainSelected,
-                            stock = detailProductPrivate.value!!.data!!.stock,
-                            priceOriginal = if (detailProductPrivate.value!!.data!!.getAmount("") == 0.00) basePrice else detailProductPrivate.value!!.data!!.getAmount(
-                                ""
-                            ),
-                            statusProduct = 0,
-                            idSubcategory = detailProductPrivate.value!!.data!!.idSubcategory
-                        )
-                    }
-                }
-            }
+            dataRepository.getSession().collect(SetCacheProductToWishListCollector(this@DetailProductViewModel))
         }
 
     }
 
     /**
-     * Any exception is published as DataError(-3). That covers an empty cache or a session type
-     * other than affiliate or client, where call is null.
+     * Any exception is published as DataError(-3). That covers an empty cache, which the
+     * collector dereferences with !!.
      */
     fun addProductToWishNotViable() {
         viewModelScope.launch {
             try {
                 addProductToWishListPrivate.value = Resource.Loading()
-                dataRepository.getSession().collect {
-                    val call =
-                        when (it.typeSession) {
-                            TypeUser.AFFILIATE.value -> dataRepository.setNoticeAvailable(
-                                getRequestNoticeAvailableAffiliate(it)
-                            )
-                            TypeUser.CLIENT.value -> dataRepository.setNoticeAvailable(
-                                getRequestNoticeAvailableClient(it)
-                            )
-                            else -> null
-                        }
-                    call!!.collect { response ->
-                        when (response) {
-                            is Resource.DataError -> addProductToWishListPrivate.value = response
-                            is Resource.Success -> addProductToWishListPrivate.value = response
-                            else -> addProductToWishListPrivate.value = response
-                        }
-                    }
-                }
+                dataRepository.getSession().collect(AddProductToWishNotViableCollector(this@DetailProductViewModel))
             } catch (e: Exception) {
                 addProductToWishListPrivate.value = Resource.DataError(-3)
             }
         }
     }
 
-    private val noticeAvailableResponsePrivate = MutableLiveData<Resource<GenericResponse>>()
+    internal val noticeAvailableResponsePrivate = MutableLiveData<Resource<GenericResponse>>()
     val noticeAvailableResponse: LiveData<Resource<GenericResponse>> get() = noticeAvailableResponsePrivate
 
     /**
-     * Uses the cached request, like addProductToWishNotViable but without its catch. Requires an
-     * affiliate or client session and a filled cache.
+     * Uses the cached request, like addProductToWishNotViable but without its catch. Requires a
+     * filled cache; users other than affiliates get the client request.
      */
     fun addNoticeAvailableProduct() {
         viewModelScope.launch {
             noticeAvailableResponsePrivate.value = Resource.Loading()
-            dataRepository.getSession().collect {
-                val call =
-                    when (it.typeSession) {
-                        TypeUser.AFFILIATE.value -> dataRepository.setNoticeAvailable(
-                            getRequestNoticeAvailableAffiliate(it)
-                        )
-                        TypeUser.CLIENT.value -> dataRepository.setNoticeAvailable(
-                            getRequestNoticeAvailableClient(it)
-                        )
-                        else -> null
-                    }
-                call!!.collect { response ->
-                    noticeAvailableResponsePrivate.value = response
-                }
-            }
+            dataRepository.getSession().collect(NoticeAvailableProductCollector(this@DetailProductViewModel))
         }
     }
 
     /**
-     * Builds the request from the live selection instead of the cache. It needs a non-empty
-     * listProduct and a non-null idKit.
+     * Sends one notice for each size in state 2 or equal to the chosen size, built from the cached
+     * request with that size's colour, sku and the kit base price.
      */
     fun addNoticeAvailableProductArray(
         model: String,
@@ -1211,51 +866,7 @@ class DetailProductViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             noticeAvailableResponsePrivate.value = Resource.Loading()
-            dataRepository.getSession().collect {
-                val call =
-                    when (it.typeSession) {
-                        TypeUser.AFFILIATE.value -> dataRepository.setNoticeAvailable(
-                            RequestSetNoticeAvailable(
-                                TypeUser.AFFILIATE.value,
-                                it.phoneNumber,
-                                it.idCategory,
-                                "",
-                                "",
-                                colourSelected.colour,
-                                listProductPrivate.value!![0].image,
-                                it.idAffiliate,
-                                it.idBranchOffice,
-                                0L,
-                                amountSelected,
-                                sizeSelected.size,
-                                fetchProductDetailResponse.idKit!!,
-                                it.typeBranchOffice
-                            )
-                        )
-                        TypeUser.CLIENT.value -> dataRepository.setNoticeAvailable(
-                            RequestSetNoticeAvailable(
-                                "",
-                                "",
-                                it.idCategory,
-                                TypeUser.CLIENT.value,
-                                it.phoneNumber,
-                                colourSelected.colour,
-                                listProductPrivate.value!![0].image,
-                                0L,
-                                it.idBranchOffice,
-                                it.idClient,
-                                amountSelected,
-                                sizeSelected.size,
-                                fetchProductDetailResponse.idKit!!,
-                                it.typeBranchOffice
-                            )
-                        )
-                        else -> null
-                    }
-                call!!.collect { response ->
-                    noticeAvailableResponsePrivate.value = response
-                }
-            }
+            dataRepository.getSession().collect(NoticeAvailableProductArrayCollector(this@DetailProductViewModel, fetchProductDetailResponse))
         }
     }
 
@@ -1263,7 +874,7 @@ class DetailProductViewModel @Inject constructor(
      * Argument order follows the RequestSetNoticeAvailable constructor. The affiliate fills the
      * first two slots with its type and phone and zeroes the client id.
      */
-    private fun getRequestNoticeAvailableAffiliate(session: Session): RequestSetNoticeAvailable {
+    internal fun getRequestNoticeAvailableAffiliate(session: Session): RequestSetNoticeAvailable {
         return RequestSetNoticeAvailable(
             TypeUser.AFFILIATE.value,
             session.phoneNumber,
@@ -1286,7 +897,7 @@ class DetailProductViewModel @Inject constructor(
      * The client leaves the first two slots empty, puts its type and phone in slots four and five,
      * and zeroes the affiliate id.
      */
-    private fun getRequestNoticeAvailableClient(session: Session): RequestSetNoticeAvailable {
+    internal fun getRequestNoticeAvailableClient(session: Session): RequestSetNoticeAvailable {
         return RequestSetNoticeAvailable(
             "",
             "",
@@ -1306,10 +917,10 @@ class DetailProductViewModel @Inject constructor(
     }
 
     /**
-     * Adds the selected colour and size to favourites. In-stock products (stock > 0) are added
-     * directly. Otherwise availability is asked first: when it is available, the product is
-     * enabled and then added, and when it is not, Resource.Error(-13) is published. Requires an
-     * affiliate or client session with a non-null sessionId.
+     * Adds the selected colour to favourites, one entry for each size in state 2 or equal to the
+     * chosen size. The entries carry the session user's type and id (0 for guests). When no size
+     * matches, the empty list is still sent. The result is published on addProductToWishList.
+     * Requires session data.
      */
     fun addProductToWishListArray(
         model: String,
@@ -1317,187 +928,7 @@ class DetailProductViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             addProductToWishListPrivate.value = Resource.Loading()
-            dataRepository.getSession().collect {
-                val listImage: MutableList<String> = mutableListOf()
-                // A model other than the sku of colour 0 uses the first complement image as cover;
-                // otherwise the selected colour's first gallery image is used.
-                if (model != fetchProductDetailResponse.colours.list[0].sku) {
-                    listImage.add(colourSelected.imageCompl.list[0].image)
-                } else {
-                    listImage.add(colourSelected.imagelist.list[0].image)
-                }
-                if (fetchProductDetailResponse.stock > 0) {
-                    val call =
-                        when (it.typeSession) {
-                            TypeUser.AFFILIATE.value -> dataRepository.addProductToWishListAffiliate(
-                                AddWishListRequest(
-                                    model = skuModelViewModel,
-                                    color = colourSelected.colour,
-                                    sku = colourSelected.sku,
-                                    size = sizeSelected.size,
-                                    price = amountSelected,
-                                    coverImage = listImage[0],
-                                    name = fetchProductDetailResponse.description,
-                                    category = fetchProductDetailResponse.idCategory,
-                                    idSession = it.sessionId!!.toLong(),
-                                    productAvailable = true,
-                                    listProductImages = listImage,
-                                    idKit = fetchProductDetailResponse.idKit,
-                                    idClient = it.idClient.toLong(),
-                                    idAffiliate = it.idAffiliate.toLong(),
-                                    typeUser = it.typeSession,
-                                    jwt = it.token,
-                                    username = it.username,
-                                    priceCredit = amountCreditSelected,
-                                    priceGain = amountGainSelected,
-                                    stock = fetchProductDetailResponse.stock,
-                                    priceOriginal = fetchProductDetailResponse.getAmount("")
-                                )
-                            )
-                            TypeUser.CLIENT.value -> dataRepository.addProductToWishListClient(
-                                AddWishListRequest(
-                                    model = skuModelViewModel,
-                                    color = colourSelected.colour,
-                                    sku = colourSelected.sku,
-                                    size = sizeSelected.size,
-                                    price = amountSelected,
-                                    coverImage = listImage[0],
-                                    name = fetchProductDetailResponse.description,
-                                    category = fetchProductDetailResponse.idCategory,
-                                    idSession = it.sessionId!!.toLong(),
-                                    productAvailable = true,
-                                    listProductImages = listImage,
-                                    idKit = fetchProductDetailResponse.idKit,
-                                    idClient = it.idClient.toLong(),
-                                    idAffiliate = it.idAffiliate.toLong(),
-                                    typeUser = it.typeSession,
-                                    jwt = it.token,
-                                    username = it.username,
-                                    priceCredit = amountCreditSelected,
-                                    priceGain = amountGainSelected,
-                                    stock = fetchProductDetailResponse.stock,
-                                    priceOriginal = fetchProductDetailResponse.getAmount("")
-                                )
-                            )
-                            else -> null
-                        }
-                    call!!.collect { response ->
-                        addProductToWishListPrivate.value = response
-                        // Re-checks membership against the current listWish, which this call does
-                        // not refresh.
-                        checkModelInWishList(model)
-                    }
-                } else {
-                    val call =
-                        if (it.typeSession == TypeUser.AFFILIATE.value)
-                            dataRepository.fetchAvailibilityProduct(
-                                FetchAvailabilityDataRequest(
-                                    typeUser = it.typeSession,
-                                    jwt = it.token,
-                                    username = it.username,
-                                    idAffiliate = it.idAffiliate.toLong(),
-                                    brand = fetchProductDetailResponse.brand,
-                                    color = colourSelected.colour,
-                                    idCategory = fetchProductDetailResponse.idCategory.toLong(),
-                                    idKit = fetchProductDetailResponse.idKit,
-                                    isBasicKit = 0,
-                                    sku = model
-                                )
-                            )
-                        else {
-                            dataRepository.fetchAvailibilityProduct(
-                                FetchAvailabilityDataRequest(
-                                    typeUser = it.typeSession,
-                                    jwt = it.token,
-                                    username = it.username,
-                                    idAffiliate = it.idAffiliate.toLong(),
-                                    brand = fetchProductDetailResponse.brand,
-                                    color = colourSelected.colour,
-                                    idCategory = fetchProductDetailResponse.idCategory.toLong(),
-                                    idKit = fetchProductDetailResponse.idKit,
-                                    isBasicKit = 0,
-                                    sku = model
-                                )
-                            )
-                        }
-                    // Loading emissions of the availability call are not forwarded.
-                    call.collect { response ->
-                        when (response) {
-                            is Resource.Success -> {
-                                // A Success is expected to carry data, since !! throws otherwise.
-                                if (response.data!!.data.availability) {
-                                    setEnableProductPrivate.value = SingleEvent(true)
-                                    val callWish =
-                                        when (it.typeSession) {
-                                            TypeUser.AFFILIATE.value -> dataRepository.addProductToWishListAffiliate(
-                                                AddWishListRequest(
-                                                    model = skuModelViewModel,
-                                                    color = colourSelected.colour,
-                                                    sku = colourSelected.sku,
-                                                    size = sizeSelected.size,
-                                                    price = amountSelected,
-                                                    coverImage = listImage[0],
-                                                    name = fetchProductDetailResponse.description,
-                                                    category = fetchProductDetailResponse.idCategory,
-                                                    idSession = it.sessionId!!.toLong(),
-                                                    productAvailable = true,
-                                                    listProductImages = listImage,
-                                                    idKit = fetchProductDetailResponse.idKit,
-                                                    idClient = it.idClient.toLong(),
-                                                    idAffiliate = it.idAffiliate.toLong(),
-                                                    typeUser = it.typeSession,
-                                                    jwt = it.token,
-                                                    username = it.username,
-                                                    priceCredit = amountCreditSelected,
-                                                    priceGain = amountGainSelected,
-                                                    stock = fetchProductDetailResponse.stock,
-                                                    priceOriginal = fetchProductDetailResponse.getAmount(
-                                                        ""
-                                                    )
-                                                )
-                                            )
-                                            TypeUser.CLIENT.value -> dataRepository.addProductToWishListClient(
-                                                AddWishListRequest(
-                                                    model = skuModelViewModel,
-                                                    color = colourSelected.colour,
-                                                    sku = colourSelected.sku,
-                                                    size = sizeSelected.size,
-                                                    price = amountSelected,
-                                                    coverImage = listImage[0],
-                                                    name = fetchProductDetailResponse.description,
-                                                    category = fetchProductDetailResponse.idCategory,
-                                                    idSession = it.sessionId!!.toLong(),
-                                                    productAvailable = true,
-                                                    listProductImages = listImage,
-                                                    idKit = fetchProductDetailResponse.idKit,
-                                                    idClient = it.idClient.toLong(),
-                                                    idAffiliate = it.idAffiliate.toLong(),
-                                                    typeUser = it.typeSession,
-                                                    jwt = it.token,
-                                                    username = it.username,
-                                                    priceCredit = amountCreditSelected,
-                                                    priceGain = amountGainSelected,
-                                                    stock = fetchProductDetailResponse.stock,
-                                                    priceOriginal = fetchProductDetailResponse.getAmount(
-                                                        ""
-                                                    )
-                                                )
-                                            )
-                                            else -> null
-                                        }
-                                    callWish!!.collect { responseWish ->
-                                        addProductToWishListPrivate.value = responseWish
-                                        checkModelInWishList(model)
-                                    }
-                                } else
-                                    addProductToWishListPrivate.value = Resource.Error(-13)
-                            }
-                            is Resource.DataError -> addProductToWishListPrivate.value = response
-                            is Resource.Error -> addProductToWishListPrivate.value = response
-                        }
-                    }
-                }
-            }
+            dataRepository.getSession().collect(AddProductToWishListArrayCollector(fetchProductDetailResponse, this@DetailProductViewModel, model))
         }
     }
 
@@ -1531,7 +962,7 @@ class DetailProductViewModel @Inject constructor(
             list.add(DotsSlider())
         }
         if (size > 0)
-            list[0].selected = true
+            list[0].isSelected = true
         listDots = list
     }
 
@@ -1542,47 +973,28 @@ class DetailProductViewModel @Inject constructor(
     fun selectDot(it: Int) {
         if (listDots.isNotEmpty()) {
             listDots.forEachIndexed { index, _ ->
-                listDots[index].selected = false
+                listDots[index].isSelected = false
             }
-            listDots[it].selected = true
+            listDots[it].isSelected = true
         }
     }
 
-    private val removefromWishlistPrivate = MutableLiveData<Resource<GenericResponse>>()
+    internal val removefromWishlistPrivate = MutableLiveData<Resource<GenericResponse>>()
     val removefromWishlist: LiveData<Resource<GenericResponse>> get() = removefromWishlistPrivate
 
     /**
-     * Removal is keyed by model plus the current size and colour, and uses the typeUser field
-     * rather than the session type.
+     * Removal is keyed by model: the listWish entry with that model is deleted by its id, and
+     * nothing happens when none matches.
      */
     fun deleteItemWish(model: String) {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                val call =
-                    dataRepository.removeItemWishList(
-                        RemoveWishListRequest(
-                            typeUser = typeUser,
-                            jwt = it.token,
-                            username = it.username,
-                            idAffiliate = it.idAffiliate,
-                            sku = model,
-                            idKit = "",
-                            idClient = it.idClient,
-                            isBasicKit = 0,
-                            size = sizeSelected.size,
-                            color = colourSelected.colour
-                        )
-                    )
-                call.collect { response ->
-                    removefromWishlistPrivate.value = response
-                }
-            }
+            dataRepository.getSession().collect(DeleteItemWishCollector(this@DetailProductViewModel, model))
         }
     }
 
     var listWish: List<ItemWishList> = emptyList()
 
-    private val listWishResponsePrivate = MutableLiveData<Resource<GetListWishResponse>>()
+    internal val listWishResponsePrivate = MutableLiveData<Resource<GetListWishResponse>>()
     val listWishResponse: LiveData<Resource<GetListWishResponse>> get() = listWishResponsePrivate
 
     /**
@@ -1591,36 +1003,7 @@ class DetailProductViewModel @Inject constructor(
      */
     fun getListWish_2() {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                when (it.typeSession) {
-                    TypeUser.AFFILIATE.value -> {
-                        val call = dataRepository.getFavoriteProductsAffiliate(
-                            GetFavoritesAffiliateRequest(
-                                idAffiliate = it.idAffiliate,
-                                typeUser = it.typeSession,
-                                token = it.token,
-                                username = it.username
-                            )
-                        )
-                        call.collect { response ->
-                            listWishResponsePrivate.value = response
-                        }
-                    }
-                    TypeUser.CLIENT.value -> {
-                        val call = dataRepository.getFavoriteProductsClient(
-                            GetFavoritesClientRequest(
-                                idClient = it.idClient,
-                                typeUser = it.typeSession,
-                                token = it.token,
-                                username = it.username
-                            )
-                        )
-                        call.collect { response ->
-                            listWishResponsePrivate.value = response
-                        }
-                    }
-                }
-            }
+            dataRepository.getSession().collect(GetListWishCollector(this@DetailProductViewModel))
         }
     }
 
@@ -1654,7 +1037,7 @@ class DetailProductViewModel @Inject constructor(
         return false
     }
 
-    private val otherProductsResponsePrivate = MutableLiveData<Resource<ResponseOtherProducts>>()
+    internal val otherProductsResponsePrivate = MutableLiveData<Resource<ResponseOtherProducts>>()
     val otherProductsResponse: LiveData<Resource<ResponseOtherProducts>> get() = otherProductsResponsePrivate
 
     fun fetchOtherProducts(
@@ -1666,25 +1049,7 @@ class DetailProductViewModel @Inject constructor(
         // Loading is set before the coroutine starts, so observers see it immediately.
         otherProductsResponsePrivate.value = Resource.Loading()
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                val call = dataRepository.fetchOtherProducts(
-                    FetchOtherProductsModelRequest(
-                        jwt = it.token,
-                        username = it.username,
-                        typeUser = it.typeSession,
-                        sku = model,
-                        subCategory = idSubCategory,
-                        idCategory = idCategory,
-                        idSubCategory = idSubCategory,
-                        classification = idClassification,
-                        idFacebook = "",
-                        idGoogle = ""
-                    )
-                )
-                call.collect { response ->
-                    otherProductsResponsePrivate.value = response
-                }
-            }
+            dataRepository.getSession().collect(FetchOtherProductsCollector(this@DetailProductViewModel, idCategory, idClassification, idSubCategory, model))
         }
     }
 

@@ -20,7 +20,7 @@ internal class FetchOtherProductsCollector(
      */
     override suspend fun emit(value: Resource<Session>) {
         viewModel.dataRepository.fetchOtherProducts(
-            requestOtherProducts = RequestOtherProducts().also {
+            request = RequestOtherProducts().also {
                 // Throws NullPointerException if the session carries no data or
                 // cacheAddToWishListNotViable is unset. Color and size come from that cached
                 // entry.
@@ -29,9 +29,9 @@ internal class FetchOtherProductsCollector(
                 it.color = viewModel.cacheAddToWishListNotViable!!.color
                 it.idAffiliate = value.data!!.idAffiliate
                 it.idBranchOffice = value.data!!.idBranchOffice
-                it.idCategory = idCategory
-                it.idClassification = idClassification
-                it.idSubcategory = idSubCategory
+                it.idCategory = idCategory.toLong()
+                it.idClassification = idClassification.toLong()
+                it.idSubcategory = idSubCategory.toLong()
                 it.model = model
                 it.size = viewModel.cacheAddToWishListNotViable!!.size
                 it.typeBranchOffice = value.data!!.typeBranchOffice

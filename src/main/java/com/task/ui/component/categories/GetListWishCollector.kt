@@ -21,8 +21,8 @@ internal class GetListWishCollector(
             idUser = value.data!!.idClient
         }
         viewModel.dataRepository.requestListWish(
-            idBranchOffice = value.data!!.idBranchOffice,
-            idUserType = idUserTypeUser,
+            branchOffice = value.data!!.idBranchOffice,
+            idProfile = idUserTypeUser,
             idUser = idUser.toString()
         ).collect(GetListWishResultCollector(viewModel))
     }

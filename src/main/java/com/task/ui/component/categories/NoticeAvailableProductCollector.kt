@@ -25,6 +25,6 @@ class NoticeAvailableProductCollector(
                 viewModel.getRequestNoticeAvailableClient(resource.data)
             else viewModel.getRequestNoticeAvailableClient(resource.data)
         viewModel.dataRepository.getRequestNoticeAvailable(request)
-            .collect(NoticeAvailableResponseCollector(viewModel))
+            .collect(AddNoticeAvailableProductCollector(viewModel))
     }
 }

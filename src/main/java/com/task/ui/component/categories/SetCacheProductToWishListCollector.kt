@@ -31,17 +31,17 @@ internal class SetCacheProductToWishListCollector(
 
         // Price is the unit amount times quantity, so 25.0 × 3 gives 75.0. A size counts only when
         // selected == 2. Missing selections become empty strings.
-        model.setCacheAddToWishListNotViable(
+        model.cacheAddToWishListNotViable = (
             AddWishListRequest(
-                imgSelected = model.getListColor().find { it.selected }?.colour ?: "",
-                img = model.getColourSelected().urlImage,
-                typeUser = value.data!!.typeUser,
-                idAffiliate = idAffiliate,
-                price = model.getAmountSelected() * model.qtyProductApp.toString().toDouble(),
-                sizeSelected = model.getListSizes().find { it.selected == 2 }?.size ?: "",
-                skuSelected = model.getListSizes().find { it.selected == 2 }?.sku ?: ""
+                color = model.listColor.find { it.selected }?.colour ?: "",
+                coverImage = model.colourSelected.urlImage,
+                idProfile = value.data!!.typeUser,
+                idUser = idAffiliate,
+                price = model.amountSelected * model.qtyProductApp.toString().toDouble(),
+                size = model.listSizes.find { it.selected == 2 }?.size ?: "",
+                sku = model.listSizes.find { it.selected == 2 }?.sku ?: ""
             )
         )
-        Log.d("Cache App", model.getCacheAddToWishListNotViable().toString())
+        Log.d("Cache App", model.cacheAddToWishListNotViable.toString())
     }
 }

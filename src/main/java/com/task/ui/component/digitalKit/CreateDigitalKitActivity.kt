@@ -35,7 +35,7 @@ import java.io.File
 import java.io.FileInputStream
 
 @AndroidEntryPoint
-class CreateDigitalKitActivity : BaseActivity() {
+class CreateDigitalKitActivity : Hilt_CreateDigitalKitActivity() {
     private lateinit var binding: ActivityCreateDigitalKitBinding
     /**
      * Both delegates use the same owner and the same class, so viewModels() returns one shared

@@ -16,7 +16,7 @@ import com.task.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DigitalKitMenuActivity : BaseActivity() {
+class DigitalKitMenuActivity : Hilt_DigitalKitMenuActivity() {
     private lateinit var binding: ActivityDigitalKitMenuBinding;
     private val digitalViewModel: DigitalKitMenuViewModel by viewModels()
 
@@ -66,7 +66,7 @@ class DigitalKitMenuActivity : BaseActivity() {
     private fun bindListCatalogs() {
         binding.rvCatalogs.adapter = adapterCatalogs
         adapterCatalogs.update()
-        adapterCatalogs.setAction {
+        adapterCatalogs.action = {
             openListpdfs(it)
         }
     }

@@ -32,7 +32,7 @@ import java.io.File
 import java.io.FileInputStream
 
 @AndroidEntryPoint
-class DigitalPdfViewActivity : BaseActivity() {
+class DigitalPdfViewActivity : Hilt_DigitalPdfViewActivity() {
 
     lateinit var binding: ActivityDigitalPdfViewBinding
     private val listPdfViewModel by viewModels<ListPdfDigitalKitViewModel>()
@@ -196,7 +196,7 @@ class DigitalPdfViewActivity : BaseActivity() {
 
         binding.btnShare.setOnClickListener {
             shareDocument(
-                this,"${getExternalFilesDir(
+                "${getExternalFilesDir(
                     Environment.DIRECTORY_DOWNLOADS
                 )?.absolutePath}${File.separator}${catalog.nombreCatalogoFile}")
         }

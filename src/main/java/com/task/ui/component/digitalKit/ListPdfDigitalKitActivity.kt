@@ -35,7 +35,7 @@ import java.io.BufferedInputStream
 import java.io.File
 
 @AndroidEntryPoint
-class ListPdfDigitalKitActivity : BaseActivity() {
+class ListPdfDigitalKitActivity : Hilt_ListPdfDigitalKitActivity() {
     private var catalog: ItemDigitalCatalogs? = null
     private val listPdfViewModel: ListPdfDigitalKitViewModel by viewModels()
     private val progress: ProgressDialog by lazy { ProgressDialog(this) }
@@ -177,13 +177,13 @@ class ListPdfDigitalKitActivity : BaseActivity() {
 
     private fun bindListPdfs() {
         // Each rebind reattaches the adapter and re-registers both click actions.
-        adapterPdfs.setListDigitalPdfs(listPdfViewModel.listDigitalPdfs)
+        adapterPdfs.listDigitalPdfs = listPdfViewModel.listDigitalPdfs
         binding.rvPdfs.adapter = adapterPdfs
-        adapterPdfs.setAction { item ->
+        adapterPdfs.action = { item ->
             listPdfViewModel.pdfToDownload = item
             downloadPdf(item)
         }
-        adapterPdfs.setActionShow { item ->
+        adapterPdfs.actionShow = { item ->
             listPdfViewModel.pdfToDownload = item
             openPdf(item)
         }

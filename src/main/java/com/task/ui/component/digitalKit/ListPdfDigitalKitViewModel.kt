@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 class ListPdfDigitalKitViewModel @Inject constructor(private val dataRepository: DataRepository): BaseViewModel() {
 
-    var listDigitalPdfs: MutableList<ItemCatalogDownload> =
+    var listDigitalPdfs: List<ItemCatalogDownload> =
         mutableListOf()
 
     var pdfToDownload = ItemCatalogDownload()

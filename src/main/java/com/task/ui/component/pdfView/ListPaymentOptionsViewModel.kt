@@ -52,9 +52,9 @@ class ListPaymentOptionsViewModel @Inject constructor(private val dataRepository
                     val oxxoRequest = OxxoRequest(
                         it.data!!.affiliateNumber,
                         parseDouble,
-                        idOrderCklass = request.idOrderCklass,
+                        orderId = request.idOrderCklass,
                         email = email,
-                        idBranchOffice = it.data!!.idBranchOffice
+                        branchOffice = it.data!!.idBranchOffice
                     )
 
                     dataRepository.requestPayOxxo(oxxoRequest).collect {

@@ -60,7 +60,7 @@ class OxxoPayActivity : Hilt_OxxoPayActivity() {
                 with(resource.data!!) {
                     // The check is on the code field in the response body, not on the HTTP status.
                     if (this.code == 200L) {
-                        optionsViewModel.setMyProjection(this.projection)
+                        optionsViewModel.myProjection = this.projection
                         this@OxxoPayActivity.setInformacionTc(this.projection)
                     } else {
                         Toast.makeText(

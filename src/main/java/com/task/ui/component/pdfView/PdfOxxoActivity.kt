@@ -31,7 +31,7 @@ import java.io.FileInputStream
 import java.io.InputStream
 
 @AndroidEntryPoint
-class PdfOxxoActivity : BaseActivity() {
+class PdfOxxoActivity : Hilt_PdfOxxoActivity() {
 
     private val pdfViewModel: PdfViewModel by viewModels()
     private val DOWNLOAD_DIR =

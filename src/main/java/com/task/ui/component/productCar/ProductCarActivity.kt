@@ -30,7 +30,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductCarActivity : BaseActivity() {
+class ProductCarActivity : Hilt_ProductCarActivity() {
 
     private lateinit var binding: ActivityProductCarBinding
     private lateinit var progressView: ProgressDialog
@@ -233,7 +233,7 @@ class ProductCarActivity : BaseActivity() {
                     if(it.error == 200L){
                         // The order id is stored before anything else, because putOrder() and
                         // gotoSummary() read it from the view model.
-                        carViewModel.setIdOrder(it.idOrderClient)
+                        carViewModel.idOrder = it.idOrderClient
                         // The amount is shown with two decimals in the default locale, e.g. 12.5
                         // gives "12.50", or "12,50" where a comma is the separator.
                         binding.textAmount.text = String.format("%.2f",it.amount)

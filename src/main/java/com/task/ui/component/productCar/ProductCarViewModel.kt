@@ -76,8 +76,8 @@ class ProductCarViewModel @Inject constructor(
       dataRepository
         .requestUpdateProductClient(
           RequestUpdateProduct(
-            amount = value,
-            idOrderDetail = products.idOrderDetailClient
+            cant = value,
+            idOrderClientDetail = products.idOrderDetailClient
           )
         ).collect {
           updateProductPrivate.value = it
@@ -91,8 +91,8 @@ class ProductCarViewModel @Inject constructor(
       dataRepository
         .requestUpdateProductClient(
           RequestUpdateProduct(
-            amount = value,
-            idOrderDetail = products.idOrderDetailClient
+            cant = value,
+            idOrderClientDetail = products.idOrderDetailClient
           )
         ).collect { updateProductPrivate.value = it }
     }
@@ -166,15 +166,15 @@ class ProductCarViewModel @Inject constructor(
         val productWishList =
           with(product) {
             AddWishListRequest(
-              colour = colour,
-              pictureUrl = urlImage,
-              typeUser = session.data!!.typeUser,
-              idUserRequest = idUserRequest,
-              amount = amount,
+              color = colour,
+              coverImage = urlImage,
+              idProfile = session.data!!.typeUser,
+              idUser = idUserRequest,
+              price = amount,
               size = size,
-              nameProduct = model,
-              idProduct = productId,
-              visibility = true
+              model = model,
+              sku = productId,
+              bandera = true
             )
           }
 

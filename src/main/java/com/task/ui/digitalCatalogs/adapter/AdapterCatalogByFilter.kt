@@ -16,7 +16,7 @@ import com.task.utils.loadImageFromServerWithCloudFront
  * captured at bind time.
  */
 class AdapterCatalogByFilter(
-    var  list: MutableList<CatDigitalCatalogs>
+    var  list: List<CatDigitalCatalogs>
 ): RecyclerView.Adapter<AdapterCatalogByFilter.CatalogByFilterViewHolder>() {
     inner class CatalogByFilterViewHolder(
         private val itemBinding: ItemCatalogsBinding

@@ -16,7 +16,7 @@ import com.task.utils.loadImageFromServerWithCloudFront
  * action, actionShare or actionShow.
  */
 class AdapterCategoryCatalog(
-    var  list: MutableList<CatCategories>
+    var  list: List<CatCategories>
 ): RecyclerView.Adapter<AdapterCategoryCatalog.CategoryCatalogViewHolder>() {
     inner class CategoryCatalogViewHolder(
         private val itemBinding: ItemCatalogsBinding

@@ -16,7 +16,7 @@ import com.task.utils.loadImageFromServerWithCloudFront
  * position at bind time.
  */
 class AdapterSubCatalogs(
-    var  list: MutableList<SubCategoryOrDigital>
+    var  list: List<SubCategoryOrDigital>
 ): RecyclerView.Adapter<AdapterSubCatalogs.SubCatalogsViewHolder>() {
     inner class SubCatalogsViewHolder(
         private val itemBinding: ItemCatalogsBinding

@@ -31,7 +31,7 @@ import com.task.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetailKitActivity : BaseActivity() {
+class DetailKitActivity : Hilt_DetailKitActivity() {
 
     private lateinit var binding: ActivityDetailKitBinding
     private val detailKitViewModel: DetailComboViewModel by viewModels()
@@ -269,7 +269,7 @@ class DetailKitActivity : BaseActivity() {
             }
             is Resource.DataError -> {
                 progressView.dismiss()
-                detailKitViewModel.showToastMessage(state.errorCode)
+                detailKitViewModel.showToastMessage(state.errorCode!!)
             }
         }
     }
@@ -322,7 +322,7 @@ class DetailKitActivity : BaseActivity() {
                 Toast.LENGTH_SHORT
             ).show()
         } else {
-            detailKitViewModel.addToCarSelection(nameCategory,idCategory,nameSubcategory,idSubcategory)
+            detailKitViewModel.addToCarSelection(nameCategory,idCategory.toLong(),nameSubcategory,idSubcategory.toLong())
         }
 
     }

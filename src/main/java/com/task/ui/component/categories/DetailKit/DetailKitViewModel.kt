@@ -209,7 +209,7 @@ class DetailKitViewModel @Inject constructor(
         }
         // Marks only the first dot for a non-empty slider. Zero leaves an empty list.
         if (size > 0) {
-            newList[0].selected = true
+            newList[0].isSelected = true
         }
         // Replaces the list rather than clearing it, so earlier references keep the old dots.
         listDots = newList
@@ -217,10 +217,10 @@ class DetailKitViewModel @Inject constructor(
 
     fun selectDot(it: Int) {
         listDots.forEach {
-            it.selected = false
+            it.isSelected = false
         }
         // The index must be below the size passed to createListDots, or this throws.
-        listDots[it].selected = true
+        listDots[it].isSelected = true
     }
 
     internal val carQtyPrivate = MutableLiveData<Resource<FetchQtyCarResponse>>()

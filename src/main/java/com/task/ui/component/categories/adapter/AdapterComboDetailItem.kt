@@ -20,7 +20,7 @@ class AdapterComboDetailItem(
      * positionList is the row index the holder was bound with; the second index is passed through
      * untouched.
      */
-    var listener = object : ComboDetailListener() {
+    var listener = object : ComboDetailListener {
         override fun selectColorCombo(positionList: Int, positionColor: Int) {
             viewModel.selectColor(positionList, positionColor)
         }

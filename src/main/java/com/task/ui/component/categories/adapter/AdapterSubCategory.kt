@@ -42,7 +42,7 @@ class AdapterSubCategory(
             list[position],
             position,
             itemCount,
-            viewModelProducts.typeUser,
+            viewModelProducts.typeUser_2,
             typeCategorization
         )
     }

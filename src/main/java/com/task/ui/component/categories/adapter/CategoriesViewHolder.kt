@@ -46,7 +46,7 @@ class CategoriesViewHolder(private val itemBinding: ItemCatPrincipalBinding) : R
 
             // The label shows the alias when it is non-empty and falls back to the subcategory
             // name otherwise.
-            loadImageFromServerWithCloudFront(imgSubCategoryItem, item.urlImage)
+            imgSubCategoryItem.loadImageFromServerWithCloudFront(item.urlImage)
 
             textSubCategory.text = if(isEmptyAlias) item.subcategoryName else item.alias
 

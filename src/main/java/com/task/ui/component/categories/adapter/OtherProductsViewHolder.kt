@@ -17,7 +17,7 @@ class OtherProductsViewHolder(private val itemBinding: ItemProductRecommendBindi
 
             with(itemBinding){
 
-                loadImageFromServerWithCloudFront(imgProduct, item.urlImage)
+                imgProduct.loadImageFromServerWithCloudFront(item.urlImage)
                 // Reports the position captured at bind time, not the item, so the listener has to
                 // look the product up itself.
                 imgProduct.setOnClickListener { listener.onClick(position) }

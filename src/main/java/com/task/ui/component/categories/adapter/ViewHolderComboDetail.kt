@@ -27,7 +27,7 @@ class ViewHolderComboDetail(private val itemBinding: ItemDetailComboBinding)
             // marked, the label is empty.
             val imgProductDetail = item.colours.list.find { it.selected }?.urlImage ?: ""
 
-            loadFromGlide(imgProduct, "${URL_WS_PHOTOS}${imgProductDetail}")
+            imgProduct.loadFromGlide("${URL_WS_PHOTOS}${imgProductDetail}")
             textNameProduct.text = item.productName
             textModelProduct.text = item.modelCombo
             textColorSelected.text = item.colours.list
@@ -43,7 +43,7 @@ class ViewHolderComboDetail(private val itemBinding: ItemDetailComboBinding)
 
 
             // cambia el color del combo del producto
-            adapterColor.setActionSelect {  positionColor, colour ->
+            adapterColor.actionSelect = {  positionColor, colour ->
                 listener.selectColorCombo(position,positionColor)
             }
 

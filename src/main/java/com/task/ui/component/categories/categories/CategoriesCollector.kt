@@ -26,13 +26,13 @@ class CategoriesCollector(private val viewModel: CategoriesViewModel)
                     } else {
                         val errorCodeFail = if (value is Resource.DataError)
                             Resource.DataError(value.errorCode!!) else
-                            Resource.DataError<Boolean>(-204)
+                            Resource.DataError<FetchCategoriesResponse>(-204)
 
                         viewModel.listCategoriesPrivate.value = errorCodeFail
                     }
                 }
 
-            } else viewModel.listCategoriesPrivate.value = Resource.DataError<Boolean>(-228)
+            } else viewModel.listCategoriesPrivate.value = Resource.DataError(-228)
         } catch (ex: Exception) {
             ex.printStackTrace()
             // Exceptions while publishing stop here, so emit does not throw to the collector's

@@ -217,7 +217,7 @@ class CategoriesFragment : Hilt_CategoriesFragment() {
 
         // Runs on every empty list, even when the comparison below skips rebinding.
         if (banners.isEmpty()) {
-            increaseViewHeightAnimation(binding.imgFill, -190) { }
+            binding.imgFill.increaseViewHeightAnimation(-190) { }
         }
         // Equal lists skip the rebind, so the snap helper, adapter and dots listener are attached
         // again only when the content changes.
@@ -227,9 +227,9 @@ class CategoriesFragment : Hilt_CategoriesFragment() {
             sliderHomeAdapter.sliders = banners
             binding.rvSlider.adapter = sliderHomeAdapter
             // Resets the dots to position 0, with one dot per banner.
-            setDots(binding.sliderDots, 0, banners.size)
+            binding.sliderDots.setDots(0, banners.size)
             binding.rvSlider.addDotsSliderHome {
-                setDots(binding.sliderDots, it, banners.size)
+                binding.sliderDots.setDots(it, banners.size)
             }
         }
     }
@@ -379,15 +379,15 @@ class CategoriesFragment : Hilt_CategoriesFragment() {
             val optionBuyValue =
                 categoriesViewModel.liveDataVIdeoYoutube.live.optionBuy
             val video = LiveDataVideo(
-                title = openTitle,
-                react = true,
-                screenName = openNameScreen,
+                titleLive = openTitle,
+                active = true,
+                id = openNameScreen,
                 url = openUrl,
                 typeCategorization = openTypeCategorization,
-                catInterface = openCatInterface,
+                idCatInterface = openCatInterface,
                 idLive = openIdLive,
                 idPromo = openIdPromo,
-                linkGuest = openGuestLink,
+                guestLink = openGuestLink,
                 guestPhone = openGuestPhone,
                 guestRegister = openGuestRegister,
                 optionBuy = optionBuyValue
@@ -511,7 +511,7 @@ class CategoriesFragment : Hilt_CategoriesFragment() {
      *
      * @param state The Resource containing the selected subcategory data.
      */
-    private fun handleSubCategory(state: Resource<SubCategory>) {
+    private fun handleSubCategory(state: Resource<SubCategory?>) {
         when (state) {
             is Resource.Loading -> {
                 progressView.show()
@@ -589,7 +589,7 @@ class CategoriesFragment : Hilt_CategoriesFragment() {
      *
      * @param state The Resource containing the selected classification data.
      */
-    private fun handleClassification(state: Resource<Classification>) {
+    private fun handleClassification(state: Resource<Classification?>) {
         when (state) {
             is Resource.Loading -> {
                 progressView.show()

@@ -23,19 +23,19 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-class CategoriesViewModel @Inject constructor(private val dataRepository: DataRepositorySource) :
+class CategoriesViewModel @Inject constructor(internal val dataRepository: DataRepositorySource) :
     BaseViewModel() {
     //--------uistates-------------
     private val listSMenuPrivate = MutableLiveData<List<Int>>()
     private val _uiState = MutableLiveData<SingleEvent<CategoriesFragmentState>>()
-    private val listCategoriesPrivate = MutableLiveData<Resource<FetchCategoriesResponse>>()
+    internal val listCategoriesPrivate = MutableLiveData<Resource<FetchCategoriesResponse>>()
     private val showToastPrivate = MutableLiveData<SingleEvent<Any>>()
     private val openSubCategoryPrivate = MutableLiveData<SingleEvent<Category>>()
 
-    private val listBannersResponsePrivate = MutableLiveData<Resource<List<BannerItem>>>()
+    internal val listBannersResponsePrivate = MutableLiveData<Resource<List<BannerItem>>>()
     private val openCategoryBannerPrivate = MutableLiveData<Category>()
-    private val openSubCategoryBannerPrivate = MutableLiveData<Resource<SubCategory?>>()
-    private val openClassificationBannerPrivate = MutableLiveData<Resource<Classification?>>()
+    internal val openSubCategoryBannerPrivate = MutableLiveData<Resource<SubCategory?>>()
+    internal val openClassificationBannerPrivate = MutableLiveData<Resource<Classification?>>()
     /**
      * Start as empty objects rather than null, so readers never need null checks before a banner
      * is opened.
@@ -44,7 +44,7 @@ class CategoriesViewModel @Inject constructor(private val dataRepository: DataRe
     var subCategorySelectedBanner = SubCategory()
     var classificationSelectedBanner = Classification()
 
-    private val openLiveVideoYoutubePrivate = MutableLiveData<SingleEvent<CategoryLive>>()
+    internal val openLiveVideoYoutubePrivate = MutableLiveData<SingleEvent<CategoryLive>>()
     var liveDataVIdeoYoutube = ResponseLivesApp()
     val uiState: LiveData<SingleEvent<CategoriesFragmentState>>
         get() = _uiState
@@ -79,7 +79,7 @@ class CategoriesViewModel @Inject constructor(private val dataRepository: DataRe
             // delivered on the main thread.
             listCategoriesPrivate.postValue(Resource.Loading())
             dataRepository.requestCategories().collect(
-                GetCategoriesCollector(this@CategoriesViewModel)
+                CategoriesCollector(this@CategoriesViewModel)
             )
         }
     }
@@ -110,7 +110,7 @@ class CategoriesViewModel @Inject constructor(private val dataRepository: DataRe
             // Banners are fetched through the session flow, so GetBannersListCollector can tailor
             // the request to the current session.
             dataRepository.getSession().collect(
-                GetBannersListCollector(this@CategoriesViewModel)
+                BannersCollector(this@CategoriesViewModel)
             )
         }
     }
@@ -159,7 +159,7 @@ class CategoriesViewModel @Inject constructor(private val dataRepository: DataRe
         }
     }
 
-    private fun getSubCategory(item: BannerItem) {
+    internal fun getSubCategory(item: BannerItem) {
         listCategoriesPrivate.value?.data?.category?.find { categoryItem ->
             categoryItem.idCatInterface == item.redirectLinkIdCategory.toInt()
         }?.let {
@@ -172,7 +172,7 @@ class CategoriesViewModel @Inject constructor(private val dataRepository: DataRe
                 openSubCategoryBannerPrivate.value = Resource.Loading()
                 dataRepository.requestSubCategories(it)
                     .collect(
-                        GetSubCategoryCollector(this@CategoriesViewModel, item)
+                        SubCategoryBannerCollector(this@CategoriesViewModel, item)
                     )
             }
         }
@@ -189,19 +189,19 @@ class CategoriesViewModel @Inject constructor(private val dataRepository: DataRe
             viewModelScope.launch {
                 openSubCategoryBannerPrivate.value = Resource.Loading()
                 dataRepository.requestSubCategories(it).collect(
-                    GetClassificationCollector(this@CategoriesViewModel, item)
+                    ClassificationBannerCollector(this@CategoriesViewModel, item)
                 )
             }
         }
     }
 
-    private val listCategoriesForAdapterPrivate = MutableLiveData<List<Category>>()
+    internal val listCategoriesForAdapterPrivate = MutableLiveData<List<Category>>()
     val listCategoriesForAdapter: LiveData<List<Category>> get() = listCategoriesForAdapterPrivate
     fun createListCategories(item: List<Category>) {
         viewModelScope.launch {
-            // The repository receives this view model and reports results back to it, not through
+            // The block receives this view model and reports results back to it, not through
             // a returned flow.
-            dataRepository.createListCategories(item, this@CategoriesViewModel)
+            CreateListCategoriesBlock(item, this@CategoriesViewModel).run()
         }
     }
 
@@ -210,7 +210,7 @@ class CategoriesViewModel @Inject constructor(private val dataRepository: DataRe
         // live fetch fails or is slow.
         listCategoriesForAdapterPrivate.value = item
         viewModelScope.launch {
-            dataRepository.fetchLiveCategory(item, this@CategoriesViewModel)
+            FetchLiveCategoryBlock(item, this@CategoriesViewModel).run()
         }
     }
 

@@ -39,7 +39,7 @@ class ClassificationBannerCollector(
                 // Collecting suspends this emit until the classification flow completes, so its
                 // results are published from inside this call.
                 classification.collect(ClassificationResultCollector(viewModel, item))
-            } else viewModel.openClassificationBannerPrivate.value = Resource.DataError<Boolean>(-203)
+            } else viewModel.openClassificationBannerPrivate.value = Resource.DataError(-203)
 
         } else if (value.errorCode != null && value.errorCode == -1) {
             // No internet connection: let the user retry
@@ -61,7 +61,7 @@ class ClassificationBannerCollector(
         else if (value.errorCode != null)
             // Other error codes collapse to DataError(1). A non-success without a code gives
             // DataError(-204).
-            viewModel.openSubCategoryBannerPrivate.value = Resource.DataError<Boolean>(1)
-        else viewModel.openSubCategoryBannerPrivate.value = Resource.DataError<Boolean>(-204)
+            viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(1)
+        else viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(-204)
     }
 }

@@ -14,7 +14,7 @@ class ClassificationConnectionCallback(
         if (isConnect) {
             viewModel.getClassification(item)
         } else if (!isConnect) {
-            viewModel.openSubCategoryBannerPrivate.value = Resource.DataError<Boolean>(-205)
+            viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(-205)
         }
     }
 }

@@ -27,8 +27,8 @@ class ClassificationResultCollector(
             if (itemFilter != null) {
                 viewModel.classificationSelectedBanner = itemFilter
                 viewModel.openClassificationBannerPrivate.value = Resource.Success(itemFilter)
-            } else viewModel.openSubCategoryBannerPrivate.value = Resource.DataError<Boolean>(-203)
+            } else viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(-203)
 
-        } else viewModel.openClassificationBannerPrivate.value = Resource.DataError<Boolean>(1)
+        } else viewModel.openClassificationBannerPrivate.value = Resource.DataError(1)
     }
 }

@@ -17,14 +17,14 @@ class LivesAppCollector(private val viewModel: CategoriesViewModel, private val 
                 // order. toInt throws on non-numeric ids.
                 newList.add(Category(value.data!!.live.idCategory.toInt(), -1, value.data!!.live.categoryName, value.data!!.live.urlImage, value.data!!.live.alias, value.data!!.live.typeCategorization, value.data!!.live.idCatInterface.toInt(), value.data.live.titleLive))
                 Log.d("this : ", "aka live")
-                viewModel.setLiveDataVIdeoYoutube(value.data)
+                viewModel.liveDataVIdeoYoutube = value.data
                 System.out.print(viewModel.listCategoriesForAdapterPrivate.value)
                 // Re-sorted because the live entry was appended at the end.
                 viewModel.listCategoriesForAdapterPrivate.value = newList.sortedBy { it.order }
             } else {
                 // 204: no live available, reset the live data
                 if (value.data!!.code == 204L) {
-                    viewModel.setLiveDataVIdeoYoutube(ResponseLivesApp())
+                    viewModel.liveDataVIdeoYoutube = ResponseLivesApp()
                 }
             }
         }

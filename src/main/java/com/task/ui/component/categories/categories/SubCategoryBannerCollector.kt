@@ -35,7 +35,7 @@ class SubCategoryBannerCollector(
                 // back.
                 viewModel.subCategorySelectedBanner = itemFilter
                 viewModel.openSubCategoryBannerPrivate.value = Resource.Success(itemFilter)
-            } else viewModel.openSubCategoryBannerPrivate.value = Resource.DataError<Boolean>(-204)
+            } else viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(-204)
 
         } else if (value.errorCode != null && value.errorCode == -1) {
             // No internet connection: let the user retry
@@ -56,7 +56,7 @@ class SubCategoryBannerCollector(
         }
         else if (value.errorCode != null)
             // Any other error code collapses to DataError(1), dropping the original code.
-            viewModel.openSubCategoryBannerPrivate.value = Resource.DataError<Boolean>(1)
-        else viewModel.openSubCategoryBannerPrivate.value = Resource.DataError<Boolean>(-204)
+            viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(1)
+        else viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(-204)
     }
 }

@@ -14,7 +14,7 @@ class SubCategoryConnectionCallback(
         if (isConnect) {
             viewModel.getSubCategory(item)
         } else if (!isConnect) {
-            viewModel.openSubCategoryBannerPrivate.value = Resource.DataError<Boolean>(-205)
+            viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(-205)
         }
     }
 }

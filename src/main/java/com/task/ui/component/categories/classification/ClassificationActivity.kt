@@ -35,7 +35,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClassificationActivity : BaseActivity() {
+class ClassificationActivity : Hilt_ClassificationActivity() {
 
     private lateinit var binding: ActivityClassificationBinding
 

@@ -21,13 +21,13 @@ class AddToCarClientComboCollector (private var totalAmount: Double,
         // Session data must be present or the !! throws; affiliateNumber and idClient both come
         // from idClient.
         val adClientTypeRequest= AddCarClientTypeRequest(
-            affiliateNumber =value.data!!.idClient.toString(),
-            totalAmount =totalAmount,
+            createdBy =value.data!!.idClient.toString(),
+            amount =totalAmount,
             idClient =value.data!!.idClient.toString(),
-            clientName = value.data!!.name + " " + value.data!!.firstName ,
-            affiliateGain = value.data!!.gain ,
-            listCarDetailClientPrivate= listCarDetailClient,
-            idASProduct = 0
+            name = value.data!!.name + " " + value.data!!.firstName ,
+            gain = value.data!!.gain ,
+            detail= listCarDetailClient,
+            orderStatus = 0
         )
         // emit suspends until the add-to-cart flow completes, passing every result to
         // saveITemInCarPrivate.

@@ -20,13 +20,13 @@ class AddToCarClientKitCollector (private var totalAmount: Double,
     // Requires session data on every emission; clientName joins name and firstName with one space.
     val adClientTypeRequest=
     AddCarClientTypeRequest(
-    affiliateNumber =value.data!!.idClient.toString(),
-    totalAmount =totalAmount,
+    createdBy =value.data!!.idClient.toString(),
+    amount =totalAmount,
     idClient =value.data!!.idClient.toString(),
-    clientName = value.data!!.name + " " + value.data!!.firstName ,
-    affiliateGain = value.data!!.gain ,
-    listCarDetailClientPrivate= listCarDetailClient,
-    idASProduct = 0
+    name = value.data!!.name + " " + value.data!!.firstName ,
+    gain = value.data!!.gain ,
+    detail= listCarDetailClient,
+    orderStatus = 0
     )
     // Every add-to-cart result is forwarded unchanged, and emit returns only after that flow ends.
     viewModel.dataRepository.requestAdProductToCarClient(adClientTypeRequest).collect(viewModel.saveITemInCarPrivate::setValue)

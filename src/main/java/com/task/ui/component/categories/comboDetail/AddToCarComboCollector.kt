@@ -26,15 +26,15 @@ class AddToCarComboCollector (private var totalAmount: Double,
     // idAffiliate as text, and hourList is sent as a JSON string.
     val adCarComboRequest = AddCarProductRequest(
         affiliateNumber = value.data!!.affiliateNumber,
-        totalAmount =totalAmount,
-        idASProduct =0,
-        idClient =value.data!!.idAffiliate.toString(),
-        affiliateEmail =value.data!!.idAffiliate.toString(),
-        idCategory =value.data!!.idCategory,
+        amount =totalAmount,
+        orderStatus =0,
+        idAffiliate =value.data!!.idAffiliate.toString(),
+        createdBy =value.data!!.idAffiliate.toString(),
+        affiliateCategories =value.data!!.idCategory,
         idBranch =value.data!!.idBranchOffice,
-        idTypeBranchOffice =value.data!!.typeBranchOffice,
-        hourList = Moshi.Builder().add(MyKotlinJsonAdapterFactory()).build().adapter(HourBranchOffice::class.java).toJson(value.data!!.hourList) ,
-        listCarDetailRequestPrivate=listDetailRequest
+        typeBranches =value.data!!.typeBranchOffice,
+        horary = Moshi.Builder().add(MyKotlinJsonAdapterFactory()).build().adapter(HourBranchOffice::class.java).toJson(value.data!!.hourList) ,
+        detail=listDetailRequest
     )
     // Suspends until requestAddProductToCar's flow completes.
     viewModel.dataRepository.requestAddProductToCar(adCarComboRequest).collect(viewModel.saveITemInCarPrivate::setValue)

@@ -193,7 +193,7 @@ class DetailComboActivity : Hilt_DetailComboActivity() {
             }"
     }
 
-    private fun handleListSlider(list: MutableList<ProductImage>) {
+    private fun handleListSlider(list: List<ProductImage>) {
         PagerSnapHelper().also {
             // Clearing the fling listener first lets this run more than once, because
             // PagerSnapHelper.attachToRecyclerView throws IllegalStateException when the
@@ -244,7 +244,7 @@ class DetailComboActivity : Hilt_DetailComboActivity() {
             }
         } else if (detailComboResponse is DataError) {
             progressView.dismiss()
-            detailComboViewModel.showToastMessage(detailComboResponse.errorCode)
+            detailComboViewModel.showToastMessage(detailComboResponse.errorCode!!)
         }
     }
 
@@ -285,9 +285,9 @@ class DetailComboActivity : Hilt_DetailComboActivity() {
             if (!detailComboViewModel.listProductsCombo[0].colours.list.isNullOrEmpty() && !detailComboViewModel.listProductsCombo[1].colours.list.isNullOrEmpty()) {
                 detailComboViewModel.addToCarSelection(
                     nameCategory,
-                    idCategory,
+                    idCategory.toLong(),
                     nameSubcategory,
-                    idSubcategory
+                    idSubcategory.toLong()
                 )
             } else {
                 Toast.makeText(

@@ -9,8 +9,6 @@ import com.squareup.moshi.Moshi
 import com.task.data.DataRepository
 import com.task.data.Resource
 import com.task.data.dto.dots.DotsSlider
-import com.task.data.dto.express.AddToCarExpressRequest
-import com.task.data.dto.express.AddToCarExpressRequestClient
 import com.task.data.dto.express.AddToCarResponse
 import com.task.data.dto.express.ListSizeAddToCar
 import com.task.data.dto.express.OrdersClientDetailExpress
@@ -27,9 +25,11 @@ import com.task.utils.SingleEvent
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
+@OptIn(ExperimentalStdlibApi::class)
 class DetailComboViewModel @Inject constructor(
-    private val dataRepository: DataRepository
+    internal val dataRepository: DataRepository
 ) : BaseViewModel() {
 
     val showToast: LiveData<SingleEvent<Any>>
@@ -44,7 +44,7 @@ class DetailComboViewModel @Inject constructor(
 
     val detailComboResponse: LiveData<Resource<FetchProductDetailResponse>>
         get() = detailComboResponsePrivate
-    private val detailComboResponsePrivate = MutableLiveData<Resource<FetchProductDetailResponse>>()
+    internal val detailComboResponsePrivate = MutableLiveData<Resource<FetchProductDetailResponse>>()
 
     var listProductsCombo = mutableListOf<FetchProductDetailResponse>()
     var listSlider = mutableListOf<ProductImage>()
@@ -57,10 +57,10 @@ class DetailComboViewModel @Inject constructor(
     private val qtyViablePrivate = MutableLiveData<Boolean>()
     private val qtyNoViablePrivate = MutableLiveData<Boolean>()
     private val openModelPrivate = MutableLiveData<Int>()
-    private val carQtyPrivate = MutableLiveData<Resource<FetchQtyCarResponse>>()
-    private val saveITemInCarPrivate = MutableLiveData<Resource<AddToCarResponse>>()
+    internal val carQtyPrivate = MutableLiveData<Resource<FetchQtyCarResponse>>()
+    internal val saveITemInCarPrivate = MutableLiveData<Resource<AddToCarResponse>>()
 
-    private val openCarPrivate = MutableLiveData<Activity>()
+    internal val openCarPrivate = MutableLiveData<Activity>()
 
     /**
      * typeUser defaults to CLIENT until the first session emission, and follows every later
@@ -68,9 +68,7 @@ class DetailComboViewModel @Inject constructor(
      */
     fun getSession() {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                typeUser = it.typeUser
-            }
+            dataRepository.getSession().collect(GetSessionCollector(this@DetailComboViewModel))
         }
     }
     /**
@@ -80,29 +78,7 @@ class DetailComboViewModel @Inject constructor(
     fun getDetailCombo(model: String) {
         viewModelScope.launch {
             detailComboResponsePrivate.value = Resource.Loading()
-            dataRepository.getSession().collect {
-                dataRepository.fetchProductDetail(model).collect { result ->
-                    if (result.data?.apiMessage?.success == true) {
-                        result.data.apiResponse?.let { finalResult ->
-                            detailComboResponsePrivate.value = Resource.Success(finalResult)
-                        } ?: showToastMessage(620)
-                    } else if (result.data?.apiMessage?.statusError == true) {
-                        // An unauthorized error closes the session before posting, so observers
-                        // see the error with the flag set after the session is already closed.
-                        if (result.data.apiMessage.unauthorized) {
-                            dataRepository.doCloseSession()
-                            detailComboResponsePrivate.value =
-                                Resource.Error(620, result.data.apiMessage.unauthorized)
-                        } else {
-                            detailComboResponsePrivate.value = Resource.Error(620)
-                        }
-                    } else {
-                        // No apiMessage, or neither success nor statusError, leads only to a
-                        // toast.
-                        showToastMessage(620)
-                    }
-                }
-            }
+            dataRepository.getSession().collect(GetDetailComboSessionCollector(this@DetailComboViewModel, model))
         }
     }
 
@@ -278,7 +254,7 @@ class DetailComboViewModel @Inject constructor(
         repeat(size) {
             list.add(DotsSlider())
         }
-        if (size > 0) list[0].selected = true
+        if (size > 0) list[0].isSelected = true
         listDots = list
     }
 
@@ -288,38 +264,20 @@ class DetailComboViewModel @Inject constructor(
      */
     fun selectDot(it: Int) {
         listDots.forEach {
-            it.selected = false
+            it.isSelected = false
         }
-        listDots[it].selected = true
+        listDots[it].isSelected = true
     }
 
     val carQty: LiveData<Resource<FetchQtyCarResponse>>
         get() = carQtyPrivate
 
     /**
-     * Same result handling as getDetailCombo, with code 619, posted on carQty.
+     * Affiliates are queried by affiliate id and clients by client id; results go to carQty.
      */
     fun checkQtyCar() {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                dataRepository.fetchProductQtyInSwipeCar(it.idCar,2).collect { result ->
-                    if (result.data?.apiMessage?.success == true) {
-                        result.data.apiResponse?.let { finalResult ->
-                            carQtyPrivate.value = Resource.Success(finalResult)
-                        } ?: showToastMessage(619)
-                    } else if (result.data?.apiMessage?.statusError == true) {
-                        if (result.data.apiMessage.unauthorized) {
-                            dataRepository.doCloseSession()
-                            carQtyPrivate.value =
-                                Resource.Error(619, result.data.apiMessage.unauthorized)
-                        } else {
-                            carQtyPrivate.value = Resource.Error(619)
-                        }
-                    } else {
-                        showToastMessage(619)
-                    }
-                }
-            }
+            dataRepository.getSession().collect(CheckQtyCarCollector(this@DetailComboViewModel))
         }
     }
 
@@ -327,7 +285,8 @@ class DetailComboViewModel @Inject constructor(
         get() = saveITemInCarPrivate
 
     /**
-     * Entry point for adding the selection to the cart. Non-client users go straight to addToCar.
+     * Entry point for adding the selection to the cart. Affiliates go to addToCar, clients to
+     * addToCarClient, and other users add nothing.
      */
     fun addToCarSelection(
         category: String,
@@ -336,18 +295,7 @@ class DetailComboViewModel @Inject constructor(
         idSubCategory: Long
     ) {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                if (it.typeUser == TypeUser.CLIENT.value) {
-                    // A client needs both idClient and idCar non-zero, otherwise carQty gets error
-                    // 618.
-                    if (it.idClient != 0L && it.idCar != 0L) {
-                        // idCategory is compared with the client id; a match posts error 622 on
-                        // carQty instead of adding.
-                        if (it.idClient != idCategory) addToCarClient() else carQtyPrivate.value =
-                            Resource.Error(622)
-                    } else carQtyPrivate.value = Resource.Error(618)
-                } else addToCar(category, idCategory, subCategory, idSubCategory)
-            }
+            dataRepository.getSession().collect(AddToCarSelectionCollector(this@DetailComboViewModel, category, idCategory, subCategory, idSubCategory))
         }
     }
 
@@ -481,60 +429,7 @@ class DetailComboViewModel @Inject constructor(
             }
             val newTotalAmount = totalAmount
             val newListCarDetail = listCarDetail
-            dataRepository.getSession().collect { fetchSessionResponse ->
-                if (fetchSessionResponse.typeUser == TypeUser.AGENT.value) {
-                    // An agent without a cart gets an idCar from the current millisecond field, so
-                    // the value is always in 0..999.
-                    if (fetchSessionResponse.idCar == 0L) dataRepository.saveSession(
-                        fetchSessionResponse.copy(
-                            idCar = Calendar.getInstance().get(Calendar.MILLISECOND).toLong()
-                        )
-                    )
-                }
-
-                // The session is read again so the request uses the idCar saved just above, not
-                // the one in fetchSessionResponse. The order reference is the last 15 characters
-                // of the UUID string.
-                dataRepository.getSession().collect { sessionResponse ->
-                    dataRepository.addToCarExpress(
-                        AddToCarExpressRequest(
-                            sessionResponse.idCar,
-                            newTotalAmount,
-                            connectManager.getUUID().toString().takeLast(15),
-                            sessionResponse.email,
-                            false,
-                            newListCarDetail
-                        )
-                    ).collect { result ->
-                        if (result.data?.apiMessage?.success == true) {
-                            result.data.apiResponse?.let { finalResult ->
-                                if (fetchSessionResponse.typeUser == TypeUser.AGENT.value)
-                                    // On success, only agents get event, idOrder and
-                                    // orderNumberPreview from the response stored in the session;
-                                    // clients skip this.
-                                    dataRepository.saveSession(
-                                        fetchSessionResponse.copy(
-                                            event = finalResult.additionalProperties.event,
-                                            idOrder = finalResult.additionalProperties.idOrder,
-                                            orderNumberPreview = finalResult.additionalProperties.orderNumberPreview
-                                        )
-                                    )
-                                saveITemInCarPrivate.value = Resource.Success(finalResult)
-                            } ?: showToastMessage(621)
-                        } else if (result.data?.apiMessage?.statusError == true) {
-                            if (result.data.apiMessage.unauthorized) {
-                                dataRepository.doCloseSession()
-                                saveITemInCarPrivate.value =
-                                    Resource.Error(621, result.data.apiMessage.unauthorized)
-                            } else {
-                                saveITemInCarPrivate.value = Resource.Error(621)
-                            }
-                        } else {
-                            showToastMessage(621)
-                        }
-                    }
-                }
-            }
+            dataRepository.getSession().collect(AddToCarComboCollector(newTotalAmount, newListCarDetail, this@DetailComboViewModel))
         }
     }
 
@@ -650,51 +545,13 @@ class DetailComboViewModel @Inject constructor(
             }
             val newTotalAmount = totalAmount
             val newListCarDetail = listCarDetail
-            dataRepository.getSession().collect { fetchSessionResponse ->
-                if (fetchSessionResponse.typeUser == TypeUser.AGENT.value) {
-                    if (fetchSessionResponse.idCar == 0L) dataRepository.saveSession(
-                        fetchSessionResponse.copy(
-                            idCar = Calendar.getInstance().get(Calendar.MILLISECOND).toLong(),
-                        )
-                    )
-                }
-                dataRepository.getSession().collect { sessionResponse ->
-                    dataRepository.addToCarExpress(
-                        AddToCarExpressRequest(
-                            sessionResponse.idCar,
-                            newTotalAmount,
-                            connectManager.getUUID().toString().takeLast(15),
-                            sessionResponse.email,
-                            false,
-                            newListCarDetail
-                        )
-                    ).collect { result ->
-                        if (result.data?.apiMessage?.success == true) {
-                            result.data.apiResponse?.let { finalResult ->
-                                if (fetchSessionResponse.typeUser == TypeUser.AGENT.value)
-                                    dataRepository.saveSession(
-                                        fetchSessionResponse.copy(
-                                            event = finalResult.additionalProperties.event,
-                                            idOrder = finalResult.additionalProperties.idOrder,
-                                            orderNumberPreview = finalResult.additionalProperties.orderNumberPreview
-                                        )
-                                    )
-                                saveITemInCarPrivate.value = Resource.Success(finalResult)
-                            } ?: showToastMessage(621)
-                        } else if (result.data?.apiMessage?.statusError == true) {
-                            if (result.data.apiMessage.unauthorized) {
-                                dataRepository.doCloseSession()
-                                saveITemInCarPrivate.value =
-                                    Resource.Error(621, result.data.apiMessage.unauthorized)
-                            } else {
-                                saveITemInCarPrivate.value = Resource.Error(621)
-                            }
-                        } else {
-                            showToastMessage(621)
-                        }
-                    }
-                }
-            }
+            dataRepository.getSession().collect(
+                AddToCarKitCollector(
+                    Ref.DoubleRef().apply { element = newTotalAmount },
+                    Ref.ObjectRef<List<ProductCarExpressRequest>>().apply { element = newListCarDetail },
+                    this@DetailComboViewModel
+                )
+            )
         }
     }
 
@@ -702,7 +559,7 @@ class DetailComboViewModel @Inject constructor(
      * Client routing checks product 0 for both "COM" and "KIT". If neither matches, nothing is
      * sent.
      */
-    private fun addToCarClient() {
+    internal fun addToCarClient() {
         if (listProductsCombo[0].idKit.contains("COM")) addToCarClientCombo()
         else if (listProductsCombo[0].idKit.contains("KIT")) addToCarClientKit()
     }
@@ -781,7 +638,7 @@ class DetailComboViewModel @Inject constructor(
                                     productResult.colours.list.first { it.selected }.colour
                                 )
                             ),
-                        listProductsCar = listCarExpressDetail
+                        ordersClientDetailExpress = listCarExpressDetail
                     )
                 )
             }
@@ -790,29 +647,7 @@ class DetailComboViewModel @Inject constructor(
         // Loading is posted inside the coroutine, after the request lists are already built.
         viewModelScope.launch {
             saveITemInCarPrivate.value = Resource.Loading()
-            dataRepository.getSession().collect { fetchSessionResponse ->
-                dataRepository.addToCarExpressCLient(
-                    AddToCarExpressRequestClient(
-                        totalAmount, fetchSessionResponse.idClient, listCarDetail
-                    )
-                ).collect { result ->
-                    if (result.data?.apiMessage?.success == true) {
-                        result.data.apiResponse?.let { finalResult ->
-                            saveITemInCarPrivate.value = Resource.Success(finalResult)
-                        } ?: showToastMessage(621)
-                    } else if (result.data?.apiMessage?.statusError == true) {
-                        if (result.data.apiMessage.unauthorized) {
-                            dataRepository.doCloseSession()
-                            saveITemInCarPrivate.value =
-                                Resource.Error(621, result.data.apiMessage.unauthorized)
-                        } else {
-                            saveITemInCarPrivate.value = Resource.Error(621)
-                        }
-                    } else {
-                        showToastMessage(621)
-                    }
-                }
-            }
+            dataRepository.getSession().collect(AddToCarClientComboCollector(totalAmount, listCarDetail, this@DetailComboViewModel))
         }
     }
 
@@ -883,36 +718,14 @@ class DetailComboViewModel @Inject constructor(
                                     productResult.colours.list.first { it.selected }.colour
                                 )
                             ),
-                        listProductsCar = listCarExpressDetail
+                        ordersClientDetailExpress = listCarExpressDetail
                     )
                 )
             }
         }
         viewModelScope.launch {
             saveITemInCarPrivate.value = Resource.Loading()
-            dataRepository.getSession().collect { fetchSessionResponse ->
-                dataRepository.addToCarExpressCLient(
-                    AddToCarExpressRequestClient(
-                        totalAmount, fetchSessionResponse.idClient, listCarDetail
-                    )
-                ).collect { result ->
-                    if (result.data?.apiMessage?.success == true) {
-                        result.data.apiResponse?.let { finalResult ->
-                            saveITemInCarPrivate.value = Resource.Success(finalResult)
-                        } ?: showToastMessage(621)
-                    } else if (result.data?.apiMessage?.statusError == true) {
-                        if (result.data.apiMessage.unauthorized) {
-                            dataRepository.doCloseSession()
-                            saveITemInCarPrivate.value =
-                                Resource.Error(621, result.data.apiMessage.unauthorized)
-                        } else {
-                            saveITemInCarPrivate.value = Resource.Error(621)
-                        }
-                    } else {
-                        showToastMessage(621)
-                    }
-                }
-            }
+            dataRepository.getSession().collect(AddToCarClientKitCollector(totalAmount, listCarDetail, this@DetailComboViewModel))
         }
     }
 
@@ -920,15 +733,12 @@ class DetailComboViewModel @Inject constructor(
         get() = openCarPrivate
 
     /**
-     * Refreshes typeUser, then posts null on openCar for each session emission. The null is the
-     * signal; observers act on the emission, not on the value.
+     * Posts the cart screen for the session type on openCar: the cart for invited users and
+     * clients, express order for affiliates.
      */
     fun openCar(){
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                typeUser = it.typeUser
-                openCarPrivate.value = null
-            }
+            dataRepository.getSession().collect(OpenCarCollector(this@DetailComboViewModel))
         }
     }
 }

@@ -28,13 +28,13 @@ class AddProductToWishListCollector(private val viewModel: ListProductsViewModel
         // current list's bounds.
         viewModel.dataRepository.requestAddProductToWishList(
             AddWishListRequest(
-            viewModel.getListProduct()!![position].colour,
-            viewModel.getListProduct()!![position].urlImg,
+            viewModel.listProduct!![position].colour,
+            viewModel.listProduct!![position].urlImg,
             resource.data!!.typeUser, idUser,
-            viewModel.getListProduct()!![position].amount,
-            viewModel.getListProduct()!![position].size,
-            sku = viewModel.getListProduct()!![position].sku,
-            bWishList = true) )
+            viewModel.listProduct!![position].amount,
+            viewModel.listProduct!![position].size,
+            sku = viewModel.listProduct!![position].sku,
+            bandera = true) )
             .collect(object : FlowCollector<Resource<GenericResponse>>{
                 override suspend fun emit(resource: Resource<GenericResponse>) {
                     viewModel.addProductToWishListPrivate.value = resource

@@ -1,32 +1,42 @@
 package com.task.ui.component.categories.products
 
 import com.task.data.Resource
-import com.task.data.dto.categories.FetchProductsResponse
+import com.task.data.dto.categories.RequestProducts
+import com.task.data.dto.session.Session
+import com.task.data.dto.session.TypeUser
 import com.task.utils.SingleEvent
 import kotlinx.coroutines.flow.FlowCollector
 
+/**
+ * Collects the session and, from it, starts one product page request for the given category,
+ * classification and subcategory.
+ */
 class GetListProductsCollector(
-    private val viewModel: ListProductsViewModel
-): FlowCollector<Resource<FetchProductsResponse>> {
-    override suspend fun emit(resource: Resource<FetchProductsResponse>) {
-        if (resource is Resource.Success) {
-            // Status 200 or 0 counts as success. Any other status becomes a DataError carrying
-            // that code.
-            if (resource.data!!.status != 200L && resource.data!!.status != 0L) {
-                viewModel.listProductsPrivate.value = SingleEvent(Resource.DataError(resource.data!!.status.toInt()))
-            } else {
-                viewModel.listProductsPrivate.value = SingleEvent(Resource.Success(resource.data))
-                // The page counter only advances after a page loads successfully.
-                viewModel.actualPage++
-            }
-        } else if (resource is Resource.DataError) {
-            viewModel.listProductsPrivate.value = SingleEvent(resource)
-        } else {
-            // Other resource types become a DataError with the response status, or 400 when none
-            // is present.
-            viewModel.listProductsPrivate.value = SingleEvent(Resource.DataError(
-                resource.data?.status?.toInt() ?: 400
-            ))
-        }
+    private val viewModel: ListProductsViewModel,
+    private val id : String,
+    private val idCategory: Int,
+    private val idClassification: Int,
+    private val idSubCategory: Int
+) : FlowCollector<Resource<Session>> {
+    override suspend fun emit(value: Resource<Session>) {
+
+            // postValue, so Loading can be set off the main thread. Missing session data throws at
+            // the next line.
+            viewModel.listProductsPrivate.postValue(SingleEvent(Resource.Loading()))
+            // clients are priced with their gain, everyone else with their discount percentage
+            val  gain       = if (value.data!!.typeUser == TypeUser.CLIENT.value) value.data!!.gain else value.data!!.percentDiscount.toLong()
+            // Requests 20 products for the view model's current actualPage.
+            viewModel.dataRepository.requestProducts(RequestProducts(
+                id,
+                idCategory.toLong(),
+                idClassification.toLong(),
+                idSubCategory.toLong(),
+                viewModel.actualPage.toLong(),
+                value.data!!.cklassProfile,
+                20,
+                value.data!!.idBranchOffice,
+                gain
+            )).collect(GetListProductsResultCollector(viewModel))
+
     }
 }

@@ -25,14 +25,14 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class ListProductsViewModel @Inject constructor(
-    private val dataRepository: DataRepositorySource,
+    internal val dataRepository: DataRepositorySource,
 ) : BaseViewModel() {
 
     /**
      * Wrapped in SingleEvent so each result is handled once, even after the observer is
      * re-attached.
      */
-    private val listProductsPrivate: MutableLiveData<SingleEvent<Resource<FetchProductsResponse>>> =
+    internal val listProductsPrivate: MutableLiveData<SingleEvent<Resource<FetchProductsResponse>>> =
         MutableLiveData()
 
     val listProducts: LiveData<SingleEvent<Resource<FetchProductsResponse>>> get() = listProductsPrivate
@@ -49,7 +49,7 @@ class ListProductsViewModel @Inject constructor(
     private val listSizeProductsPrivate: MutableLiveData<List<FilterSize>> = MutableLiveData()
     val listSizeProducts: LiveData<List<FilterSize>> get() = listSizeProductsPrivate
 
-    private val FiltersPrivate: MutableLiveData<Filters> = MutableLiveData()
+    internal val FiltersPrivate: MutableLiveData<Filters> = MutableLiveData()
     val filters: LiveData<Filters> get() = FiltersPrivate
 
     private val listCollectionFilterPrivate: MutableLiveData<List<FilterCollection>> = MutableLiveData()
@@ -61,7 +61,7 @@ class ListProductsViewModel @Inject constructor(
     private val listFilterPrivate: MutableLiveData<List<FilterItem>> = MutableLiveData()
     val listFilter: LiveData<List<FilterItem>> get() = listFilterPrivate
 
-    private val typeUserPrivate = MutableLiveData<TypeUser>()
+    internal val typeUserPrivate = MutableLiveData<TypeUser>()
     val typeUser: LiveData<TypeUser> get() = typeUserPrivate
 
     private val intervalPriceEmptyPrivate = MutableLiveData<Boolean>()
@@ -76,11 +76,11 @@ class ListProductsViewModel @Inject constructor(
 
 
     //Open car
-    private val openCarPrivate: MutableLiveData<Activity> = MutableLiveData()
+    internal val openCarPrivate: MutableLiveData<Activity> = MutableLiveData()
     val openCar: LiveData<Activity> get() = openCarPrivate
 
     //Add Product To Wish List
-    private val addProductToWishListPrivate: MutableLiveData<Resource<GenericResponse>> =
+    internal val addProductToWishListPrivate: MutableLiveData<Resource<GenericResponse>> =
         MutableLiveData()
     val addProductToWishList: LiveData<Resource<GenericResponse>> get() = addProductToWishListPrivate
 
@@ -88,7 +88,7 @@ class ListProductsViewModel @Inject constructor(
      * Holds the last recognised session type and starts as INVITED until the first session
      * arrives.
      */
-    private var userType = TypeUser.INVITED
+    internal var userType = TypeUser.INVITED
 
     fun getListProducts(
         typeUser: String,
@@ -100,79 +100,7 @@ class ListProductsViewModel @Inject constructor(
         viewModelScope.launch {
             // Each session emission re-runs the whole fetch, so a later session change posts a
             // fresh Loading and a new result.
-            dataRepository.getSession().collect {
-                when (it.type_user) {
-                    TypeUser.INVITED.type -> {
-                        // If type_user matches none of the three types, userType keeps its
-                        // previous value, INVITED on the first run.
-                        userType = TypeUser.INVITED
-                    }
-                    TypeUser.CLIENTE.type -> {
-                        userType = TypeUser.CLIENTE
-                    }
-                    TypeUser.AFILIADA.type -> {
-                        userType = TypeUser.AFILIADA
-                    }
-                }
-                // Loading is posted before the request so observers can show progress while the
-                // repository call suspends.
-                listProductsPrivate.value = SingleEvent(Resource.Loading())
-                // The guest and logged-in requests differ only in the user id (empty for guests)
-                // and the fifteenth argument (null for guests, 0 otherwise). Every other argument
-                // is the same.
-                val request = when (userType) {
-                    TypeUser.INVITED -> FetchListProductsRequest(
-                        it.country_id,
-                        true,
-                        sessionHandler.getLang(),
-                        "1",
-                        1,
-                        "",
-                        id,
-                        "",
-                        12,
-                        idCategory,
-                        idSubCategory,
-                        idClassification,
-                        1,
-                        "",
-                        null,
-                        ""
-                    )
-                    else -> FetchListProductsRequest(
-                        it.country_id,
-                        true,
-                        sessionHandler.getLang(),
-                        "1",
-                        1,
-                        sessionHandler.getUserAccount().user_id.toString(),
-                        id,
-                        "",
-                        12,
-                        idCategory,
-                        idSubCategory,
-                        idClassification,
-                        1,
-                        "",
-                        0,
-                        ""
-                    )
-                }
-                when (val response =
-                    dataRepository.getListProducts(request)) {
-                    is Resource.Success -> {
-                        // A Success is expected to carry data. A null payload throws here instead
-                        // of posting.
-                        listProductsPrivate.value = SingleEvent(Resource.Success(response.data!!))
-                    }
-                    is Resource.DataError -> {
-                        listProductsPrivate.value = SingleEvent(Resource.DataError(response.errorCode))
-                    }
-                    is Resource.Loading -> {
-
-                    }
-                }
-            }
+            dataRepository.getSession().collect(GetListProductsCollector(this@ListProductsViewModel, id, idCategory, idClassification, idSubCategory))
         }
 
     }
@@ -185,7 +113,7 @@ class ListProductsViewModel @Inject constructor(
 
         }
 
-    var actualPageFilter = 1
+    var actualPageFilter = 1L
     var listSizes: MutableList<FilterSize> = mutableListOf()
     var listColors: MutableList<FilterColor> = mutableListOf()
     var listCollection: MutableList<FilterCollection> = mutableListOf()
@@ -198,59 +126,7 @@ class ListProductsViewModel @Inject constructor(
     var listProduct: MutableList<Product> = mutableListOf()
     fun getListFilterss(filterRequest: FilterRequest) {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                // The branch is chosen from typeUser_2, not from the session's own type_user.
-                when (typeUser_2) {
-                    TypeUser.INVITED -> {
-                        when (val response = dataRepository.getFilters(
-                            FilterRequest(
-                                it.country_code,
-                                sessionHandler?.getLang(),
-                                product = ProductList(
-                                    true,
-                                    filterRequest.product?.idCategory,
-                                    filterRequest?.product?.idSubCategory,
-                                    filterRequest?.product?.idClassification
-                                )
-                            )
-                        )) {
-                            is Resource.Success -> {
-
-                            }
-                            is Resource.DataError -> {
-
-                            }
-                            is Resource.Loading -> {
-
-                            }
-                        }
-                    }
-                    else -> {
-                        // Logged-in users send the account's encryptId and the caller's product
-                        // block unchanged. Guests get a rebuilt ProductList holding only the
-                        // category ids.
-                        when (val response = dataRepository.getFilters(
-                            FilterRequest(
-                                it.country_code,
-                                sessionHandler?.getLang(),
-                                sessionHandler.getUserAccount().encryptId,
-                                filterRequest.product
-                            )
-                        )) {
-                            is Resource.Success -> {
-
-                            }
-                            is Resource.DataError -> {
-
-                            }
-                            is Resource.Loading -> {
-
-                            }
-                        }
-                    }
-                }
-
-            }
+            dataRepository.getSession().collect(GetListFilterssCollector(this@ListProductsViewModel, filterRequest))
         }
     }
 
@@ -268,19 +144,7 @@ class ListProductsViewModel @Inject constructor(
 
     fun getPrices(filterRequest: FilterRequest) {
         viewModelScope.launch {
-            dataRepository.doGetFilters(filterRequest).collect {
-                when (it) {
-                    is Resource.Success -> {
-
-                    }
-                    is Resource.DataError -> {
-
-                    }
-                    is Resource.Loading -> {
-
-                    }
-                }
-            }
+            dataRepository.doGetFilters(filterRequest).collect(GetPricesCollector(this@ListProductsViewModel))
         }
     }
 
@@ -306,24 +170,11 @@ class ListProductsViewModel @Inject constructor(
 
     private fun updateUiStateLogged(idCategory: Int, idClassification: Int, idSubCategory: Int) {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                // Matches raw type strings. Any other value leaves uiState unchanged.
-                when (it.type_user) {
-                    "cliente" -> {
-                        updateUiStateLoggedClient()
-                    }
-                    "afiliado" -> {
-                        updateUiStateLoggedAffiliated()
-                    }
-                    "invitado" -> {
-                        updateUiStateNotLogged()
-                    }
-                }
-            }
+            dataRepository.getSession().collect(UpdateUiStateLoggedCollector(this@ListProductsViewModel, idCategory, idClassification, idSubCategory))
         }
     }
 
-    private fun updateUiStateLoggedClient() {
+    internal fun updateUiStateLoggedClient() {
         this.uiStatePrivate.value = UiStateSubSubCategory(
             btnLoginState = false,
             btnShoppingBagState = true,
@@ -334,7 +185,7 @@ class ListProductsViewModel @Inject constructor(
         )
     }
 
-    private fun updateUiStateLoggedAffiliated() {
+    internal fun updateUiStateLoggedAffiliated() {
         this.uiStatePrivate.value = UiStateSubSubCategory(
             btnLoginState = false,
             btnShoppingBagState = true,
@@ -345,7 +196,7 @@ class ListProductsViewModel @Inject constructor(
         )
     }
 
-    private fun updateUiStateNotLogged() {
+    internal fun updateUiStateNotLogged() {
         this.uiStatePrivate.value = UiStateSubSubCategory(
             btnLoginState = true,
             btnLike = false,
@@ -521,10 +372,10 @@ class ListProductsViewModel @Inject constructor(
 
     fun setFilters(filterSetRequest: FilterSetRequest) {
         var description: MutableList<String>? = mutableListOf()
-        var filterColors: MutableList<String>? = listOf<String>().toMutableList()
-        var filterSizes: MutableList<String>? = listOf<String>().toMutableList()
-        var filterCollections: MutableList<String>? = listOf<String>().toMutableList()
-        var filterKit: MutableList<String>? = listOf<String>().toMutableList()
+        var filterColors: MutableList<String> = listOf<String>().toMutableList()
+        var filterSizes: MutableList<String> = listOf<String>().toMutableList()
+        var filterCollections: MutableList<String> = listOf<String>().toMutableList()
+        var filterKit: MutableList<String> = listOf<String>().toMutableList()
 
 
         // Only size, collection, color and promo entries become request lists. Price and the -99
@@ -567,14 +418,11 @@ class ListProductsViewModel @Inject constructor(
         filterSetRequestMain.page = actualPageFilter
         viewModelScope.launch {
             // collect returns only once the session flow completes, so the search below starts
-            // only after that. The session value itself is not read.
-            dataRepository.getSession().collect {
-            }
-            // Every emission of the search flow, Loading included, is forwarded to the same
-            // LiveData that getListProducts feeds.
-            dataRepository.searchFilters(filterSetRequest).collect {
-                listProductsPrivate.value = SingleEvent(it)
-            }
+            // only after that. The session fills the request's profile, id, branch and discount.
+            dataRepository.getSession().collect(SetFiltersSessionCollector(filterSetRequest))
+            // Every result of the search flow is published to the same LiveData that
+            // getListProducts feeds.
+            dataRepository.searchFilters(filterSetRequest).collect(SetFiltersProductsCollector(this@ListProductsViewModel))
         }
     }
 
@@ -615,11 +463,8 @@ class ListProductsViewModel @Inject constructor(
         filterSetRequest.idKit = filterSetRequestMain.idKit
         filterSetRequest.page = actualPageFilter
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-            }
-            dataRepository.searchFilters(filterSetRequest).collect {
-                listProductsPrivate.value = SingleEvent(it)
-            }
+            dataRepository.getSession().collect(SetFiltersInSwiperSessionCollector(filterSetRequest))
+            dataRepository.searchFilters(filterSetRequest).collect(SetFiltersInSwiperProductsCollector(this@ListProductsViewModel))
         }
     }
 
@@ -641,38 +486,19 @@ class ListProductsViewModel @Inject constructor(
 
     fun openCar() {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                when (it.type_user) {
-                    TypeUser.CLIENTE.type -> {
-                        openCarPrivate.value = Activity("client")
-                    }
-                    TypeUser.INVITED.type -> {
-                        openCarPrivate.value = Activity("invited")
-                    }
-                    TypeUser.AFILIADA.type -> {
-                        openCarPrivate.value = Activity("account")
-                    }
-                }
-            }
+            dataRepository.getSession().collect(OpenCarCollector(this@ListProductsViewModel))
         }
     }
 
 
     //shopping car
-    private val carQtyPrivate: MutableLiveData<Resource<FetchQtyCarResponse>> = MutableLiveData()
+    internal val carQtyPrivate: MutableLiveData<Resource<FetchQtyCarResponse>> = MutableLiveData()
     val carQty: LiveData<Resource<FetchQtyCarResponse>> get() = carQtyPrivate
 
 
     fun checkQtyCar() {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                when (it.type_user) {
-                    TypeUser.INVITED.type -> {
-                    }
-                    else -> {
-                    }
-                }
-            }
+            dataRepository.getSession().collect(CheckQtyCarCollector(this@ListProductsViewModel))
         }
     }
 
@@ -681,54 +507,7 @@ class ListProductsViewModel @Inject constructor(
             addProductToWishListPrivate.value = Resource.Loading()
             // Loading is posted once before collecting. Each later session emission sends the
             // request again without a new Loading.
-            dataRepository.getSession().collect { it ->
-                when (it.type_user) {
-                    TypeUser.INVITED.type -> {
-                        when (val response =
-                            dataRepository.addProductToWishList(
-                                WishListRequest(
-                                    it.country_id,
-                                    it.lang,
-                                    "",
-                                    listProductsPrivate.value!!.peekContent().data?.product?.get(position)?.id_product
-                                )
-                            )) {
-                            is Resource.Success -> {
-
-                            }
-                            is Resource.DataError -> {
-                                addProductToWishListPrivate.value = Resource.DataError(response.errorCode)
-                            }
-                            is Resource.Loading -> {
-
-                            }
-                        }
-                    }
-                    else -> {
-                        when (val response = dataRepository.addProductToWishList(
-                            WishListRequest(
-                                it.country_id,
-                                it.lang,
-                                it.id,
-                                listProductsPrivate.value!!.peekContent().data?.product?.get(
-                                    position
-                                )?.id_product
-                            )
-                        )
-                        ) {
-                            is Resource.Success -> {
-
-                            }
-                            is Resource.DataError -> {
-                                addProductToWishListPrivate.value = Resource.DataError(response.errorCode)
-                            }
-                            is Resource.Loading -> {
-
-                            }
-                        }
-                    }
-                }
-            }
+            dataRepository.getSession().collect(AddProductToWishListCollector(this@ListProductsViewModel, position))
         }
     }
 

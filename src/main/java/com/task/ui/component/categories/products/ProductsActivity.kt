@@ -52,7 +52,7 @@ import com.task.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductsActivity : BaseActivity() {
+class ProductsActivity : Hilt_ProductsActivity() {
 
     private val listProductsViewModel: ListProductsViewModel by viewModels()
 
@@ -437,11 +437,11 @@ class ProductsActivity : BaseActivity() {
         binding.rvProd.adapter = subCategoriesAdapter
 
         listProductListener()
-        subCategoriesAdapter.setCallback { product: Product ->
+        subCategoriesAdapter.callback = { product: Product ->
             navigateToSubCategory(product)
         }
 
-        subCategoriesAdapter.setCallbackLike {
+        subCategoriesAdapter.callbackLike = {
             listProductsViewModel.addProductToWishList(it)
         }
 

@@ -21,7 +21,7 @@ import com.task.data.dto.categories.SubCategory
 import com.task.data.dto.productCar.FetchQtyCarResponse
 import com.task.databinding.ActivitySubCategoriesBinding
 import com.task.networkConnectivity
-import com.task.ui.base.BaseViewBindingActivity
+import com.task.ui.base.BaseActivity
 import com.task.ui.component.categories.adapter.SubCategoriesAdapter
 import com.task.ui.component.categories.classification.ClassificationActivity
 import com.task.ui.component.login.LoginAffiliateActivity
@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class SubCategoriesActivity : BaseViewBindingActivity() {
+class SubCategoriesActivity : Hilt_SubCategoriesActivity() {
 
     private lateinit var binding: ActivitySubCategoriesBinding
     private val subCategoriesViewModel: SubCategoriesViewModel by viewModels()

@@ -9,7 +9,7 @@ import com.task.data.dto.digitalKit.ItemCatalogDownload
 import com.task.databinding.ItemPdfDigitalKitBinding
 
 class CreatePdfKitDigitaAdapter(
-    var listDigitalCatalogs: MutableList<ItemCatalogDownload>
+    var listDigitalCatalogs: List<ItemCatalogDownload>
 ): RecyclerView.Adapter<CreatePdfKitDigitaAdapter.CreatePdfKitDigitaViewHolder>() {
 
     /**

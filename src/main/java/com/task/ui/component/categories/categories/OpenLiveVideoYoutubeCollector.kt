@@ -5,7 +5,7 @@ import com.task.data.dto.categories.Category
 import com.task.data.dto.live.LiveDataVideo
 import kotlinx.coroutines.flow.FlowCollector
 
-class LiveVideoYoutubeCollector(
+class OpenLiveVideoYoutubeCollector(
     private val viewModel: CategoriesViewModel,
     private val category: Category
 ) :

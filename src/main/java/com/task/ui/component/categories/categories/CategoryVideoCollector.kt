@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Chooses the live-video screen from the session's user type. It publishes that screen once,
  * together with the category and the video data.
  */
-class LiveVideoYoutubeCollector(
+class CategoryVideoCollector(
     private val viewModel: CategoriesViewModel,
     private val category: Category,
     private val liveDataVideo: Resource<LiveDataVideo>)

@@ -1,0 +1,52 @@
+package com.task.data.remote.rabbitQueue
+
+import android.os.Looper
+import com.task.RABBIT_PASSWORD
+import com.task.RABBIT_USER_NAME
+import com.task.URL_HOST_RABBIT
+import com.task.data.remote.ServiceGenerator
+import com.task.data.remote.service.CklassService
+import com.task.stubs.backend.Backend
+import com.task.utils.decrypted
+import com.task.utils.decryptedRabbit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app's MENU_RESPONSE consumer (RabbitQueue.queueMenu), connected to the broker with the
+ * RabbitMQ settings the backend replacement hands over in `secrets` (decrypted with the app's own
+ * functions and passphrase), receives what the replacement publishes there.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MenuQueueTest {
+    private val backend = Backend.start(0).pointAppHere()
+
+    @After fun stop() { RabbitQueue.destroyChannel(); backend.close() }
+
+    @Test
+    fun aMessageTheBackendPublishesReachesTheMenuConsumer() {
+        val secrets = runBlocking { ServiceGenerator().createService(CklassService::class.java).fetchListSecretsManager() }
+            .body()!!.lstSecrets.associate { it.secretKey to it.secretValue }
+        URL_HOST_RABBIT = secrets["RabbitMqUrl"].decrypted("YOUR_16_BYTE_KEY") + ":" + secrets["RabbitMqPort"].decrypted("YOUR_16_BYTE_KEY")
+        RABBIT_USER_NAME = secrets["RabbitMqUsername"].decrypted("YOUR_16_BYTE_KEY")
+        RABBIT_PASSWORD = secrets.getValue("RabbitMqPassword").decryptedRabbit("YOUR_16_BYTE_KEY")
+        assertEquals("amqp://127.0.0.1:5672", URL_HOST_RABBIT)
+
+        var refreshed = 0
+        RabbitQueue.queueMenu({ refreshed++ }, {})
+        backend.publish("MENU_RESPONSE", """{"key":"10001","message":"menu"}""")
+
+        val end = System.currentTimeMillis() + 15_000
+        while (refreshed == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue("the menu consumer was not called", refreshed > 0)
+    }
+}

@@ -1,0 +1,59 @@
+// Backend replacement (stand-in for the app's REST backend): its in-memory state, read from the one
+// data file stubs/backend/seed.json (on the test class path as stubs-backend/seed.json). Only the
+// members the endpoints use are declared; Moshi skips the rest of the file.
+package com.task.stubs.backend
+
+import com.squareup.moshi.Moshi
+import com.task.data.remote.moshiFactories.MyKotlinJsonAdapterFactory
+
+class Settings(val rabbitUrl: String, val rabbitPort: String, val rabbitUser: String, val rabbitPassword: String,
+               val bucket: String, val accessKey: String, val secretKey: String)
+class Hours(val hour: String, val days: List<String>)
+class Branch(val id: String, val name: String, val type: String, val state: String, val city: String, val colony: String,
+             val cp: String, val address: String, val email: String, val phone: String, val whatsapp: String,
+             val hours: List<Hours>)
+/** modules: [idModule, name]; frames: [title, text, image]. */
+class Profile(val code: String, val id: String, val name: String, val modules: List<List<Any>>, val frames: List<List<String>>)
+class SeedAffiliate(val id: Long, val number: String, val branch: String, var nip: String, val name: String,
+                    val firstName: String, val lastName: String, val cell: String, val category: String,
+                    val discount: Float, val sessionTime: Long)
+class Client(val id: Long, val phone: String, var password: String, val name: String, val firstName: String,
+             val lastName: String, val affiliate: String, val gain: Long, val sessionTime: Long)
+class Reference(val id: Long, val code: String, val description: String, val image: String)
+class Session(val affiliate: String, val device: String)
+/** lines: [sku, colour, size, quantity]. */
+class Cart(val profile: String, val user: Long, val lines: MutableList<List<Any>>)
+class WishList(val profile: String, val user: Long, val skus: MutableList<String>)
+class Notification(val id: Long, val profile: String, val user: Long, val title: String, var read: Boolean)
+
+class State(
+    val settings: Settings,
+    val branches: List<Branch>,
+    val profiles: List<Profile>,
+    val affiliates: List<SeedAffiliate>,
+    val clients: List<Client>,
+    val references: Map<String, List<Reference>>,
+    val sessions: List<Session>,
+    val carts: MutableList<Cart>,
+    val wishlists: MutableList<WishList>,
+    val notifications: MutableList<Notification>,
+) {
+    /** Active affiliate sessions: affiliate number → the device token that holds it. */
+    @Transient val affiliateSessions: MutableMap<String, String> = sessions.associate { it.affiliate to it.device }.toMutableMap()
+    /** Phones of the clients signed in. */
+    @Transient val clientSessions: MutableSet<String> = mutableSetOf()
+    /** Device tokens saved per "profile:user". */
+    @Transient val deviceTokens: MutableMap<String, String> = mutableMapOf()
+
+    fun branch(id: String) = branches.firstOrNull { it.id == id }
+    fun affiliate(number: String) = affiliates.firstOrNull { it.number == number }
+
+    companion object {
+        val moshi: Moshi = Moshi.Builder().add(MyKotlinJsonAdapterFactory()).build()
+
+        fun load(): State {
+            val text = State::class.java.getResourceAsStream("/stubs-backend/seed.json")!!.reader(Charsets.UTF_8).use { it.readText() }
+            return moshi.adapter(State::class.java).fromJson(text)!!
+        }
+    }
+}
