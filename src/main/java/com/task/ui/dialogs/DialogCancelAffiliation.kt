@@ -14,7 +14,7 @@ import com.task.databinding.DialogCancelPreafiliationBinding
  * then dismisses.
  */
 class DialogCancelAffiliation(
-    context: Context, callback: () -> Unit
+    context: Context, OnOption: () -> Unit
 ) : Dialog(context) {
 
     private lateinit var binding: DialogCancelPreafiliationBinding
@@ -22,7 +22,7 @@ class DialogCancelAffiliation(
 
 
     init {
-        initDialog(callback)
+        initDialog(OnOption)
     }
 
     private fun initDialog(callback: () -> Unit) {

@@ -20,7 +20,7 @@ import javax.inject.Inject
 class DialogChangePhoneNumber @Inject
 constructor(
     title: String, messagePhone: String, context: Context,
-    callback: (phone:String) -> Unit, private val dialogViewModel: DialogViewModel,
+    onResponseChangePhoneNumber: (phone:String) -> Unit, private val dialogViewModel: DialogViewModel,
 
     private val displayMetrics: KnowDisplayMetrics,
     private val personalInformationViewModel: PersonalInformationViewModel,
@@ -33,7 +33,7 @@ constructor(
     private val myActivity = myContext as Activity
 
     init {
-        initDialog(displayMetrics.displayMetrics, title, messagePhone, callback)
+        initDialog(displayMetrics.displayMetrics, title, messagePhone, onResponseChangePhoneNumber)
     }
 
     private fun initDialog(

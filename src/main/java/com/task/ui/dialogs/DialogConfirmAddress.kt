@@ -14,7 +14,7 @@ import com.task.databinding.DialogConfirmAddressBinding
  * Read-only address confirmation. The fields are only read once in init, so later changes to them
  * do not update the shown text.
  */
-class DialogConfirmAddress(context: Context, callback : () -> Unit, callbackError : () -> Unit, var street:String,
+class DialogConfirmAddress(context: Context, onClickAccept : () -> Unit, onClickDecline : () -> Unit, var street:String,
                            var colony:String,
                            var city:String,
                            var state:String,
@@ -24,7 +24,7 @@ class DialogConfirmAddress(context: Context, callback : () -> Unit, callbackErro
     private var myContext: Context = context
 
     init {
-        initDialog(callback, callbackError)
+        initDialog(onClickAccept, onClickDecline)
     }
 
     private fun initDialog(callback : () -> Unit, callbackError : () -> Unit) {

@@ -25,6 +25,30 @@ class DialogConfirmConnectionInternet(
     progressView: ProgressDialog
 ) : Dialog(context) {
 
+    /**
+     * The same six arguments under the names the screens pass them by; one of each group is
+     * given. The first six keep their positions, so positional arguments may follow them.
+     */
+    constructor(
+        title: String? = null, message: String? = null, context: Context? = null,
+        OnClickOption: ((Boolean) -> Unit)? = null, windowSize: KnowDisplayMetrics? = null, progressView: ProgressDialog? = null,
+        msg: String? = null,
+        callback: ((Boolean) -> Unit)? = null, call: ((Boolean) -> Unit)? = null, executeAction: ((Boolean) -> Unit)? = null,
+        function: ((Boolean) -> Unit)? = null, onClickAction: ((Boolean) -> Unit)? = null, update: ((Boolean) -> Unit)? = null,
+        displayMetrics: KnowDisplayMetrics? = null, knowDisplay: KnowDisplayMetrics? = null,
+        knowDisplayMetrics: KnowDisplayMetrics? = null, metrics: KnowDisplayMetrics? = null,
+        screenDevice: KnowDisplayMetrics? = null, screenMetrics: KnowDisplayMetrics? = null,
+        progress: ProgressDialog? = null,
+    ) : this(
+        title!!,
+        (message ?: msg)!!,
+        context!!,
+        (OnClickOption ?: callback ?: call ?: executeAction ?: function ?: onClickAction ?: update)!!,
+        (windowSize ?: displayMetrics ?: knowDisplay ?: knowDisplayMetrics ?: metrics ?: screenDevice
+            ?: screenMetrics)!!,
+        (progressView ?: progress)!!
+    )
+
     private lateinit var binding: AlertDialogInternetInformationBinding
     private var myContext: Context = context
 

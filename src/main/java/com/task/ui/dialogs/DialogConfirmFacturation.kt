@@ -11,15 +11,15 @@ import android.view.Window
 import com.task.databinding.DialogFacturationBinding
 
 /**
- * Billing confirmation dialog. callbackSuccess runs from btnOk and callbackCancel from btnNo, and
+ * Billing confirmation dialog. onClickAccept runs from btnOk and onClickDecline from btnNo, and
  * each is followed by dismiss.
  */
-class DialogConfirmFacturation(context: Context, callbackSuccess : () -> Unit, callbackCancel : () -> Unit) : Dialog(context) {
+class DialogConfirmFacturation(context: Context, onClickAccept : () -> Unit, onClickDecline : () -> Unit) : Dialog(context) {
 
     private lateinit var binding : DialogFacturationBinding
     private var myContext: Context = context
-    private var myCallback: () -> Unit = callbackSuccess
-    private var myCallbackCancel: () -> Unit = callbackCancel
+    private var myCallback: () -> Unit = onClickAccept
+    private var myCallbackCancel: () -> Unit = onClickDecline
 
     init {
         initDialog()

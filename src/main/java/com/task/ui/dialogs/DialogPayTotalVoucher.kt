@@ -13,7 +13,9 @@ import com.task.databinding.DialogTotalVoucherPaymentBinding
  * Only btnConfirm runs myCallback. btnBack closes without it, so a close with no callback means
  * the user backed out.
  */
-class DialogPayTotalVoucher(context: Context, private val myCallback: () -> Unit) : Dialog(context)  {
+class DialogPayTotalVoucher(context: Context, onPositiveClick: () -> Unit) : Dialog(context)  {
+
+    private val myCallback = onPositiveClick
 
     private val myContext: Context
     private lateinit var binding: DialogTotalVoucherPaymentBinding

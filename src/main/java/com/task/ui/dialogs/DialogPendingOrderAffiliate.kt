@@ -7,12 +7,16 @@ import android.graphics.drawable.ColorDrawable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import android.view.Window
 import android.view.WindowManager
 import com.task.data.dto.toPay.ToPayResponse
 import com.task.databinding.DialogPendingOrderEffiliateBinding
 import com.task.utils.loadImageFromServerWithCloudFront
 import kotlin.text.padStart
+
+/** Lets the calls below pass the image view first. */
+private fun loadImageFromServerWithCloudFront(view: ImageView, url: String) = view.loadImageFromServerWithCloudFront(url)
 
 /**
  * Order confirmation dialog that previews up to two products of the order and a "+N" count for the

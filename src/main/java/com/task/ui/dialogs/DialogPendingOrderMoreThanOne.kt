@@ -13,8 +13,10 @@ import com.task.databinding.DialogPendingOrderMoreThenOneBinding
  * Confirmation dialog with no order data. Confirm runs the callback and Back just closes it.
  */
 class DialogPendingOrderMoreThanOne(
-    context: Context, private val mCallback: () -> Unit
+    context: Context, action: () -> Unit
 ) : Dialog(context) {
+
+    private val mCallback = action
 
     private lateinit var binding: DialogPendingOrderMoreThenOneBinding
     private val myContext = context

@@ -190,7 +190,7 @@ class DialogQuickSurvey @Inject constructor(
                     answerRequest.question = (surveySend.questions.get(numberQuestions) as SurveyQuestionsResponse)!!.question
                 }
             }
-            listSurveyAnswersRequest.answerDetail.add(answerRequest)
+            listSurveyAnswersRequest.answerDetail += answerRequest
             // Indices run from 0 to size - 1, so with 3 questions the save is sent on the third
             // Next and earlier taps only advance. listSurveyAnswersRequest is created once per
             // dialog, so answerDetail gathers one entry per question.
@@ -214,7 +214,7 @@ class DialogQuickSurvey @Inject constructor(
         // observeForever is not tied to a lifecycle, so the observer stays registered until
         // removed. Only responses with data are handled: code 200 closes the dialog, and any other
         // code leaves it open with an error toast.
-        quickSurveyViewModel.getListAnswersQuickSurveyLiveData().observeForever(Observer { response ->
+        quickSurveyViewModel.listAnswersQuickSurveyLiveData.observeForever(Observer { response ->
             when {
                 response.data != null -> {
                     Toast.makeText(
@@ -223,7 +223,7 @@ class DialogQuickSurvey @Inject constructor(
                         Toast.LENGTH_SHORT
                     ).show()
                     progressView.dismiss()
-                    if (response.data!!.code == 200) {
+                    if (response.data!!.code == 200L) {
                         quickSurveyViewModel.showToastMessageDinamics(
                             context,
                             Toast.LENGTH_SHORT,

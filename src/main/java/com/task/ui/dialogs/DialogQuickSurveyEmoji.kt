@@ -188,7 +188,7 @@ class DialogQuickSurveyEmoji @Inject constructor(
             }
             // listAnswerByUser is shared across questions, so details accumulate, one per Next
             // tap.
-            listAnswerByUser.answerDetail.add(saveAnswersRequest)
+            listAnswerByUser.answerDetail += saveAnswersRequest
 
             // The last index is size - 1. For example, with 3 questions the request is sent when
             // numberQuestions is 2.
@@ -219,7 +219,7 @@ class DialogQuickSurveyEmoji @Inject constructor(
                     Toast.LENGTH_SHORT
                 ).show()
                 progressView.dismiss()
-                if (resource.data!!.code == 200) {
+                if (resource.data!!.code == 200L) {
                     quickSurveyViewModel.showToastMessageDinamics(
                         context, 0, context.resources.getString(
                             R.string.txt_survey_success_save

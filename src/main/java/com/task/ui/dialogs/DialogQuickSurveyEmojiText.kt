@@ -225,7 +225,7 @@ class DialogQuickSurveyEmojiText @Inject constructor(
                     surveyAnswer.question = surveys.questions.get(numberQuestions).question
                 }
             }
-            listSurveyAnswersRequest.answerDetail.add(surveyAnswer)
+            listSurveyAnswersRequest.answerDetail += surveyAnswer
 
             // The last question is at index questions.size - 1. For example, with 3 questions the
             // save fires when numberQuestions is 2; otherwise the index moves to the next
@@ -260,7 +260,7 @@ class DialogQuickSurveyEmojiText @Inject constructor(
                 ).show()
                 progressView.dismiss()
 
-                if (it.code == 200) {
+                if (it.code == 200L) {
                     quickSurveyViewModel.showToastMessageDinamics(
                         context,
                         Toast.LENGTH_SHORT,

@@ -12,7 +12,7 @@ import com.task.databinding.DialogTimeOutAffiliationBinding
 /**
  * Non-cancellable notice. Its only exit is the button, which runs callback and then closes.
  */
-class DialogTimeOutAffiliation(context: Context, callback: () -> Unit) : Dialog(context) {
+class DialogTimeOutAffiliation(context: Context, OnClickOption: () -> Unit) : Dialog(context) {
     private lateinit var binding: DialogTimeOutAffiliationBinding
     private lateinit var myContext: Context
     /**
@@ -22,7 +22,7 @@ class DialogTimeOutAffiliation(context: Context, callback: () -> Unit) : Dialog(
 
     init {
         this.myContext = context
-        this.myCallback = callback
+        this.myCallback = OnClickOption
         initDialog()
     }
 

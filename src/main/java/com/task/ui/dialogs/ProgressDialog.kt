@@ -40,5 +40,9 @@ class ProgressDialog(context: Context) : Dialog(context) {
 
     }
 
+    fun hideProgress() {
+        dismiss()
+    }
+
 
 }

@@ -40,39 +40,39 @@ suspend fun addToCarComboAfi(
                 // main product.
                 listDetail.add(
                     ProductCarExpressDetail(
-                        idProductCarDetail = 1,
-                        sku = sizeSelected.sku,
-                        color = sizeSelected.colour,
-                        image = sizeSelected.urlImg,
-                        priceProduct = viewModel.listProductsLive[position].productCombo.getAmount(
+                        cant = 1,
+                        productId = sizeSelected.sku,
+                        colour = sizeSelected.colour,
+                        urlImage = sizeSelected.urlImg,
+                        amount = viewModel.listProductsLive[position].productCombo.getAmount(
                             "DUO"
                         ),
-                        pointsProduct = viewModel.listProductsLive[position].productCombo.getAmount(
+                        amountUnit = viewModel.listProductsLive[position].productCombo.getAmount(
                             "DUO"
                         ),
-                        mountCredit = viewModel.listProductsLive[position].productCombo.getAmountCredit(
+                        priceCredit = viewModel.listProductsLive[position].productCombo.getAmountCredit(
                             "DUO"
                         ),
-                        amountGain = viewModel.listProductsLive[position].productCombo.getAmountGain(
+                        gain = viewModel.listProductsLive[position].productCombo.getAmountGain(
                             "DUO"
                         ),
                         size = sizeSelected.size,
-                        colorHex = sizeSelected.colourHex,
+                        colourHex = sizeSelected.colourHex,
                         model = viewModel.listProductsLive[position].model,
-                        listSizes = Moshi.Builder().add(MyKotlinJsonAdapterFactory())
+                        listSize = Moshi.Builder().add(MyKotlinJsonAdapterFactory())
                             .build().adapter(ListSizeAddToCar::class.java).toJson(
                                 it.createListSizeForAdd(true, "")
                             ),
-                        price = viewModel.listProductsLive[position].productCombo.getAmount(
+                        amountLive = viewModel.listProductsLive[position].productCombo.getAmount(
                             "DUO"
                         ),
-                        points = viewModel.listProductsLive[position].productCombo.getAmount(
+                        amountUnitLive = viewModel.listProductsLive[position].productCombo.getAmount(
                             "DUO"
                         ),
-                        mount_credit = viewModel.listProductsLive[position].productCombo.getAmountCredit(
+                        priceCreditLive = viewModel.listProductsLive[position].productCombo.getAmountCredit(
                             "DUO"
                         ),
-                        amount_gain = viewModel.listProductsLive[position].productCombo.getAmountGain(
+                        gainLive = viewModel.listProductsLive[position].productCombo.getAmountGain(
                             "DUO"
                         ),
                     )
@@ -83,45 +83,45 @@ suspend fun addToCarComboAfi(
     // liveVideoData must be non-null here, or the !! throws.
     listDetailRequest.add(
         ProductCarExpressRequest(
-            idProductCar = 1,
-            idKit = viewModel.listProductsLive[position].idKit,
-            sku = viewModel.listProductsLive[position].sku,
-            priceProduct = viewModel.listProductsLive[position].getAmount("DUO"),
-            pointsProduct = viewModel.listProductsLive[position].getAmount("DUO"),
-            color = viewModel.listProductsLive[position].color,
-            image = viewModel.listProductsLive[position].image,
+            cant = 1,
+            kitId = viewModel.listProductsLive[position].idKit,
+            productId = viewModel.listProductsLive[position].sku,
+            amount = viewModel.listProductsLive[position].getAmount("DUO"),
+            amountUnit = viewModel.listProductsLive[position].getAmount("DUO"),
+            colour = viewModel.listProductsLive[position].color,
+            urlImage = viewModel.listProductsLive[position].image,
             size = listSizesSelected[0].listSizes.first { it.selected }.size,
-            mountCredit = viewModel.listProductsLive[position].getAmountCredit(
+            priceCredit = viewModel.listProductsLive[position].getAmountCredit(
                 "DUO"
             ),
-            amountGain = viewModel.listProductsLive[position].getAmountGain(
+            gain = viewModel.listProductsLive[position].getAmountGain(
                 "DUO"
             ),
             model = viewModel.listProductsLive[position].model,
-            urlImgSelect = "",
-            sizeSelect = "",
-            codeEanSelect = "",
-            idConjunto = 0L,
-            idExclusive = 0L,
-            colorHex = listSizesSelected[0].listSizes.first { it.selected }.colourHex,
-            listSizes = Moshi.Builder().add(MyKotlinJsonAdapterFactory())
+            category = "",
+            statusProduct = "",
+            subcategory = "",
+            idCategory = 0L,
+            idSubcategory = 0L,
+            colourHex = listSizesSelected[0].listSizes.first { it.selected }.colourHex,
+            listSize = Moshi.Builder().add(MyKotlinJsonAdapterFactory())
                 .build().adapter(ListSizeAddToCar::class.java).toJson(
                     listSizesSelected[0].createListSizeForAdd(true, "")
                 ),
-            quantity = 1,
-            price = viewModel.listProductsLive[position].getAmount(
+            live = 1,
+            amountLive = viewModel.listProductsLive[position].getAmount(
                 "DUO"
             ),
-            points = viewModel.listProductsLive[position].getAmount("DUO"),
-            mount_credit = viewModel.listProductsLive[position].getAmountCredit(
+            amountUnitLive = viewModel.listProductsLive[position].getAmount("DUO"),
+            priceCreditLive = viewModel.listProductsLive[position].getAmountCredit(
                 "DUO"
             ),
-            amount_gain = viewModel.listProductsLive[position].getAmountGain(
+            gainLive = viewModel.listProductsLive[position].getAmountGain(
                 "DUO"
             ),
             idLive = liveVideoData!!.idLive,
 
-            lstProductCarExpress = listDetail
+            ordersDetailExpress = listDetail
         )
     )
 
@@ -135,18 +135,18 @@ suspend fun addToCarComboAfi(
                 amount = viewModel.listProductsLive[position].getAmount("COM") + viewModel.listProductsLive[position].productCombo.getAmount(
                     "COM"
                 ),
-                taskNumber = 0L,
+                orderStatus = 0L,
                 idAffiliate = it.data.idAffiliate.toString(),
-                cartOriginalAffiliate = it.data.idAffiliate.toString(),
-                idCategory = it.data.idCategory,
-                idBranchOffice = it.data.idBranchOffice,
-                typeBranchOffice = it.data.typeBranchOffice,
-                listHour = Moshi.Builder().add(MyKotlinJsonAdapterFactory()).build()
+                createdBy = it.data.idAffiliate.toString(),
+                affiliateCategories = it.data.idCategory,
+                idBranch = it.data.idBranchOffice,
+                typeBranches = it.data.typeBranchOffice,
+                horary = Moshi.Builder().add(MyKotlinJsonAdapterFactory()).build()
                     .adapter(HourBranchOffice::class.java).toJson(it.data.hourList),
-                lstProductCarExpress = listDetailRequest
+                detail = listDetailRequest
             ),
 
-            ).collect(AddToCarComboAfiFlowCollector(viewModel))
+            ).collect(AddToCarComboAfiNestedSuccessCollector(viewModel))
     }
 
 }

@@ -48,20 +48,20 @@ class AddToCarComboAfiCollector(
                 }
                 listDetails.add(
                     ProductCarExpressDetail(
-                        idCategory = 1.toLong(),
-                        sku = listSizesSelected[index].listSizes.first { it.selected }.sku,
-                        color = listSizesSelected[index].listSizes.first { it.selected }.colour,
-                        colorImage = listSizesSelected[index].listSizes.first { it.selected }.urlImg,
-                        price = (viewModel.listProductsLive[position] as ProductLive).getAmount("DUO"),
-                        priceClient = (viewModel.listProductsLive[position] as ProductLive).getAmount(
+                        cant = 1.toLong(),
+                        productId = listSizesSelected[index].listSizes.first { it.selected }.sku,
+                        colour = listSizesSelected[index].listSizes.first { it.selected }.colour,
+                        urlImage = listSizesSelected[index].listSizes.first { it.selected }.urlImg,
+                        amount = (viewModel.listProductsLive[position] as ProductLive).getAmount("DUO"),
+                        amountUnit = (viewModel.listProductsLive[position] as ProductLive).getAmount(
                             "DUO"
                         ),
-                        priceAffiliate = (viewModel.listProductsLive[position] as ProductLive).getAmountCredit("DUO"),
-                        priceCredit = (viewModel.listProductsLive[position] as ProductLive).getAmountGain("DUO"),
+                        priceCredit = (viewModel.listProductsLive[position] as ProductLive).getAmountCredit("DUO"),
+                        gain = (viewModel.listProductsLive[position] as ProductLive).getAmountGain("DUO"),
                         size = listSizesSelected[index].listSizes.first { it.selected }.size,
-                        hexadecimalColor = listSizesSelected[index].listSizes.first { it.selected }.colourHex,
+                        colourHex = listSizesSelected[index].listSizes.first { it.selected }.colourHex,
                         model = (viewModel.listProductsLive[position] as ProductLive).model,
-                        quantitySize = Moshi.Builder()
+                        listSize = Moshi.Builder()
                             .add(MyKotlinJsonAdapterFactory())
                             .build().adapter(ListSizeAddToCar::class.java).toJson(
                                 listSizesSelected[index].createListSizeForAdd(
@@ -69,16 +69,16 @@ class AddToCarComboAfiCollector(
                                 ""
                                 )
                             ),
-                        priceWithoutIva = (viewModel.listProductsLive[position] as ProductLive).getAmount(
+                        amountLive = (viewModel.listProductsLive[position] as ProductLive).getAmount(
                             "DUO"
                         ),
-                        priceClientWithoutIva = (viewModel.listProductsLive[position] as ProductLive).getAmount(
+                        amountUnitLive = (viewModel.listProductsLive[position] as ProductLive).getAmount(
                             "DUO"
                         ),
-                        priceAffiliateWithoutIva = (viewModel.listProductsLive[position] as ProductLive).getAmountCredit(
+                        priceCreditLive = (viewModel.listProductsLive[position] as ProductLive).getAmountCredit(
                             "DUO"
                         ),
-                        priceCreditWithoutIva = (viewModel.listProductsLive[position] as ProductLive).getAmountGain(
+                        gainLive = (viewModel.listProductsLive[position] as ProductLive).getAmountGain(
                             "DUO"
                         )
                     )
@@ -88,30 +88,30 @@ class AddToCarComboAfiCollector(
             // listSizesSelected is empty or liveVideoData is null.
             listProductsRequest.add(
                 ProductCarExpressRequest(
-                    idCategory = 1.toLong(),
-                    idType = (viewModel.listProductsLive[position] as ProductLive).idKit,
-                    sku = (viewModel.listProductsLive[position] as ProductLive).sku,
-                    price = (viewModel.listProductsLive[position] as ProductLive).getAmount("DUO"),
-                    priceClient = (viewModel.listProductsLive[position] as ProductLive).getAmount(
+                    cant = 1.toLong(),
+                    kitId = (viewModel.listProductsLive[position] as ProductLive).idKit,
+                    productId = (viewModel.listProductsLive[position] as ProductLive).sku,
+                    amount = (viewModel.listProductsLive[position] as ProductLive).getAmount("DUO"),
+                    amountUnit = (viewModel.listProductsLive[position] as ProductLive).getAmount(
                         "DUO"
                     ),
-                    colorImage = (viewModel.listProductsLive[position] as ProductLive).color,
-                    image = (viewModel.listProductsLive[position] as ProductLive).image,
+                    colour = (viewModel.listProductsLive[position] as ProductLive).color,
+                    urlImage = (viewModel.listProductsLive[position] as ProductLive).image,
                     size = listSizesSelected[0].listSizes.first { it.selected }.size,
-                    priceAffiliate = (viewModel.listProductsLive[position] as ProductLive).getAmountCredit(
+                    priceCredit = (viewModel.listProductsLive[position] as ProductLive).getAmountCredit(
                         "DUO"
                     ),
-                    priceCredit = (viewModel.listProductsLive[position] as ProductLive).getAmountGain(
+                    gain = (viewModel.listProductsLive[position] as ProductLive).getAmountGain(
                         "DUO"
                     ),
                     model = (viewModel.listProductsLive[position] as ProductLive).model,
-                    symbolCurrency = "",
-                    nameCurrency = "",
-                    nameProvider = "",
-                    idBrand = 0,
-                    idColor = 0,
-                    hexadecimalColor = listSizesSelected[0].listSizes.first { it.selected }.colourHex,
-                    quantitySize = Moshi.Builder()
+                    category = "",
+                    statusProduct = "",
+                    subcategory = "",
+                    idCategory = 0,
+                    idSubcategory = 0,
+                    colourHex = listSizesSelected[0].listSizes.first { it.selected }.colourHex,
+                    listSize = Moshi.Builder()
                         .add(MyKotlinJsonAdapterFactory())
                         .build().adapter(ListSizeAddToCar::class.java).toJson(
                             listSizesSelected[0].createListSizeForAdd(
@@ -119,46 +119,46 @@ class AddToCarComboAfiCollector(
                                 ""
                             )
                         ),
-                    typeBuy = 1,
-                    priceWithoutIva = (viewModel.listProductsLive[position] as ProductLive).getAmount(
+                    live = 1,
+                    amountLive = (viewModel.listProductsLive[position] as ProductLive).getAmount(
                         "DUO"
                     ),
-                    priceClientWithoutIva = (viewModel.listProductsLive[position] as ProductLive).getAmount(
+                    amountUnitLive = (viewModel.listProductsLive[position] as ProductLive).getAmount(
                         "DUO"
                     ),
-                    priceAffiliateWithoutIva = (viewModel.listProductsLive[position] as ProductLive).getAmountCredit(
+                    priceCreditLive = (viewModel.listProductsLive[position] as ProductLive).getAmountCredit(
                         "DUO"
                     ),
-                    priceCreditWithoutIva = (viewModel.listProductsLive[position] as ProductLive).getAmountGain(
+                    gainLive = (viewModel.listProductsLive[position] as ProductLive).getAmountGain(
                         "DUO"
                     ),
-                    idVideo = liveVideoData!!.idLive,
-                    listDetails = listDetails
+                    idLive = liveVideoData!!.idLive,
+                    ordersDetailExpress = listDetails
                 )
             )
             // Total is the DUO amount times 2 for DUO kits, else times 3, so an amount of 150
             // gives 300 or 450. Null session data fails the !! with a NullPointerException.
             val addCarProductRequest = AddCarProductRequest(
-                idUser = value.data!!.affiliateNumber,
-                total = if ((viewModel.listProductsLive[position] as ProductLive).idKit.contains("DUO")) (viewModel.listProductsLive[position] as ProductLive).getAmount(
+                affiliateNumber = value.data!!.affiliateNumber,
+                amount = if ((viewModel.listProductsLive[position] as ProductLive).idKit.contains("DUO")) (viewModel.listProductsLive[position] as ProductLive).getAmount(
                     "DUO"
                 ) * 2 else (viewModel.listProductsLive[position] as ProductLive).getAmount("DUO") * 3,
-                idCarUser = 0,
-                idSponsor = value.data!!.idAffiliate.toString(),
-                idDistributor = value.data!!.idAffiliate.toString(),
-                idCategory = value.data!!.idCategory,
-                idBranchOffice = value.data!!.idBranchOffice,
-                typeBranchOffice = value.data!!.typeBranchOffice,
-                hourList = Moshi.Builder()
+                orderStatus = 0,
+                idAffiliate = value.data!!.idAffiliate.toString(),
+                createdBy = value.data!!.idAffiliate.toString(),
+                affiliateCategories = value.data!!.idCategory,
+                idBranch = value.data!!.idBranchOffice,
+                typeBranches = value.data!!.typeBranchOffice,
+                horary = Moshi.Builder()
                     .add(MyKotlinJsonAdapterFactory())
                     .build().adapter(HourBranchOffice::class.java)
                     .toJson(value.data!!.hourList),
-                products = listProductsRequest
+                detail = listProductsRequest
             )
             // collect suspends this emit until the cart request flow completes, and each response
-            // goes to AddToCarComboAfiCollector4.
+            // goes to AddToCarComboAfiSuccessCollector.
             viewModel.dataRepository.requestAddProductToCar(addCarProductRequest).collect(
-                AddToCarComboAfiCollector4(
+                AddToCarComboAfiSuccessCollector(
                     viewModel
                 )
             )
@@ -171,9 +171,9 @@ class AddToCarComboAfiCollector(
         ) {
             // Launched in viewModelScope, so emit returns at once and the block runs until the
             // view model's scope is cancelled.
-            viewModel.viewModelScope.launch(block = AddToCarComboAfiBlock(
-                viewModel, listSizesSelected, position, liveVideoData
-            ))
+            viewModel.viewModelScope.launch {
+                addToCarComboAfi(viewModel, listSizesSelected, position, liveVideoData)
+            }
         }
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Sends the kit picked at position to the cart once a session arrives. Which path runs depends on
  * the substrings in idKit.
  */
-class AddToCarComboCollector
+class AddToCarComboClientCollector
 constructor(
     private val viewModel: LiveProductsViewModel,
     private val position: Int,
@@ -45,24 +45,24 @@ constructor(
                     // selected size.
                     list.add(
                         OrdersClientDetailExpress(
-                            idProduct = 1,
-                            sku = listSize.listSizes.first { s -> s.selected }.sku,
-                            color = listSize.listSizes.first { f -> f.selected }.colour,
-                            image = listSize.listSizes.first { f -> f.selected }.urlImg,
+                            cant = 1,
+                            productId = listSize.listSizes.first { s -> s.selected }.sku,
+                            colour = listSize.listSizes.first { f -> f.selected }.colour,
+                            urlImage = listSize.listSizes.first { f -> f.selected }.urlImg,
                             amount = viewModel.listProductsLive[position].getAmount("DUO"),
-                            gain = viewModel.listProductsLive[position].getAmount("DUO"),
-                            credit = viewModel.listProductsLive[position].getAmountCredit("DUO"),
-                            mesa = viewModel.listProductsLive[position].getAmountGain("DUO"),
+                            amountUnit = viewModel.listProductsLive[position].getAmount("DUO"),
+                            priceCredit = viewModel.listProductsLive[position].getAmountCredit("DUO"),
+                            gain = viewModel.listProductsLive[position].getAmountGain("DUO"),
                             size = listSize.listSizes.first { s -> s.selected }.size,
                             discount = viewModel.listProductsLive[position].discount,
                             colourHex = listSize.listSizes.first { f -> f.selected }.colourHex,
                             model = viewModel.listProductsLive[position].model,
-                            sizesJson = Moshi.Builder()
+                            listSize = Moshi.Builder()
                                 .add(MyKotlinJsonAdapterFactory())
                                 .build()
                                 .adapter(ListSizeAddToCar::class.java)
                                 .toJson(listSize.createListSizeForAdd(true, "")),
-                            kitPrice = viewModel.listProductsLive[position].kitPrice
+                            basePrice = viewModel.listProductsLive[position].kitPrice
                         )
                     )
 
@@ -72,47 +72,47 @@ constructor(
             // The concept is the "DUO" amount times the kit size. For an amount of 150, a DUO kit
             // gives 300 and any other kit on this path (SIX) gives 450.
             val orderClient = AddCarClientTypeRequest(
-                concept = if (viewModel.listProductsLive[position].idKit.contains("DUO")) {
+                amount = if (viewModel.listProductsLive[position].idKit.contains("DUO")) {
                     viewModel.listProductsLive[position].getAmount("DUO") * 2
                 } else {
                     viewModel.listProductsLive[position].getAmount("DUO") * 3
                 },
-                idAffiliate = 0,
+                orderStatus = 0,
                 idClient = session.data!!.idClient.toString(),
-                fullName = session.data.name + " " + session.data.firstName,
-                nickName = session.data.idClient.toString(),
-                bag = session.data.gain,
-                carExpressRequestClientResquest = listOf(
+                name = session.data.name + " " + session.data.firstName,
+                createdBy = session.data.idClient.toString(),
+                gain = session.data.gain,
+                detail = listOf(
                     ProductCarExpressRequestClient(
-                        idProduct = 1,
-                        idKit = viewModel.listProductsLive[position].idKit,
-                        sku = viewModel.listProductsLive[position].sku,
+                        cant = 1,
+                        kitId = viewModel.listProductsLive[position].idKit,
+                        productId = viewModel.listProductsLive[position].sku,
                         amount = viewModel.listProductsLive[position].getAmount("DUO"),
-                        gain = viewModel.listProductsLive[position].getAmount("DUO"),
-                        color = viewModel.listProductsLive[position].color,
-                        image = viewModel.listProductsLive[position].image,
+                        amountUnit = viewModel.listProductsLive[position].getAmount("DUO"),
+                        colour = viewModel.listProductsLive[position].color,
+                        urlImage = viewModel.listProductsLive[position].image,
                         size = listSizesSelected[0].listSizes.first { s -> s.selected }.size,
-                        credit = viewModel.listProductsLive[position].getAmountCredit("DUO"),
-                        mesa = viewModel.listProductsLive[position].getAmountGain("DUO"),
+                        priceCredit = viewModel.listProductsLive[position].getAmountCredit("DUO"),
+                        gain = viewModel.listProductsLive[position].getAmountGain("DUO"),
                         model = viewModel.listProductsLive[position].model,
-                        kitPrice = viewModel.listProductsLive[position].kitPrice,
+                        basePrice = viewModel.listProductsLive[position].kitPrice,
                         colourHex = listSizesSelected[0].listSizes.first { f -> f.selected }.colourHex,
-                        sizesJson = Moshi.Builder()
+                        listSize = Moshi.Builder()
                             .add(MyKotlinJsonAdapterFactory())
                             .build()
                             .adapter(ListSizeAddToCar::class.java)
                             .toJson(listSizesSelected[0].createListSizeForAdd(true, "")),
-                        status = 1,
+                        live = 1,
                         discount = viewModel.listProductsLive[position].discount,
-                        idUserLive = liveVideoData!!.idLive,
-                        combo = list
+                        idLive = liveVideoData!!.idLive,
+                        ordersClientDetailExpress = list
                     )
                 )
             )
             // This suspends until the repository flow completes. Each result goes to
-            // AddToCarComboResultCollector.
+            // AddToCarComboClientCollector2.
             viewModel.dataRepository.requestAdProductToCarClient(orderClient).collect(
-                AddToCarComboResultCollector(viewModel = viewModel)
+                AddToCarComboClientCollector2(viewModel = viewModel)
             )
 
         } else if (viewModel.listProductsLive[position].idKit.contains("COM") ||
@@ -120,15 +120,15 @@ constructor(
 
             // This runs in viewModelScope, so emit returns without waiting for the COM/KIT
             // request. The work is cancelled when the view model is cleared.
-            viewModel.viewModelScope.launch(
-                block = AddToCarComboBlock(
+            viewModel.viewModelScope.launch {
+                LiveProductsViewModelAddToCarComboClient(
                     viewModel,
                     listSizesSelected,
                     session,
                     position,
                     liveVideoData
-                )
-            )
+                ).execute()
+            }
 
         }
     }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class AddToCarComboCollector(
     private val viewModel: LiveProductsViewModel,
     private val position: Int,
-    private val listSizesSelected: List<ProductLIveAdapter>,
-    private val liveVideoData: LiveDataVideo
+    private val listSizesSelected: MutableList<ProductLIveAdapter>,
+    private val liveVideoData: LiveDataVideo?
 ) : FlowCollector<Resource<Session>>{
 
     /**

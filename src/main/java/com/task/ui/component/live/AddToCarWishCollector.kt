@@ -22,15 +22,15 @@ constructor(
         // Always uses the first size in the product's list; first() throws if that list is empty.
         // The amount is looked up with the product's own idKit.
         viewModel.dataRepository.requestAddProductToWishList(
-            info = AddWishListRequest(
+            request = AddWishListRequest(
                 color = viewModel.listProductsLive[position].color,
-                image = viewModel.listProductsLive[position].image,
-                typeUser = session.data.typeUser,
+                coverImage = viewModel.listProductsLive[position].image,
+                idProfile = session.data.typeUser,
                 idUser = idAffiliate,
-                amount = viewModel.listProductsLive[position].getAmount(viewModel.listProductsLive[position].idKit),
+                price = viewModel.listProductsLive[position].getAmount(viewModel.listProductsLive[position].idKit),
                 size = viewModel.listProductsLive[position].sizes.list.first().size,
                 sku = viewModel.listProductsLive[position].sizes.list.first().sku,
-                isLive = true
+                bandera = true
             )
         ).collect(
             AddToCarWishResultCollector(

@@ -22,6 +22,7 @@ constructor(
                 // A DataError only shows a generic network message and discards the error details.
                 viewModel.showToastPrivate.value = SingleEvent(R.string.network_error)
             }
+            else -> {}
         }
     }
 }

@@ -99,7 +99,7 @@ class CheckInviLiveViewModel @Inject constructor(var dataRepository: DataReposit
                     val data = RequestValidateLiveAccess(
                         email = email,
                         phone = phone,
-                        cp = cp,
+                        postalCode = cp,
                         titleLive = dataVideo.titleLive,
                     )
                     // Every resource from the validation, including Loading and errors, is
@@ -149,11 +149,11 @@ class CheckInviLiveViewModel @Inject constructor(var dataRepository: DataReposit
                     val idBranchOffice =
                         resourceSession.data.idBranchOffice.ifEmpty { "0" }
                     val idCategory = resourceSession.data.idCategory.ifEmpty { "0" }
-                    // idCategory from the session is sent as idSupervisor.
+                    // idCategory from the session is sent as idMembershipLevel.
                     val requestEditInfo = RequestLivesApp(
-                        typeUser = typeUser,
-                        idOffice = idBranchOffice,
-                        idSupervisor = idCategory
+                        profileCode = typeUser,
+                        idBranchOffice = idBranchOffice,
+                        idMembershipLevel = idCategory
                     )
 
                     dataRepository.fetchLivesApp(requestEditInfo)
@@ -186,13 +186,13 @@ class CheckInviLiveViewModel @Inject constructor(var dataRepository: DataReposit
                                         val guestRegister =
                                             livesResource.data.live.guestRegister
                                         val optionBuy = livesResource.data.live.optionBuy
-                                        // isEnableLive is always set to true here, because this
+                                        // active is always set to true here, because this
                                         // branch only runs for a 200 response.
                                         val video = LiveDataVideo(
                                             titleLive = titleLive,
-                                            isEnableLive = true,
-                                            alias = alias,
-                                            urlImage = urlImage,
+                                            active = true,
+                                            id = alias,
+                                            url = urlImage,
                                             typeCategorization = typeCategorization,
                                             idCatInterface = idCatInterface,
                                             idLive = idLive,

@@ -18,7 +18,7 @@ import com.task.utils.onTextChanged
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CheckInvitedLiveVideoActivity : BaseActivity() {
+class CheckInvitedLiveVideoActivity : Hilt_CheckInvitedLiveVideoActivity() {
 
     /**
      * Scoped to this activity by the viewModels() delegate, so it survives configuration changes.

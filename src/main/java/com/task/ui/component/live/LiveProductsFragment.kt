@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * videoLiveData.
  */
 @AndroidEntryPoint
-class LiveProductsFragment : Fragment() {
+class LiveProductsFragment : Hilt_LiveProductsFragment() {
 
     private var _binding: FragmentLiveProductsBinding? = null
     /**
@@ -309,7 +309,7 @@ class LiveProductsFragment : Fragment() {
             binding.containerProducts.id, DialogAvailableSizeCombo(
                 requireContext(),
                 viewModel.listProductsLive[position],
-                actionProduct = {
+                actionAdd = {
                     viewModel.addToCarCombo(
                         position,
                         it,
@@ -326,7 +326,7 @@ class LiveProductsFragment : Fragment() {
                 resources.getString(R.string.txt_available_sizes),
                 requireContext(),
                 viewModel.listProductsLive[position],
-                clickSize = {
+                callback = {
                     Log.e("akacklass my  size ", it)
                     viewModel.addToCar(
                         position,
@@ -358,7 +358,7 @@ class LiveProductsFragment : Fragment() {
      */
     fun hansleWishListResponse(resource: Resource<Int>) {
         if (resource is Resource.Success) {
-            viewModel.listProductsLive[resource.data!!].inWishList=true
+            viewModel.listProductsLive[resource.data!!].isInWishList=true
             // A full refresh is used because only the item's flag changed, not its position.
             adapterProductsLive?.notifyDataSetChanged()
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects the session result and uses it to request one page of products for the given live
- * video, passing the results to LiveProductsCollector.
+ * video, passing the results to ProductsLiveCollector.
  */
 internal class LiveProductsLoader(private val viewModel: LiveProductsViewModel, private val liveVideoData: LiveDataVideo) :
     FlowCollector<Resource<Session?>> {
@@ -26,7 +26,7 @@ internal class LiveProductsLoader(private val viewModel: LiveProductsViewModel, 
             data.idBranchOffice
         )
         viewModel.dataRepository.fetchProductsLive(request).collect(
-            LiveProductsCollector(viewModel)
+            ProductsLiveCollector(viewModel)
         )
     }
 }

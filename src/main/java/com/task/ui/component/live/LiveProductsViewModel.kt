@@ -19,16 +19,16 @@ import kotlinx.coroutines.launch
 class LiveProductsViewModel @Inject constructor(
     var dataRepository: DataRepository
 ) : BaseViewModel() {
-    private val fetchProductsResponsePrivate = MutableLiveData<Resource<ResponseProductsLive>>()
+    internal val fetchProductsResponsePrivate = MutableLiveData<Resource<ResponseProductsLive>>()
     var actualPage = 1L
     var listProductsLive: MutableList<ProductLive> = mutableListOf()
     var typeUser = TypeUser.INVITED.value
-    private val showInvDialogPaymentSuccessPrivate = MutableLiveData<SingleEvent<LiveDataVideo>>()
+    internal val showInvDialogPaymentSuccessPrivate = MutableLiveData<SingleEvent<LiveDataVideo>>()
     private val openBuyInvPrivate = MutableLiveData<LiveDataVideo>()
-    private val addToCarClientSuccessPrivate = MutableLiveData<Resource<AddToCarResponse>>()
-    private val addTocarAfiSuccessPrivate = MutableLiveData<Resource<AddToCarResponse>>()
-    private val showToastPrivate = MutableLiveData<SingleEvent<Any>>()
-    private val addProductToWishListPrivate = MutableLiveData<Resource<Int>>()
+    internal val addToCarClientSuccessPrivate = MutableLiveData<Resource<AddToCarResponse>>()
+    internal val addTocarAfiSuccessPrivate = MutableLiveData<Resource<AddToCarResponse>>()
+    internal val showToastPrivate = MutableLiveData<SingleEvent<Any>>()
+    internal val addProductToWishListPrivate = MutableLiveData<Resource<Int>>()
 
     /**
      * Observers get read-only views; only this class posts values.
@@ -51,9 +51,7 @@ class LiveProductsViewModel @Inject constructor(
      */
     fun fetchTypeUser() {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                typeUser = it.user.type
-            }
+            dataRepository.getSession().collect(FetchTypeUserCollector(this@LiveProductsViewModel))
         }
     }
 
@@ -61,67 +59,27 @@ class LiveProductsViewModel @Inject constructor(
         // Loading is posted at once, before the coroutine starts and before the session is read.
         fetchProductsResponsePrivate.value = Resource.Loading()
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                typeUser = it.user.type
-                // Runs again on each session emission, always for the current actualPage.
-                dataRepository.getProductsLive(idLive = liveVideoData.idLive, page = actualPage) { result ->
-                    fetchProductsResponsePrivate.value = transformServerResponse(result)
-                }
-            }
+            // Runs again on each session emission, always for the current actualPage.
+            dataRepository.getSession().collect(LiveProductsLoader(this@LiveProductsViewModel, liveVideoData))
         }
     }
 
     fun addToCarClient(position: Int, size: String, liveVideoData: LiveDataVideo) {
         viewModelScope.launch {
-            var listIds: MutableList<ProductLive> = mutableListOf()
             addToCarClientSuccessPrivate.value = Resource.Loading()
-            dataRepository.getSession().collect {
-                var i = 0
-                // Position -1 means every listed product; any other value must be a valid index
-                // into listProductsLive.
-                if (position != -1) {
-                    i = position
-                    listIds = mutableListOf(listProductsLive[i])
-                } else {
-                    // This passes the same list object, so later changes to listProductsLive are
-                    // visible through listIds.
-                    listIds = listProductsLive
-                }
-                // skipFirst stays true from here until the cart callback runs.
-                dataRepository.skipFirst = true
-                dataRepository.addToCarClient(userId = it.user.id, product = listIds, size = size, idLive = liveVideoData.idLive) {
-                    dataRepository.skipFirst = false
-                    addToCarClientSuccessPrivate.value = transformServerResponse(it)
-                }
-            }
+            // position must be a valid index into listProductsLive.
+            dataRepository.getSession().collect(
+                AddToCarClientCollector(this@LiveProductsViewModel, position, size, listOf(), liveVideoData)
+            )
         }
     }
 
     fun addToCarAfi(position: Int, size: String, liveVideoData: LiveDataVideo) {
         viewModelScope.launch {
             addTocarAfiSuccessPrivate.value = Resource.Loading()
-            dataRepository.getSession().collect {
-                var i = 0
-                val listIds: MutableList<ProductLive>
-                if (position != -1) {
-                    i = position
-                    listIds = mutableListOf(listProductsLive[i])
-                } else {
-                    listIds = listProductsLive
-                }
-                // skipFirst is raised before the request and lowered only inside its callback, so
-                // it stays true for the whole call.
-                dataRepository.skipFirst = true
-                dataRepository.addToCarAfi(userId = it.user.id, product = listIds, size = size, idLive = liveVideoData.idLive) { result ->
-                    dataRepository.skipId = if (listIds[i].id != "") {
-                        listIds[i].id ?: "0"
-                    } else {
-                        "0"
-                    }
-                    dataRepository.skipFirst = false
-                    addTocarAfiSuccessPrivate.value = transformServerResponse(result)
-                }
-            }
+            dataRepository.getSession().collect(
+                AddToCarAfiCollector(this@LiveProductsViewModel, position, size, liveVideoData)
+            )
         }
     }
     /**
@@ -136,68 +94,41 @@ class LiveProductsViewModel @Inject constructor(
      */
     fun addToCar(position: Int, size: String, liveVideoData: LiveDataVideo) {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                   when (it.user.type) {
-                        TypeUser.AFILIADO.value -> {
-                            addToCarAfi(position = position, size = size,liveVideoData)
-                        }
-
-                        TypeUser.CLIENT.value -> {
-                            addToCarClient(position = position, size = size,liveVideoData)
-                        }
-
-                        TypeUser.INVITED.value -> {
-                            showInvDialogPaymentSuccessPrivate.value = SingleEvent(liveVideoData)
-                        }
-                    }
-            }
+            dataRepository.getSession().collect(
+                AddToCarCollector(this@LiveProductsViewModel, liveVideoData, position, size)
+            )
         }
 
     }
 
     /**
-     * Sizes are sent already chosen per product, so the position argument is not used on this
-     * path.
+     * Sizes are sent already chosen per product; position picks the combo in listProductsLive.
      */
     fun addToCarCombo(position: Int, listSizesSelected: MutableList<ProductLIveAdapter>, liveVideoData: LiveDataVideo?) {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                when (it.user.type) {
-                    TypeUser.AFILIADO.value -> {
-                        addToCarComboAfi(position = position, listSizesSelected,liveVideoData)
-                    }
-
-                    TypeUser.CLIENT.value -> {
-                        addToCarComboClient(position = position, listSizesSelected,liveVideoData)
-                    }
-
-                    TypeUser.INVITED.value -> {
-                        addToCarComboInv(position = position, listSizesSelected,liveVideoData)
-                    }
-                }
-            }
+            dataRepository.getSession().collect(
+                AddToCarComboCollector(this@LiveProductsViewModel, position, listSizesSelected, liveVideoData)
+            )
         }
     }
 
-    private fun addToCarComboAfi(position: Int, listSizesSelected: MutableList<ProductLIveAdapter>, liveVideoData: LiveDataVideo?) {
+    internal fun addToCarComboAfi(position: Int, listSizesSelected: MutableList<ProductLIveAdapter>, liveVideoData: LiveDataVideo?) {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                // The callback is empty, so no LiveData reports Loading or the result of a combo
-                // add.
-                dataRepository.addToCarAfi(userId = it.user.id, products = listSizesSelected, idLive = liveVideoData?.idLive) {}
-            }
+            dataRepository.getSession().collect(
+                AddToCarComboAfiCollector(this@LiveProductsViewModel, position, listSizesSelected, liveVideoData)
+            )
         }
     }
 
-    private fun addToCarComboClient(position: Int, listSizesSelected: MutableList<ProductLIveAdapter>, liveVideoData: LiveDataVideo?) {
+    internal fun addToCarComboClient(position: Int, listSizesSelected: MutableList<ProductLIveAdapter>, liveVideoData: LiveDataVideo?) {
         viewModelScope.launch {
-            dataRepository.getSession().collect {
-                dataRepository.addToCarClient(userId = it.user.id, products = listSizesSelected, idLive = liveVideoData?.idLive) {}
-            }
+            dataRepository.getSession().collect(
+                AddToCarComboClientCollector(this@LiveProductsViewModel, position, listSizesSelected, liveVideoData)
+            )
         }
     }
 
-    private fun addToCarComboInv(
+    internal fun addToCarComboInv(
         position: Int,
         listSizesSelected: MutableList<ProductLIveAdapter>,
         liveVideoData: LiveDataVideo?
@@ -210,12 +141,8 @@ class LiveProductsViewModel @Inject constructor(
 
         viewModelScope.launch {
             addProductToWishListPrivate.value = Resource.Loading()
-            dataRepository.getSession().collect {
-                // position must index listProductsLive; one product is sent per session emission.
-                dataRepository.addToCarInvited(product = listProductsLive[position]) {
-                    addProductToWishListPrivate.value = transformServerResponse(it)
-                }
-            }
+            // position must index listProductsLive; one product is sent per session emission.
+            dataRepository.getSession().collect(AddToCarWishCollector(this@LiveProductsViewModel, position))
         }
     }
 

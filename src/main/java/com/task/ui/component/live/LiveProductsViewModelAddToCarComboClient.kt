@@ -41,60 +41,60 @@ class LiveProductsViewModelAddToCarComboClient(
             }
             listOrderClients.add(
                 OrdersClientDetailExpress(
-                    units = 1,
-                    sku = it.listSizes.first { it.selected }.sku,
-                    color = it.listSizes.first { it.selected }.colour,
-                    image = it.listSizes.first { it.selected }.urlImg,
+                    cant = 1,
+                    productId = it.listSizes.first { it.selected }.sku,
+                    colour = it.listSizes.first { it.selected }.colour,
+                    urlImage = it.listSizes.first { it.selected }.urlImg,
                     amount = (viewModel.listProductsLive[position] as ProductLive).getAmount("DUO"),
-                    amountReal = (viewModel.listProductsLive[position] as ProductLive).getAmount("DUO"),
-                    creditAmount = (viewModel.listProductsLive[position] as ProductLive).getAmountCredit("DUO"),
-                    gainAmount = (viewModel.listProductsLive[position] as ProductLive).getAmountGain("DUO"),
+                    amountUnit = (viewModel.listProductsLive[position] as ProductLive).getAmount("DUO"),
+                    priceCredit = (viewModel.listProductsLive[position] as ProductLive).getAmountCredit("DUO"),
+                    gain = (viewModel.listProductsLive[position] as ProductLive).getAmountGain("DUO"),
                     size = it.listSizes.first { it.selected }.size,
                     discount = (viewModel.listProductsLive[position] as ProductLive).discount,
                     colourHex = it.listSizes.first { it.selected }.colourHex,
                     model = (viewModel.listProductsLive[position] as ProductLive).model,
-                    listSizes = Moshi.Builder().add(MyKotlinJsonAdapterFactory()).build()
+                    listSize = Moshi.Builder().add(MyKotlinJsonAdapterFactory()).build()
                         .adapter(ListSizeAddToCar::class.java)
                         .toJson(it.createListSizeForAdd(true, "")),
-                    kitPrice = (viewModel.listProductsLive[position] as ProductLive).kitPrice
+                    basePrice = (viewModel.listProductsLive[position] as ProductLive).kitPrice
                 )
             )
         }
         // The cart total adds the "COM" amount of the product to the "COM" amount of its
         // productCombo, so 40 and 35 give 75. Line items use the "DUO" amounts instead.
         val addToCar = AddCarClientTypeRequest(
-            kitPrice = (viewModel.listProductsLive[position] as ProductLive).getAmount("COM") + (viewModel.listProductsLive[position] as ProductLive).productCombo.getAmount(
+            amount = (viewModel.listProductsLive[position] as ProductLive).getAmount("COM") + (viewModel.listProductsLive[position] as ProductLive).productCombo.getAmount(
                 "COM"
             ),
-            idClient = 0,
-            idVendor = session.data!!.idClient.toString(),
-            vendorName = session.data!!.name + " " + session.data!!.firstName,
-            idClientName = session.data!!.idClient.toString(),
-            isCombo = session.data!!.gain,
-            products = listOf(
+            orderStatus = 0,
+            idClient = session.data!!.idClient.toString(),
+            name = session.data!!.name + " " + session.data!!.firstName,
+            createdBy = session.data!!.idClient.toString(),
+            gain = session.data!!.gain,
+            detail = listOf(
                 ProductCarExpressRequestClient(
-                    units = 1,
-                    productKit = (viewModel.listProductsLive[position] as ProductLive).idKit,
-                    sku = (viewModel.listProductsLive[position] as ProductLive).sku,
-                    valueNgn = (viewModel.listProductsLive[position] as ProductLive).getAmount("DUO"),
-                    valueEur = (viewModel.listProductsLive[position] as ProductLive).getAmount("DUO"),
-                    color = (viewModel.listProductsLive[position] as ProductLive).color,
-                    image = (viewModel.listProductsLive[position] as ProductLive).image,
-                    sizes = listSizesSelected[0].listSizes.first { it.selected }.size,
-                    valueNgnCredit = (viewModel.listProductsLive[position] as ProductLive).getAmountCredit(
+                    cant = 1,
+                    kitId = (viewModel.listProductsLive[position] as ProductLive).idKit,
+                    productId = (viewModel.listProductsLive[position] as ProductLive).sku,
+                    amount = (viewModel.listProductsLive[position] as ProductLive).getAmount("DUO"),
+                    amountUnit = (viewModel.listProductsLive[position] as ProductLive).getAmount("DUO"),
+                    colour = (viewModel.listProductsLive[position] as ProductLive).color,
+                    urlImage = (viewModel.listProductsLive[position] as ProductLive).image,
+                    size = listSizesSelected[0].listSizes.first { it.selected }.size,
+                    priceCredit = (viewModel.listProductsLive[position] as ProductLive).getAmountCredit(
                         "DUO"
                     ),
-                    gainNgn = (viewModel.listProductsLive[position] as ProductLive).getAmountGain("DUO"),
+                    gain = (viewModel.listProductsLive[position] as ProductLive).getAmountGain("DUO"),
                     model = (viewModel.listProductsLive[position] as ProductLive).model,
-                    priceKit = (viewModel.listProductsLive[position] as ProductLive).kitPrice,
+                    basePrice = (viewModel.listProductsLive[position] as ProductLive).kitPrice,
                     colourHex = listSizesSelected[0].listSizes.first { it.selected }.colourHex,
                     discount = (viewModel.listProductsLive[position] as ProductLive).discount,
-                    listSizes = Moshi.Builder().add(MyKotlinJsonAdapterFactory()).build()
+                    listSize = Moshi.Builder().add(MyKotlinJsonAdapterFactory()).build()
                         .adapter(ListSizeAddToCar::class.java)
                         .toJson(listSizesSelected[0].createListSizeForAdd(true, "")),
-                    indexCartKits = 1,
+                    live = 1,
                     idLive = liveVideoData!!.idLive,
-                    listItemsOrdersClient = listOrderClients
+                    ordersClientDetailExpress = listOrderClients
                 )
             )
         )

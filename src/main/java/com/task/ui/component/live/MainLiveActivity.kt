@@ -36,7 +36,7 @@ import com.task.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainLiveActivity : BaseActivity() {
+class MainLiveActivity : Hilt_MainLiveActivity() {
     private lateinit var binding: MainScreenPortraitChatAndAndOtherLiveActivityBinding
     var videoLiveData: LiveDataVideo? = null
     private var youTubePlayerView: YouTubePlayerView? = null
@@ -117,16 +117,16 @@ class MainLiveActivity : BaseActivity() {
 
     fun openProductsLive(valueHeigth:Int){
         binding.containerFragmentProducts.increaseViewHeightAnimation(
-            newHeight = valueHeigth,
-            listenerEnd = {
+            value = valueHeigth,
+            callback = {
             }
         )
     }
 
     fun closeProductsLive(valueHeigth:Int){
         binding.containerFragmentProducts.increaseViewHeightAnimation(
-            newHeight = valueHeigth ,
-            listenerEnd = {
+            value = valueHeigth ,
+            callback = {
             }
         )
     }
@@ -147,11 +147,11 @@ class MainLiveActivity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        observe(this,mainLiveViewModel.openCar,::bindOpenCar)
-        observe(this,mainLiveViewModel.carQty,::handleQtyCar)
-        observe(this,mainLiveViewModel.typeUser,::handleTypeUser)
-        observeSnackBarMessages(mainLiveViewModel.showSnackBar)
-        observeToast(mainLiveViewModel.showToast)
+        observe(this,mainLiveViewModel.getOpenCar(),::bindOpenCar)
+        observe(this,mainLiveViewModel.getCarQty(),::handleQtyCar)
+        observe(this,mainLiveViewModel.getTypeUser(),::handleTypeUser)
+        observeSnackBarMessages(mainLiveViewModel.getShowSnackBar())
+        observeToast(mainLiveViewModel.getShowToast())
     }
 
     /**

@@ -18,7 +18,7 @@ import com.task.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashLiveActivity : BaseActivity() {
+class SplashLiveActivity : Hilt_SplashLiveActivity() {
 
     private val viewModel: SplashLiveViewModel by viewModels()
     private lateinit var binding: ActivitySplashLiveBinding
@@ -59,7 +59,7 @@ class SplashLiveActivity : BaseActivity() {
 
     private fun setObservers() {
         observe(this, viewModel.openLiveVideoYoutube, ::handleOpenLive)
-        observe(this, viewModel.isLiveVideoActive(), ::handleLive)
+        observe(this, viewModel.isLiveVideoActive, ::handleLive)
     }
 
     private fun handleLive(event: SingleEvent<Resource<ResponseLivesApp?>?>) {

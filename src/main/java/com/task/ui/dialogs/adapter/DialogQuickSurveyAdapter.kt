@@ -30,7 +30,7 @@ class DialogQuickSurveyAdapter(
         val holder = DialogQuickSurveyViewHolder(binding)
         // Holders never go to the recycled pool, so colour and focus set during binding stay with
         // their own row. Each row inflates its own view.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         return holder
     }
 

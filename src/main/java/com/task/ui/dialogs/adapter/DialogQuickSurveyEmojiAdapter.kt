@@ -30,7 +30,7 @@ class DialogQuickSurveyEmojiAdapter(
         val holder = DialogQuickSurveyEmojiViewHolder(binding)
         // Holders are kept out of the recycled pool, so a highlight set on one row never shows up
         // on another.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         return holder
     }
 

@@ -79,7 +79,7 @@ class DialogAvailabilityProductSizesLive(
         binding.rvSizesProductLive.adapter = adapter
         // Keeps at most one size selected: any earlier choice is cleared before index is marked.
         // Example: with M selected, tapping L clears M and then selects L.
-        adapter.setActionSelect { index ->
+        adapter.actionSelect = { index ->
             item.sizes.list.find { network -> network.selected }.let {
                 if (it != null){
                     it.selected = false
@@ -89,7 +89,7 @@ class DialogAvailabilityProductSizesLive(
             // Two rows can change at once, so every row is redrawn.
             adapter.notifyDataSetChanged()
         }
-        adapter.setActionDeselect { index ->
+        adapter.actionDeselect = { index ->
             item.sizes.list[index].selected = false
             adapter.notifyDataSetChanged() }
     }

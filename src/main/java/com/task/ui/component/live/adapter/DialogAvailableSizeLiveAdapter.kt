@@ -26,7 +26,7 @@ class DialogAvailableSizeLiveAdapter(
         val holder = DialogAvailableSizeLiveViewHolder(binding)
         // Holders are never recycled, so each size row keeps its own view and the listener bound
         // to it.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         return holder
     }
 
@@ -34,7 +34,7 @@ class DialogAvailableSizeLiveAdapter(
         holder: DialogAvailableSizeLiveViewHolder,
         position: Int
     ) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bind(lstSizesProductLive[position],actionSelect,actionDeselect,position)
     }
 

@@ -235,22 +235,14 @@ class MainLiveProductsViewHolder(private val itemBinding: ViewBinding) :
             binding.containerNotification.visibility = View.VISIBLE
         }
         // The tap reads containerNotification at click time, so it reflects the openBuy and stock
-        // checks made during bind. While that container is hidden, the index sent depends on the
-        // first visible colour container, tested in this order. If none is visible, nothing is
-        // sent.
+        // checks made during bind. While that container is hidden, the row's own position is sent.
         binding.containerProduct.setOneClickListener(action = {
 
             if (binding.containerNotification.visibility == View.VISIBLE) {
                 binding.root.context.showMessage(binding.root.context.getString(R.string.msg_try_another_product))
 
             } else {
-                if (binding.containerColor.visibility == View.VISIBLE) {
-                    actionClickProduct(position + 1)
-                } else if (binding.containerColorCombo.visibility == View.VISIBLE) {
-                    actionClickProduct(position)
-                } else if (binding.containerColorComboKit.visibility == View.VISIBLE) {
-                    actionClickProduct(position + 1)
-                }
+                ClientKitProductClick(binding, actionClickProduct, position).invoke()
 
             }
 
@@ -357,13 +349,7 @@ class MainLiveProductsViewHolder(private val itemBinding: ViewBinding) :
             if (binding.containerNotification.visibility == View.VISIBLE) {
                 binding.root.context.showMessage(binding.root.context.getString(R.string.msg_try_another_product))
             } else {
-                if (binding.containerColor.visibility == View.VISIBLE) {
-                    actionClickProduct(position)
-                } else if (binding.containerColorDuo.visibility == View.VISIBLE) {
-                    actionClickProduct(position + 1)
-                } else if (binding.containerColorSix.visibility == View.VISIBLE) {
-                    actionClickProduct(position + 2)
-                }
+                ClientSixProductClick(binding, actionClickProduct, position).invoke()
             }
         })
     }
@@ -452,16 +438,12 @@ class MainLiveProductsViewHolder(private val itemBinding: ViewBinding) :
             binding.containerNotification.visibility = View.VISIBLE
         }
         // A tap shows the message while containerNotification is visible. Otherwise it sends
-        // position or position + 1, depending on which colour container is visible first.
+        // the row's position.
         binding.containerProduct.setOneClickListener(action = {
             if (binding.containerNotification.visibility == View.VISIBLE) {
                 binding.root.context.showMessage(binding.root.context.getString(R.string.msg_try_another_product))
             } else {
-                if (binding.containerColor.visibility == View.VISIBLE) {
-                    actionClickProduct(position)
-                } else if (binding.containerColorDuo.visibility == View.VISIBLE) {
-                    actionClickProduct(position + 1)
-                }
+                ClientDuoProductClick(binding, actionClickProduct, position).invoke()
             }
         })
     }
@@ -697,19 +679,14 @@ class MainLiveProductsViewHolder(private val itemBinding: ViewBinding) :
         if (progress >= 100L) {
             binding.containerNotification.visibility = View.VISIBLE
         }
-        // While the message is not showing, the sent index depends on which colour container is
-        // visible first: containerColor sends position, containerColorDuo sends position + 1.
+        // While the message is not showing, the row's position is sent.
         binding.containerProduct.setOneClickListener(action = {
 
             if (binding.containerNotification.visibility == View.VISIBLE){
                 binding.root.context.showMessage(binding.root.context.getString(R.string.msg_try_another_product))
 
             }else{
-                if (binding.containerColor.visibility == View.VISIBLE) {
-                    actionClickProduct(position)
-                } else if (binding.containerColorDuo.visibility == View.VISIBLE) {
-                    actionClickProduct(position + 1)
-                }
+                AfiViewProductClick(binding, actionClickProduct, position).invoke()
             }
 
 
@@ -786,16 +763,8 @@ class MainLiveProductsViewHolder(private val itemBinding: ViewBinding) :
         if (progress >= 100L) {
             binding.containerNotification.visibility = View.VISIBLE
         }
-        // There is no notification check here. A tap always calls actionClickProduct: with
-        // position when the combo colour container is visible, and with position + 1 otherwise.
-        binding.containerProduct.setOneClickListener(action = {
-            val pos = if (binding.containerColorCombo.visibility == View.VISIBLE) {
-                position
-            } else {
-                position + 1
-            }
-            actionClickProduct(pos)
-        })
+        // A tap sends the row's position while containerNotification is not visible.
+        binding.containerProduct.setOneClickListener(action = AfiComboProductClick(binding, actionClickProduct, position))
     }
 
     /**
@@ -887,17 +856,12 @@ class MainLiveProductsViewHolder(private val itemBinding: ViewBinding) :
         if (progress >= 100L) {
             binding.containerNotification.visibility = View.VISIBLE
         }
-        // Blocked while containerNotification shows. Otherwise containerColor sends position and
-        // containerColorDuo sends position + 1.
+        // Blocked while containerNotification shows. Otherwise the row's position is sent.
         binding.containerProduct.setOneClickListener(action = {
             if (binding.containerNotification.visibility == View.VISIBLE) {
                 binding.root.context.showMessage(binding.root.context.getString(R.string.msg_try_another_product))
             } else {
-                if (binding.containerColor.visibility == View.VISIBLE) {
-                    actionClickProduct(position)
-                } else if (binding.containerColorDuo.visibility == View.VISIBLE) {
-                    actionClickProduct(position + 1)
-                }
+                AfiDuoProductClick(binding, actionClickProduct, position).invoke()
             }
 
         })
@@ -994,19 +958,12 @@ class MainLiveProductsViewHolder(private val itemBinding: ViewBinding) :
         if (progress >= 100L) {
             binding.containerNotification.visibility = View.VISIBLE
         }
-        // Both the first and second colour containers send position; only the third sends position
-        // + 2.
+        // While the message is not showing, the row's position is sent.
         binding.containerProduct.setOneClickListener(action = {
             if (binding.containerNotification.visibility == View.VISIBLE) {
                 binding.root.context.showMessage(binding.root.context.getString(R.string.msg_try_another_product))
             } else {
-                if (binding.containerColor.visibility == View.VISIBLE) {
-                    actionClickProduct(position)
-                } else if (binding.containerColorDuo.visibility == View.VISIBLE) {
-                    actionClickProduct(position)
-                } else if (binding.containerColorSix.visibility == View.VISIBLE) {
-                    actionClickProduct(position + 2)
-                }
+                AfiSixProductClick(binding, actionClickProduct, position).invoke()
             }
         })
     }
@@ -1100,19 +1057,8 @@ class MainLiveProductsViewHolder(private val itemBinding: ViewBinding) :
         if (progress >= 100L) {
             binding.containerNotification.visibility = View.VISIBLE
         }
-        // There is no notification check here. The tap is sent whenever a colour container is
-        // visible, even if the item is marked sold out or buying is closed. containerColor and
-        // containerColorComboKit send position + 1, and containerColorCombo sends position.
-        binding.containerProduct.setOneClickListener(action = {
-            if (binding.containerColor.visibility == View.VISIBLE) {
-                actionClickProduct(position + 1)
-            } else if (binding.containerColorCombo.visibility == View.VISIBLE) {
-                actionClickProduct(position)
-            } else if (binding.containerColorComboKit.visibility == View.VISIBLE) {
-                actionClickProduct(position + 1)
-            }
-
-        })
+        // A tap sends the row's position while containerNotification is not visible.
+        binding.containerProduct.setOneClickListener(action = AfiKitProductClick(binding, actionClickProduct, position))
     }
 
 }

@@ -20,7 +20,7 @@ import com.task.ui.component.live.adapter.AdapterDialogSizeCombo
  * Steps through the product's combo items one page at a time. Each page needs a selected size
  * before moving on, and Add passes the whole list to actionAdd.
  */
-class DialogAvailableSizeCombo(context: Context, var product: ProductLive, var actionAdd: (lstProducts: List<ProductLIveAdapter>) -> Unit) :  DialogFragment(){
+class DialogAvailableSizeCombo(context: Context, var product: ProductLive, var actionAdd: (lstProducts: MutableList<ProductLIveAdapter>) -> Unit) :  DialogFragment(){
 
     private var _binding: DialogProductLiveComboBinding? = null
     private val binding get() = _binding!!
@@ -139,7 +139,7 @@ class DialogAvailableSizeCombo(context: Context, var product: ProductLive, var a
 
 
         // Receives the size index and the page index. Clears every size on that page.
-        adapterSizeCombo.setActionDeselect { sizeID, pageID ->
+        adapterSizeCombo.actionDeselect = { sizeID, pageID ->
             binding!!.rvSizesProductLive.suppressLayout(false)
             listProduct[pageID].listSizes[sizeID].selected = false
 
@@ -152,14 +152,14 @@ class DialogAvailableSizeCombo(context: Context, var product: ProductLive, var a
 
             // Layout stays unsuppressed during the full refresh so rows can rebind, then is frozen
             // again.
-            adapterSizeCombo.setLstSizesProductLive(listProduct)
+            adapterSizeCombo.lstSizesProductLive = listProduct
             adapterSizeCombo.notifyDataSetChanged()
             binding!!.rvSizesProductLive.suppressLayout(true)
 
         }
 
         // Keeps at most one selected size per page by clearing the others.
-        adapterSizeCombo.setActionSelect { sizeID, pageID ->
+        adapterSizeCombo.actionSelect = { sizeID, pageID ->
             binding!!.rvSizesProductLive.suppressLayout(false)
             listProduct[pageID].listSizes[sizeID].selected = true
 
@@ -170,7 +170,7 @@ class DialogAvailableSizeCombo(context: Context, var product: ProductLive, var a
 
             }
 
-            adapterSizeCombo.setLstSizesProductLive(listProduct)
+            adapterSizeCombo.lstSizesProductLive = listProduct
             adapterSizeCombo.notifyDataSetChanged()
             binding!!.rvSizesProductLive.suppressLayout(true)
 

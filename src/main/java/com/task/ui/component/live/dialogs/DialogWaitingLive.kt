@@ -9,7 +9,7 @@ import android.view.Window
 import android.view.WindowManager
 import com.task.databinding.DialogWaitingLiveBinding
 
-// Waiting dialog for a Live; every button runs actionClose
+// Waiting dialog for a Live; every button runs actionClose and closes it
 
 class DialogWaitingLive(context: Context, var actionClose: () -> Unit) : Dialog(context) {
 
@@ -22,7 +22,7 @@ class DialogWaitingLive(context: Context, var actionClose: () -> Unit) : Dialog(
 
     private fun initDialog() {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        // Back and outside taps do nothing. Closing depends entirely on actionClose.
+        // Back and outside taps do nothing; only the buttons close it.
         setCancelable(false);
         binding= DialogWaitingLiveBinding.inflate(LayoutInflater.from(myContext))
         setContentView(binding.root)
@@ -32,13 +32,15 @@ class DialogWaitingLive(context: Context, var actionClose: () -> Unit) : Dialog(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT
         );
-        // None of these buttons dismiss the dialog themselves; that is left to actionClose.
+        // Each button runs actionClose and then dismisses, so a caller passing an empty
+        // actionClose still gets a dialog that can be closed.
         binding.closeDialog.setOnClickListener{
             actionClose()
+            dismiss()
         }
 
-        binding.btnClose.setOnClickListener { actionClose() }
-        binding.btnAffiliate.setOnClickListener { actionClose() }
+        binding.btnClose.setOnClickListener { actionClose(); dismiss() }
+        binding.btnAffiliate.setOnClickListener { actionClose(); dismiss() }
 
     }
 

@@ -1,0 +1,35 @@
+package com.task.ui.dialogs.live
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.task.databinding.DialogProgressForLiveBinding
+
+/**
+ * Progress view of the live products list. LiveProductsFragment adds it over its container while
+ * a request runs and removes it with dismiss().
+ */
+class ProgressDialogLive(context: Context) : DialogFragment() {
+
+    private var _binding: DialogProgressForLiveBinding? = null
+    private val binding get() = _binding!!
+    private var myContext = context
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        _binding = DialogProgressForLiveBinding.inflate(LayoutInflater.from(myContext), container, false)
+        isCancelable = false
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+}
