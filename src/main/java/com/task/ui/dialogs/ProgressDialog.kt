@@ -40,9 +40,5 @@ class ProgressDialog(context: Context) : Dialog(context) {
 
     }
 
-    fun hideProgress() {
-        dismiss()
-    }
-
 
 }
