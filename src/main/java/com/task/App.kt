@@ -28,7 +28,7 @@ import kotlin.system.exitProcess
 import kotlinx.coroutines.Dispatchers
 
 @HiltAndroidApp
-class App: Application() {
+class App: Hilt_App() {
 
     private var appSecMngr : AppSecretsManagerViewModel? = null
     override fun onCreate() {
@@ -127,6 +127,7 @@ class App: Application() {
                 Toast.makeText(baseContext,"Test",
                     Toast.LENGTH_LONG).show()
             } //Resource.DataError
+            else -> {}
         }
     }
 }
