@@ -53,6 +53,8 @@ class Backend private constructor(port: Int) : AutoCloseable {
     /** Base URL, with the final slash, as the app's URL_WS wants it. */
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
     private val routes: List<Route> = startRoutes(this)
+    /** Told of each request, as "GET /path -> 200" (the start command prints them). */
+    var log: (String) -> Unit = {}
 
     init {
         server.executor = executor
@@ -91,6 +93,7 @@ class Backend private constructor(port: Int) : AutoCloseable {
     }
 
     private fun respond(ex: HttpExchange, reply: Reply) {
+        log("${ex.requestMethod} ${ex.requestURI.rawPath} -> ${reply.status}")
         ex.responseHeaders.add("Content-Type", reply.type)
         val md5 = MessageDigest.getInstance("MD5").digest(reply.bytes).joinToString("") { "%02x".format(it) }
         ex.responseHeaders.add("ETag", "\"$md5\"")
@@ -116,7 +119,7 @@ class Backend private constructor(port: Int) : AutoCloseable {
     companion object {
         private val placeholder: ByteArray by lazy {
             val img = BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB)
-            for (x in 0 until 16) for (y in 0 until 16) img.setRGB(x, y, 0xC8C8C8)
+            for (x in 0 until 16) for (y in 0 until 16) img.setRGB(x, y, 0xF0B060)
             ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
         }
 
