@@ -2,7 +2,7 @@
 // data/remote/service/CklassService), serving on a loopback port from the in-memory State seeded
 // by stubs/backend/seed.json. It also serves the photo URLs the secrets hand over (placeholder
 // PNGs under photos/) and, as S3 does for path-style GETs, the small files of stubs/backend/s3/.
-// One routing table: each area adds its routes (StartRoutes.kt: start and sign-in).
+// One routing table: each area adds its routes and state in its own <Area>Routes.kt (StartRoutes.kt: start and sign-in).
 // Start: Backend.start() (port 8089, or the system property stubs.backend.port; 0 = any free one).
 package com.task.stubs.backend
 
@@ -52,7 +52,8 @@ class Backend private constructor(port: Int) : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     /** Base URL, with the final slash, as the app's URL_WS wants it. */
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
-    private val routes: List<Route> = startRoutes(this)
+    private val routes: List<Route> = startRoutes(this) + homeRoutes(this) + catalogueRoutes(this) + orderRoutes(this) +
+        paymentRoutes(this) + customerRoutes(this) + profileRoutes(this) + liveRoutes(this)
     /** Told of each request, as "GET /path -> 200" (the start command prints them). */
     var log: (String) -> Unit = {}
 

@@ -175,4 +175,4 @@ fun startRoutes(b: Backend): List<Route> {
 
 /** Pieces in the cart of [profile] user [id]. */
 fun cartCount(s: State, profile: String, id: String): Int =
-    s.carts.filter { it.profile == profile && it.user == id.toLongOrNull() }.sumOf { c -> c.lines.sumOf { (it[3] as Number).toInt() } }
+    s.carts.filter { it.profile == profile && it.user == id.toLongOrNull() }.sumOf { c -> c.lines.sumOf { it.quantity } }

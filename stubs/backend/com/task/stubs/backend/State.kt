@@ -19,10 +19,17 @@ class SeedAffiliate(val id: Long, val number: String, val branch: String, var ni
                     val discount: Float, val sessionTime: Long)
 class Client(val id: Long, val phone: String, var password: String, val name: String, val firstName: String,
              val lastName: String, val affiliate: String, val gain: Long, val sessionTime: Long)
+/** colours: [code, name, hex]. */
+class Product(val sku: String, val model: String, val name: String, val brand: String, val price: Double,
+              val discountPrice: Double, val sizes: List<String>, val colours: List<List<String>>, val images: List<String>)
+class Classification(val id: Long, val name: String, val products: List<Product>)
+class Subcategory(val id: Long, val name: String, val image: String, val classifications: List<Classification>)
+class Category(val id: Long, val name: String, val image: String, val subcategories: List<Subcategory>)
+class Catalogue(val id: Long, val category: String, val subcategory: String, val name: String, val file: String, val cover: String)
 class Reference(val id: Long, val code: String, val description: String, val image: String)
 class Session(val affiliate: String, val device: String)
-/** lines: [sku, colour, size, quantity]. */
-class Cart(val profile: String, val user: Long, val lines: MutableList<List<Any>>)
+class Line(val id: Long, val sku: String, var colour: String, var size: String, var quantity: Int)
+class Cart(val profile: String, val user: Long, val lines: MutableList<Line>)
 class WishList(val profile: String, val user: Long, val skus: MutableList<String>)
 class Notification(val id: Long, val profile: String, val user: Long, val title: String, var read: Boolean)
 
@@ -32,11 +39,21 @@ class State(
     val profiles: List<Profile>,
     val affiliates: List<SeedAffiliate>,
     val clients: List<Client>,
+    val categories: List<Category>,
+    val catalogues: List<Catalogue>,
     val references: Map<String, List<Reference>>,
     val sessions: List<Session>,
     val carts: MutableList<Cart>,
     val wishlists: MutableList<WishList>,
     val notifications: MutableList<Notification>,
+    // Each area's own part of the state (its class and routes in <Area>Routes.kt, its seed under the same key).
+    val home: HomeState = HomeState(),
+    val catalogue: CatalogueState = CatalogueState(),
+    val orders: OrderState = OrderState(),
+    val payments: PaymentState = PaymentState(),
+    val customers: CustomerState = CustomerState(),
+    val profile: ProfileState = ProfileState(),
+    val live: LiveState = LiveState(),
 ) {
     /** Active affiliate sessions: affiliate number → the device token that holds it. */
     @Transient val affiliateSessions: MutableMap<String, String> = sessions.associate { it.affiliate to it.device }.toMutableMap()
@@ -44,6 +61,12 @@ class State(
     @Transient val clientSessions: MutableSet<String> = mutableSetOf()
     /** Device tokens saved per "profile:user". */
     @Transient val deviceTokens: MutableMap<String, String> = mutableMapOf()
+
+    @Transient private val ids = java.util.concurrent.atomic.AtomicLong(10_000)
+    /** A new id for anything created while serving (orders, lines, invitations …). */
+    fun nextId(): Long = ids.incrementAndGet()
+    val products: List<Product> get() = categories.flatMap { c -> c.subcategories.flatMap { s -> s.classifications.flatMap { it.products } } }
+    fun product(sku: String) = products.firstOrNull { it.sku == sku }
 
     fun branch(id: String) = branches.firstOrNull { it.id == id }
     fun affiliate(number: String) = affiliates.firstOrNull { it.number == number }
