@@ -108,6 +108,7 @@ class Backend private constructor(port: Int) : AutoCloseable {
 
     /** Points the app's address settings (system properties read in com/task/AppKt.kt) here. */
     fun pointAppHere(): Backend = apply {
+        com.task.ag_ws_2 = null // the second base URL the splash last took from the secrets (an earlier backend's, in a test JVM)
         for (k in listOf("URL_WS", "URL_WS_2", "s3CklassDownload", "URL_WS_PHOTOS", "URL_WS_PHOTOS_WITHOUT_FIT", "urlCklassFlap"))
             System.setProperty(k, url)
         System.setProperty("endpointAws", url + "acme")

@@ -19,8 +19,19 @@ import com.task.data.dto.branchOffice.FetchBranchOfficeResponse
 import com.task.data.dto.drawer.FetchDrawerItemResponse
 import com.task.data.dto.drawer.ItemDrawer
 import com.task.data.dto.generic.GenericResponse
+import com.task.data.dto.login.AffiliateNumber
+import com.task.data.dto.login.FetchAffiliatesByCellResponse
 import com.task.data.dto.login.LoginAffiliateRequest
 import com.task.data.dto.login.LoginAffiliateResponse
+import com.task.data.dto.login.resetNip.CodeTime
+import com.task.data.dto.login.resetNip.ResetNipEnterCodeRequest
+import com.task.data.dto.login.resetNip.ResetNipEnterCodeResponse
+import com.task.data.dto.login.resetNip.ResetNipRequest
+import com.task.data.dto.login.resetNip.ResetNipResponse
+import com.task.data.dto.login.resetNip.VerifyCodeResponse
+import com.task.data.dto.login.resetPassword.ResetPasswordEnterCodeResponse
+import com.task.data.dto.login.resetPassword.ResetPasswordEnterCodeVerificationRequest
+import com.task.data.dto.login.resetPassword.ResetPasswordRequest
 import com.task.data.dto.logout.LogoutCustomerRequest
 import com.task.data.dto.logout.LogoutRequest
 import com.task.data.dto.onboarding.FetchOnBoardingResponse
@@ -54,6 +65,10 @@ const val S3_PASS = "DECRYPTION_KEY_PLACEHOLDER"
 
 const val MSG_BAD_NIP = "La sucursal, el número de afiliado o el NIP no son válidos."
 const val MSG_ACTIVE = "Existe una sesión activa en otro dispositivo."
+const val MSG_NO_USER = "El usuario no existe."
+const val MSG_BAD_CODE = "El código de verificación no es correcto."
+/** Minutes a reset code lasts (the app's timers count them down). */
+const val CODE_MINUTES = 5
 
 fun startRoutes(b: Backend): List<Route> {
     val s = b.state
@@ -67,7 +82,7 @@ fun startRoutes(b: Backend): List<Route> {
         return Affiliate(a.id, a.number, a.branch.toLong(), a.name, a.firstName, a.lastName, "Afi", a.category,
             br?.type.orEmpty(), a.discount, a.sessionTime, br?.name.orEmpty(), br?.state.orEmpty(), br?.city.orEmpty(),
             br?.colony.orEmpty(), br?.cp.orEmpty(), br?.address.orEmpty(), br?.email.orEmpty(), br?.phone.orEmpty(),
-            br?.whatsapp.orEmpty(), hours(br), "")
+            br?.whatsapp.orEmpty(), hours(br), s.profile.billingJson(a.number))
     }
 
     fun profile(code: String) = s.profiles.firstOrNull { it.code == code.substringBefore(',') }
@@ -117,10 +132,8 @@ fun startRoutes(b: Backend): List<Route> {
         },
         Route("GET", "vendors/affiliates/affiliatesbycellnumber") { c ->
             val found = s.affiliates.filter { it.cell == c.query("cellNumber") && it.branch == c.query("idBranchOffice") }
-            // FetchAffiliatesByCellResponse's shape, as a map: Moshi has no adapter for that class (no primary constructor).
-            json(mapOf("listCellNumb" to found.map { mapOf("affiliateNumber" to it.number) },
-                "message" to if (found.isEmpty()) "No hay afiliados con ese número en la sucursal." else "OK",
-                "code" to if (found.isEmpty()) 203 else 200))
+            json(FetchAffiliatesByCellResponse(found.map { AffiliateNumber(it.number) }.toMutableList(),
+                if (found.isEmpty()) "No hay afiliados con ese número en la sucursal." else "OK", if (found.isEmpty()) 203 else 200))
         },
         Route("POST", "affiliates/login") { c ->
             val r = c.body(LoginAffiliateRequest::class.java)
@@ -152,6 +165,47 @@ fun startRoutes(b: Backend): List<Route> {
             val r = c.body(LogoutCustomerRequest::class.java)
             json(GenericResponse(if (s.clientSessions.remove(r.phoneNumber)) "Sesión cerrada" else "No hay sesión activa", 200))
         },
+        // NIP reset (J9): an SMS code to the affiliate's phone (the answer's message, which the app
+        // shows masked), the code checked, then the new NIP set. Password reset (J10) likewise, the
+        // phone answered with its country prefix "+52" (the app drops three characters).
+        Route("PUT", "vendors/affiliates/sendcode") { c ->
+            val a = s.affiliate(c.query("affiliateNumber"))?.takeIf { it.branch == c.query("branchOffice") }
+                ?: return@Route json(ResetNipEnterCodeResponse(MSG_NO_USER, 203))
+            s.smsCodes["afi:${a.number}"] = newCode()
+            json(ResetNipEnterCodeResponse(a.cell, 200, CodeTime().apply { codeTime = "$CODE_MINUTES" }))
+        },
+        Route("POST", "vendors/affiliates/check-code") { c ->
+            val r = c.body(ResetNipEnterCodeRequest::class.java)
+            if (!checkCode(s, "afi:${r.affiliateNumber}", r.verificationCode)) return@Route json(VerifyCodeResponse(MSG_BAD_CODE, 406))
+            json(VerifyCodeResponse("Código verificado", 200))
+        },
+        Route("PUT", "vendors/affiliates/reset-pin") { c ->
+            val r = c.body(ResetNipRequest::class.java)
+            val a = s.affiliate(r.affiliateNumber)?.takeIf { it.branch == r.branchOffice }
+            if (a == null || !spendCode(s, "afi:${a.number}") || r.newPin != r.confirmPin || r.newPin.length != 4)
+                return@Route json(ResetNipResponse("Hubo un error al actualizar el NIP.", 203))
+            a.nip = r.newPin
+            json(ResetNipResponse("Tu NIP se actualizó correctamente.", 200))
+        },
+        Route("PUT", "vendors/clients/send-code") { c ->
+            val cl = s.clients.firstOrNull { it.phone == c.query("phoneNumber") }
+                ?: return@Route json(ResetPasswordEnterCodeResponse(MSG_NO_USER, 203))
+            s.smsCodes["cli:${cl.phone}"] = newCode()
+            json(ResetPasswordEnterCodeResponse("+52${cl.phone}", 200, com.task.data.dto.login.resetPassword.CodeTime(CODE_MINUTES)))
+        },
+        Route("POST", "vendors/clients/check-code") { c ->
+            val r = c.body(ResetPasswordEnterCodeVerificationRequest::class.java)
+            if (!checkCode(s, "cli:${r.phoneNumber}", r.verificationCode)) return@Route json(GenericResponse(MSG_BAD_CODE, 406))
+            json(GenericResponse("Código verificado", 200))
+        },
+        Route("PUT", "vendors/clients/reset-password") { c ->
+            val r = c.body(ResetPasswordRequest::class.java)
+            val cl = s.clients.firstOrNull { it.phone == r.phoneNumber }
+            if (cl == null || !spendCode(s, "cli:${cl.phone}") || r.newPassword != r.confirmPassword || r.newPassword.isBlank())
+                return@Route json(GenericResponse("Hubo un error al actualizar la contraseña.", 203))
+            cl.password = r.newPassword
+            json(GenericResponse("Tu contraseña se actualizó correctamente.", 200))
+        },
         Route("GET", "security/modules/code/{code}") { c ->
             val p = profile(c.param("code")) ?: return@Route json(FetchDrawerItemResponse(emptyList()), 404)
             json(FetchDrawerItemResponse(p.modules.map { (id, name) ->
@@ -176,3 +230,19 @@ fun startRoutes(b: Backend): List<Route> {
 /** Pieces in the cart of [profile] user [id]. */
 fun cartCount(s: State, profile: String, id: String): Int =
     s.carts.filter { it.profile == profile && it.user == id.toLongOrNull() }.sumOf { c -> c.lines.sumOf { it.quantity } }
+
+/** A new four-digit SMS code. */
+fun newCode(): String = "%04d".format(kotlin.random.Random.nextInt(10_000))
+
+/** Whether [code] is the one sent to [key]; a right code marks [key] as checked (the reset spends it). */
+fun checkCode(s: State, key: String, code: String): Boolean {
+    if (code.isEmpty() || s.smsCodes[key] != code) return false
+    s.smsCodes["ok:$key"] = code
+    return true
+}
+
+/** Whether the code sent to [key] was checked; either way it is spent. */
+fun spendCode(s: State, key: String): Boolean {
+    val checked = s.smsCodes.remove("ok:$key")
+    return s.smsCodes.remove(key).let { it != null && it == checked }
+}

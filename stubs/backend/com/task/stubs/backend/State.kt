@@ -18,7 +18,7 @@ class SeedAffiliate(val id: Long, val number: String, val branch: String, var ni
                     val firstName: String, val lastName: String, val cell: String, val category: String,
                     val discount: Float, val sessionTime: Long)
 class Client(val id: Long, val phone: String, var password: String, val name: String, val firstName: String,
-             val lastName: String, val affiliate: String, val gain: Long, val sessionTime: Long)
+             val lastName: String, var affiliate: String, var gain: Long, val sessionTime: Long)
 /** colours: [code, name, hex]. */
 class Product(val sku: String, val model: String, val name: String, val brand: String, val price: Double,
               val discountPrice: Double, val sizes: List<String>, val colours: List<List<String>>, val images: List<String>)
@@ -31,14 +31,15 @@ class Session(val affiliate: String, val device: String)
 class Line(val id: Long, val sku: String, var colour: String, var size: String, var quantity: Int)
 class Cart(val profile: String, val user: Long, val lines: MutableList<Line>)
 class WishList(val profile: String, val user: Long, val skus: MutableList<String>)
-class Notification(val id: Long, val profile: String, val user: Long, val title: String, var read: Boolean)
+class Notification(val id: Long, val profile: String, val user: Long, val title: String, var read: Boolean,
+                   val message: String = "", val priority: String = "", val media: String = "", val type: String = "", val date: String = "")
 
 class State(
     val settings: Settings,
     val branches: List<Branch>,
     val profiles: List<Profile>,
-    val affiliates: List<SeedAffiliate>,
-    val clients: List<Client>,
+    val affiliates: MutableList<SeedAffiliate>,
+    val clients: MutableList<Client>,
     val categories: List<Category>,
     val catalogues: List<Catalogue>,
     val references: Map<String, List<Reference>>,
@@ -61,6 +62,8 @@ class State(
     @Transient val clientSessions: MutableSet<String> = mutableSetOf()
     /** Device tokens saved per "profile:user". */
     @Transient val deviceTokens: MutableMap<String, String> = mutableMapOf()
+    /** Reset codes sent by SMS, per "afi:<affiliate number>" / "cli:<phone>"; "ok:" + key once checked. */
+    @Transient val smsCodes: MutableMap<String, String> = mutableMapOf()
 
     @Transient private val ids = java.util.concurrent.atomic.AtomicLong(10_000)
     /** A new id for anything created while serving (orders, lines, invitations …). */

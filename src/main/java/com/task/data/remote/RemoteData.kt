@@ -2040,7 +2040,7 @@ class RemoteData @Inject constructor
         // becoming a DataError.
         val accesKey = accessKey!!.decrypted("DECRYPTION_KEY_PLACEHOLDER")
         val secretKey = secretKey!!.decrypted("DECRYPTION_KEY_PLACEHOLDER")
-        secretBuckedOxxo!!.decrypted("DECRYPTION_KEY_PLACEHOLDER")
+        secretBuckedOxxo!!.decrypted("YOUR_16_BYTE_KEY")
         return try {
             val basicAWSCredentials = BasicAWSCredentials(accesKey, secretKey)
             val amazonS3 = AmazonS3Client(
@@ -2082,7 +2082,7 @@ class RemoteData @Inject constructor
         return try {
             val accesKey = accessKey!!.decrypted("DECRYPTION_KEY_PLACEHOLDER")
             val secretKey = secretKey!!.decrypted("DECRYPTION_KEY_PLACEHOLDER")
-            secretBuckedOxxo!!.decrypted("DECRYPTION_KEY_PLACEHOLDER")
+            secretBuckedOxxo!!.decrypted("YOUR_16_BYTE_KEY")
             val basicAWSCredentials = BasicAWSCredentials(accesKey, secretKey)
 
             val amazonS3 = AmazonS3Client(
@@ -2112,7 +2112,8 @@ class RemoteData @Inject constructor
     override suspend fun requestOxxoPdf(request: OxxoResponse, file: File): Resource<File> {
         val accesKey = accessKey!!.decrypted("DECRYPTION_KEY_PLACEHOLDER")
         val secretKey = secretKey!!.decrypted("DECRYPTION_KEY_PLACEHOLDER")
-        val bucket = secretBuckedOxxo!!.decrypted("DECRYPTION_KEY_PLACEHOLDER")
+        // The bucket secret is encrypted with the splash's passphrase (SplashActivity decrypts the same value into buckedOxxo).
+        val bucket = secretBuckedOxxo!!.decrypted("YOUR_16_BYTE_KEY")
 
         val basicAWSCredentials = BasicAWSCredentials(accesKey, secretKey)
         val amazonS3 = AmazonS3Client(

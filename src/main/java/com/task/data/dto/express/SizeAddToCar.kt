@@ -6,29 +6,21 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
-class SizeAddToCar: Parcelable{
+class SizeAddToCar(size: String, colour: String, sku: String, idKit: String): Parcelable{
 
-    var size: String = ""
-
-
-    var colour: String = ""
-
-
-    var sku: String = ""
+    // Every instance needs all four values; the primary constructor lets Moshi's Kotlin adapter
+    // read and write the sizes JSON (listSize) that the carts and the express search carry.
+    var size: String = size
 
 
-    var idKit: String = ""
+    var colour: String = colour
 
-    /**
-     * This is the only constructor, so every instance needs all four values. The parcel Creator
-     * relies on it.
-     */
-    constructor(size: String, colour: String, sku: String, idKit: String){
-        this.size = size
-        this.colour = colour
-        this.sku = sku
-        this.idKit = idKit
-    }
+
+    var sku: String = sku
+
+
+    var idKit: String = idKit
+
     override fun describeContents(): Int {
         return 0
     }

@@ -1,11 +1,9 @@
 package com.task.data.dto.login
 
-class AffiliateNumber {
-    var affiliateNumber: String=""
-    /**
-     * The empty-string default lets it be built with no arguments.
-     */
-    constructor(affiliateNumber: String="") {
-        this.affiliateNumber = affiliateNumber
-    }
+/**
+ * The empty-string default lets it be built with no arguments. The constructor is the primary one,
+ * which Moshi's Kotlin adapter reads the JSON through.
+ */
+class AffiliateNumber(affiliateNumber: String="") {
+    var affiliateNumber: String=affiliateNumber
 }

@@ -103,6 +103,7 @@ class CustomerQueryChangeGroupsActivity : Hilt_CustomerQueryChangeGroupsActivity
         )
         observeSnackBarMessages(customerQueryChangeGroupsViewModel.showSnackBar)
         observeToast(customerQueryChangeGroupsViewModel.showToast)
+        observeToast(customersViewModel.showToast)
     }
 
     override fun initViewBinding() {

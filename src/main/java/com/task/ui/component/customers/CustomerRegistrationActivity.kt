@@ -578,6 +578,7 @@ class CustomerRegistrationActivity : Hilt_CustomerRegistrationActivity() {
                     list.add("Seleccione una opción")
 
                     it.requestGroupingClient.forEach { list.add(it.name) }
+                    listGroupCode.clear()
                     listGroupCode.add(0)
                     it.requestGroupingClient.forEach { listGroupCode.add(it.idGroupClient) }
                     progressView.dismiss()

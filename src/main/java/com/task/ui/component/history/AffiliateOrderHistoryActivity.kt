@@ -871,7 +871,7 @@ class AffiliateOrderHistoryActivity : Hilt_AffiliateOrderHistoryActivity() {
                 // Position 0, the blank entry, never sends a request. Any real period records its
                 // position, stores the request for the connection-retry path, and fetches orders
                 // with the current filters and model text.
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     if (position > 0)
                     {
                         positionSpinnerSelected = position

@@ -574,6 +574,7 @@ class CustomerListTotalInvitationsSentActivity : Hilt_CustomerListTotalInvitatio
                     for (afiliate in it.requestGroupingClient){
                         list.add(afiliate.name)
                     }
+                    listGroupCode.clear()
                     listGroupCode.add(0)
                     for (afiliate in it.requestGroupingClient){
                         listGroupCode.add(afiliate.idGroupClient)

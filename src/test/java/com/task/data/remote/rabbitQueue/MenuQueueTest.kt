@@ -40,12 +40,14 @@ class MenuQueueTest {
 
         var refreshed = 0
         RabbitQueue.queueMenu({ refreshed++ }, {})
-        backend.publish("MENU_RESPONSE", """{"key":"10001","message":"menu"}""")
 
+        // Screens of earlier tests in this JVM may still consume the queue (the broker hands messages round
+        // robin), so the backend publishes until this consumer has had one.
         val end = System.currentTimeMillis() + 15_000
         while (refreshed == 0 && System.currentTimeMillis() < end) {
+            backend.publish("MENU_RESPONSE", """{"key":"10001","message":"menu"}""")
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
+            Thread.sleep(200)
         }
         assertTrue("the menu consumer was not called", refreshed > 0)
     }

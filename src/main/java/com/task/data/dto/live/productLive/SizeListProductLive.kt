@@ -2,10 +2,6 @@ package com.task.data.dto.live.productLive
 
 import com.task.data.dto.live.SizesProductLive
 
-class SizeListProductLive {
-    var list : MutableList<SizesProductLive> = ArrayList()
-    constructor (list : MutableList<SizesProductLive> = ArrayList()){
-        // Keeps the given list itself. The default gives each instance its own new ArrayList.
-        this.list = list
-    }
-}
+// Keeps the given list itself. The default gives each instance its own new ArrayList. A primary
+// constructor, so that Moshi's Kotlin adapter can read the class from the server's JSON.
+class SizeListProductLive(var list : MutableList<SizesProductLive> = ArrayList())

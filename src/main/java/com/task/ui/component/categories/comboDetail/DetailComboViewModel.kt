@@ -300,10 +300,9 @@ class DetailComboViewModel @Inject constructor(
     }
 
     /**
-     * Routes by idKit: product 0 containing "COM" goes to the combo flow, otherwise product 1
-     * containing "KIT" goes to the kit flow. With fewer than two products and no "COM" on product
-     * 0, listProductsCombo[1] throws. If neither matches, nothing is sent and saveITemInCar stays
-     * at Loading.
+     * Routes by idKit of product 0 (the set opened): "COM" goes to the combo flow, "KIT" to the
+     * kit flow, as for clients. If neither matches, nothing is sent and saveITemInCar stays at
+     * Loading.
      */
     fun addToCar(
         category: String,
@@ -318,7 +317,7 @@ class DetailComboViewModel @Inject constructor(
             subCategory,
             idSubCategory
         )
-        else if (listProductsCombo[1].idKit.contains("KIT")) addToCarKit(
+        else if (listProductsCombo[0].idKit.contains("KIT")) addToCarKit(
             category,
             idCategory,
             subCategory,

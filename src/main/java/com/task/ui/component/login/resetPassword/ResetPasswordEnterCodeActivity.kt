@@ -376,8 +376,8 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
                             { resultOk ->
                                 if (resultOk) {
                                     dialogConfirmConnectionInternet = null
-                                    // Retrying requests the code again with the full phone number.
-                                    loginViewModel.getCodeResetPassword(phoneNumber)
+                                    // Retrying requests the code again, for the number without its first three characters.
+                                    loginViewModel.getCodeResetPassword(phoneNumber.substring(3, phoneNumber.length))
                                 } else {
                                     dialogConfirmConnectionInternet = null
                                 }
@@ -440,7 +440,7 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
                             { resultOk ->
                                 if (resultOk) {
                                     dialogConfirmConnectionInternet = null
-                                    loginViewModel.getIdReferenceHelpCustomer(phoneNumber)
+                                    loginViewModel.getIdReferenceHelpCustomer(phoneNumber.substring(3, phoneNumber.length))
                                 } else {
                                     dialogConfirmConnectionInternet = null
                                 }
@@ -485,7 +485,7 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
         // replaced it can no longer be reached, and it would keep ticking and still fire onFinish.
         timer.cancel()
         setTimer()
-        loginViewModel.getCodeResetPassword(phoneNumber)
+        loginViewModel.getCodeResetPassword(phoneNumber.substring(3, phoneNumber.length))
     }
 
 

@@ -1,0 +1,101 @@
+package com.task
+
+import android.content.Intent
+import android.os.Environment
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.task.ProfileSteps.click
+import com.task.ProfileSteps.next
+import com.task.ProfileSteps.rows
+import com.task.ProfileSteps.text
+import com.task.ProfileSteps.toast
+import com.task.ProfileSteps.type
+import com.task.ProfileSteps.waitFor
+import com.task.data.Resource
+import com.task.stubs.backend.Backend
+import com.task.ui.component.helpCostumer.HelpCustomerActivity
+import com.task.ui.component.helpCostumer.ManualActivity
+import com.task.ui.component.helpCostumer.SuggestionsActivity
+import com.task.ui.component.onBoarding.OnBoardingActivity
+import com.task.utils.AppSecretsManagerViewModel
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Help and contact (J45): HelpCustomerActivity, its FAQ, onboarding, manual and suggestions, for affiliate 10001 of branch 1. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileHelpTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = Backend.start(0).pointAppHere()
+
+    @After fun stop() = backend.close()
+
+    private fun File.readBytesOrEmpty() = if (exists()) readBytes() else ByteArray(0)
+
+    private fun help(): HelpCustomerActivity {
+        ProfileSteps.signInAffiliate()
+        return Robolectric.buildActivity(HelpCustomerActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun j45HelpShowsContactsAndNetworksOpensFaqAndOnboardingAndSendsASuggestion() {
+        val help = help()
+        val contacts = help.findViewById<RecyclerView>(R.id.rv_social_media_contact_us)
+        val networks = help.findViewById<RecyclerView>(R.id.rv_social_network)
+        waitFor { rows(contacts) == 3 && rows(networks) == 2 }
+        assertEquals(app.getString(R.string.txt_contact_us_help), help.text(R.id.tv_contact_us))
+
+        help.click(R.id.btn_questions)
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val faq = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://ayuda.example/preguntas", faq.action to faq.dataString)
+
+        help.click(R.id.lyt_user_onboard)
+        val onboarding = shadowOf(app).nextStartedActivity
+        assertEquals(OnBoardingActivity::class.java.name to "help", onboarding.component!!.className to onboarding.getStringExtra("previous"))
+
+        help.click(R.id.btn_send_complaints_suggestions)
+        val suggestions = next<SuggestionsActivity>()
+        waitFor { suggestions.text(R.id.tv_description_complains_and_suggestions) == "Respuestas a las dudas más comunes" }
+        suggestions.type(R.id.et_complaints_suggestions_phone_number, "55123")
+        suggestions.click(R.id.btn_send_complaints_suggestions)
+        assertEquals(app.getString(R.string.invalid_branch_affiliate_number_and_nip), toast())
+        suggestions.type(R.id.et_complaints_suggestions_phone_number, "5512345678")
+        suggestions.type(R.id.et_complaints_suggestions_business, "Entrega")
+        suggestions.type(R.id.et_complaints_suggestions_message, "Mi pedido llegó incompleto")
+        suggestions.click(R.id.btn_send_complaints_suggestions)
+        waitFor { toast() == "Gracias, recibimos tu mensaje." }
+        val sent = backend.state.profile.complaints.single()
+        assertEquals(listOf("5512345678", "Entrega", "Mi pedido llegó incompleto"), listOf(sent.phoneNumber, sent.subject, sent.message))
+        assertEquals("", suggestions.text(R.id.et_complaints_suggestions_message))
+    }
+
+    /** The manual's PDF comes from S3 (stubs/backend/s3/acme/manuals/manual-app.pdf); pdfium can't render under Robolectric, so
+     *  the test stops at the host's side: the affiliate's manual chosen, titled and downloaded to the file handed to the viewer. */
+    @Test
+    fun j45TheAffiliatesManualIsDownloadedForTheViewer() {
+        // The S3 keys come with the secrets, as on the splash.
+        val secrets = AppSecretsManagerViewModel(ProfileSteps.repository).apply { obtainListAllSecrets() }
+        waitFor { secrets.listSecretsLiveData.value is Resource.Success }
+        val help = help()
+        waitFor { rows(help.findViewById(R.id.rv_social_network)) == 2 }
+        help.click(R.id.lyt_user_manual)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals("22", intent.getStringExtra("id"))
+        val file = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "manual.pdf").apply { delete() }
+        val manual = Robolectric.buildActivity(ManualActivity::class.java, intent).setup().get()
+        waitFor { manual.findViewById<TextView>(R.id.text_title).text == "Manual del afiliado" }
+        // The download runs off the main thread; the looper is left still so that the PDF view isn't handed the file.
+        val end = System.currentTimeMillis() + 20_000
+        val expected = javaClass.getResourceAsStream("/stubs-backend/s3/acme/manuals/manual-app.pdf")!!.readBytes()
+        while (!file.readBytesOrEmpty().contentEquals(expected) && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertTrue(file.readBytes().contentEquals(expected))
+    }
+}
