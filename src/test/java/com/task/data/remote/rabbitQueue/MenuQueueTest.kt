@@ -1,6 +1,7 @@
 package com.task.data.remote.rabbitQueue
 
 import android.os.Looper
+import com.rabbitmq.client.ConnectionFactory
 import com.task.RABBIT_PASSWORD
 import com.task.RABBIT_USER_NAME
 import com.task.URL_HOST_RABBIT
@@ -39,15 +40,17 @@ class MenuQueueTest {
         assertEquals("amqp://127.0.0.1:5672", URL_HOST_RABBIT)
 
         var refreshed = 0
+        // Home screens of earlier tests in this JVM still consume MENU_RESPONSE, as no old process of a phone does:
+        // deleting the queue cancels their consumers (the app's cancel callback for the menu does nothing).
+        ConnectionFactory().apply { setUri(URL_HOST_RABBIT); username = RABBIT_USER_NAME; password = RABBIT_PASSWORD }
+            .newConnection().use { c -> c.createChannel().use { it.queueDelete("MENU_RESPONSE"); it.queueDeclare("MENU_RESPONSE", true, false, false, null) } }
         RabbitQueue.queueMenu({ refreshed++ }, {})
+        backend.publish("MENU_RESPONSE", """{"key":"10001","message":"menu"}""")
 
-        // Screens of earlier tests in this JVM may still consume the queue (the broker hands messages round
-        // robin), so the backend publishes until this consumer has had one.
         val end = System.currentTimeMillis() + 15_000
         while (refreshed == 0 && System.currentTimeMillis() < end) {
-            backend.publish("MENU_RESPONSE", """{"key":"10001","message":"menu"}""")
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(200)
+            Thread.sleep(50)
         }
         assertTrue("the menu consumer was not called", refreshed > 0)
     }
