@@ -86,7 +86,7 @@ fun round2(v: Double) = Math.round(v * 100) / 100.0
 fun prices(s: State, p: Product, profile: String, id: Long): Prices {
     val code = profile.substringBefore(',')
     s.affiliates.firstOrNull { code == "Afi" && it.id == id }?.let { a ->
-        val amount = round2(p.price * (1 - a.discount))
+        val amount = p.discountPrice
         return Prices(amount, p.price, round2(p.price - amount), p.price, round2(a.discount * 100.0))
     }
     s.clients.firstOrNull { code == "Cli" && it.id == id }?.let { c ->

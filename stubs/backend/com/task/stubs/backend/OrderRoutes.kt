@@ -82,9 +82,9 @@ class ClientOrder(val id: Long, val client: Long, val affiliate: Long, val lines
 class GeneratedOrder(val id: Long, val affiliate: String, val branch: String, val lines: List<Line>, val unit: Map<Long, Double>,
                      val date: Long, var status: Int = 2, var shipping: Double = 0.0, val clientOrders: List<Long> = emptyList()) {
     val cklass: String get() = "%09d".format(id)
-    val amount: Double get() = roundCents(lines.sumOf { (unit[it.id] ?: 0.0) * it.quantity })
-    val sub: Double get() = roundCents(amount / 1.16)
-    val iva: Double get() = roundCents(amount - sub)
+    val amount: Double get() = round2(lines.sumOf { (unit[it.id] ?: 0.0) * it.quantity })
+    val sub: Double get() = round2(amount / 1.16)
+    val iva: Double get() = round2(amount - sub)
 }
 
 /** This area's part of the state (seed.json key "orders"). */
@@ -95,7 +95,6 @@ class OrderState(
     val generated: MutableList<GeneratedOrder> = mutableListOf(),
 )
 
-fun roundCents(v: Double) = Math.round(v * 100) / 100.0
 val orderDateFormat = SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.US)
 const val MSG_EMPTY_CART = "Tu carrito está vacío."
 const val MSG_BAD_QTY = "La cantidad mínima es 1."
@@ -125,7 +124,7 @@ fun orderRoutes(b: Backend): List<Route> {
 
     fun clientItem(l: Line): ProductCarExpress {
         val p = s.product(l.sku)
-        return ProductCarExpress(cant = l.quantity.toLong(), productId = l.sku, amount = roundCents(unit(p, "Cli") * l.quantity),
+        return ProductCarExpress(cant = l.quantity.toLong(), productId = l.sku, amount = round2(unit(p, "Cli") * l.quantity),
             amountUnit = unit(p, "Cli"), colour = colourName(p, l.colour), urlImage = p?.images?.firstOrNull().orEmpty(),
             idOrderDetailClient = l.id, size = l.size, model = p?.model.orEmpty(), colourHex = colourHex(p, l.colour),
             listSize = sizes(p, l.colour))
@@ -133,30 +132,30 @@ fun orderRoutes(b: Backend): List<Route> {
     fun affiliateItem(l: Line, unitPrice: Double? = null): ItemDetailCarExpressResponse {
         val p = s.product(l.sku)
         val u = unitPrice ?: unit(p, "Afi")
-        return ItemDetailCarExpressResponse(cant = l.quantity.toLong(), productId = l.sku, amount = roundCents(u * l.quantity),
+        return ItemDetailCarExpressResponse(cant = l.quantity.toLong(), productId = l.sku, amount = round2(u * l.quantity),
             amountUnit = u, colour = colourName(p, l.colour), urlImage = p?.images?.firstOrNull().orEmpty(), idOrderDetail = l.id,
-            size = l.size, priceCredit = roundCents((p?.price ?: 0.0) * l.quantity), gain = roundCents(((p?.price ?: 0.0) - u) * l.quantity),
+            size = l.size, priceCredit = round2((p?.price ?: 0.0) * l.quantity), gain = round2(((p?.price ?: 0.0) - u) * l.quantity),
             model = p?.model.orEmpty(), colourHex = colourHex(p, l.colour), listSize = sizes(p, l.colour))
     }
     fun affiliateCart(a: SeedAffiliate): GetCarExpressResponse {
         val c = cart("Afi", a.id)
         val items = c.lines.map { affiliateItem(it) }
         val id = cartId(c)
-        return GetCarExpressResponse(roundCents(items.sumOf { it.amount }), id, roundCents(items.sumOf { it.priceCredit }),
-            roundCents(items.sumOf { it.gain }), a.branch, "%09d".format(id), a.category, s.branch(a.branch)?.type.orEmpty(),
+        return GetCarExpressResponse(round2(items.sumOf { it.amount }), id, round2(items.sumOf { it.priceCredit }),
+            round2(items.sumOf { it.gain }), a.branch, "%09d".format(id), a.category, s.branch(a.branch)?.type.orEmpty(),
             DetailCarExpressResponse(items.toMutableList()))
     }
     fun clientOrderSummary(c: ClientOrder): SummaryOrderResponse {
         val a = s.affiliates.firstOrNull { it.id == c.affiliate }
         val items = c.lines.map { l -> clientItem(l).let { SummaryItemOrder(l.quantity, it.amount, it.amountUnit, it.colour, it.urlImage,
             l.id, l.size, it.model, it.colourHex) } }
-        return SummaryOrderResponse(a?.number.orEmpty(), roundCents(items.sumOf { it.amount }), ListSummaryOrder(items.toMutableList()),
+        return SummaryOrderResponse(a?.number.orEmpty(), round2(items.sumOf { it.amount }), ListSummaryOrder(items.toMutableList()),
             c.affiliate, c.id, orderDateFormat.format(Date(c.date)))
     }
     fun quantityOk(q: Long) = q >= 1
     fun clientName(id: Long) = s.clients.firstOrNull { it.id == id }?.let { "${it.name} ${it.firstName} ${it.lastName}" }.orEmpty()
     fun products(c: ClientOrder) = c.lines.map { l -> clientItem(l).let { ProductsOrders(l.quantity.toLong(), "", l.sku, it.amount, it.amountUnit,
-        it.colour, it.urlImage, l.id, l.size, it.model, roundCents(((s.product(l.sku)?.price ?: 0.0) - unit(s.product(l.sku), "Afi")) * l.quantity),
+        it.colour, it.urlImage, l.id, l.size, it.model, round2(((s.product(l.sku)?.price ?: 0.0) - unit(s.product(l.sku), "Afi")) * l.quantity),
         colourHex = it.colourHex) } }
     fun historical(g: GeneratedOrder) = HistoricalOrder(g.id.toString(), "%.2f".format(Locale.US, g.amount), g.status.toLong(),
         g.lines.sumOf { it.quantity }.toString(), s.product(g.lines.firstOrNull()?.sku.orEmpty())?.images?.firstOrNull().orEmpty(),
@@ -183,7 +182,7 @@ fun orderRoutes(b: Backend): List<Route> {
             val cart = cart("Cli", cl.id)
             val items = cart.lines.map { clientItem(it) }
             val a = s.affiliate(cl.affiliate)
-            json(FetchCarExpressResponse(cl.affiliate, roundCents(items.sumOf { it.amount }), 0, a?.id ?: 0, cl.id.toString(), 0,
+            json(FetchCarExpressResponse(cl.affiliate, round2(items.sumOf { it.amount }), 0, a?.id ?: 0, cl.id.toString(), 0,
                 cartId(cart), 0.0, 0.0, DetailCarExpress(items.toMutableList())))
         },
         Route("PUT", "orders/orders/clients") { c ->
@@ -299,7 +298,7 @@ fun orderRoutes(b: Backend): List<Route> {
             json(SummaryResponse(DetailSummary(g.lines.map { l -> affiliateItem(l, g.unit[l.id]).let {
                 ProductSummary(it.cant, it.kitId, it.productId, it.amount, it.amountUnit, it.colour, it.urlImage, l.id, it.size,
                     it.priceCredit, it.gain, it.model, colourHex = it.colourHex) } }),
-                g.cklass, vigency(g), g.iva, g.sub, g.amount, 0.0, g.shipping, roundCents(g.amount + g.shipping)))
+                g.cklass, vigency(g), g.iva, g.sub, g.amount, 0.0, g.shipping, round2(g.amount + g.shipping)))
         },
         // J25: searching a model for the express cart (products of State.products; no combos or kits are seeded, so a
         // combo search finds nothing). Prices as the profile pays them ("Afi,<category>": discountPrice).
@@ -312,9 +311,9 @@ fun orderRoutes(b: Backend): List<Route> {
                 val u = unit(p, profile)
                 val cat = s.categories.firstOrNull { ct -> ct.subcategories.any { sc -> sc.classifications.any { p in it.products } } }
                 val sub = cat?.subcategories?.firstOrNull { sc -> sc.classifications.any { p in it.products } }
-                ProductsExpress(p.model, u, roundCents(p.price - u), p.price,
+                ProductsExpress(p.model, u, round2(p.price - u), p.price,
                     listColour = ListColourExpress(p.colours.map { (_, name, hex) -> ItemColourExpress(name, p.images.firstOrNull().orEmpty(), hex,
-                        listSize = sizes(), amountProfile = u, amountCredit = p.price, amountGain = roundCents(p.price - u), basePrice = p.price) }),
+                        listSize = sizes(), amountProfile = u, amountCredit = p.price, amountGain = round2(p.price - u), basePrice = p.price) }),
                     listSizes = sizes(), colourExprSizeList = ColourExprSizeList(p.colours.map { ItemColorExprSizeList(it[1], sizes()) }.toMutableList()),
                     idCategory = cat?.id ?: 0, idSubCategory = sub?.id ?: 0, category = cat?.name.orEmpty(), subCategory = sub?.name.orEmpty(),
                     statusProduct = "A", basePrice = p.price)
@@ -326,8 +325,8 @@ fun orderRoutes(b: Backend): List<Route> {
             val a = affiliateOf(c.query("id")) ?: return@Route json(PendingOrdersResponse(), 404)
             json(PendingOrdersResponse(o.clientOrders.filter { it.affiliate == a.id && it.status == "PENDING" && it.lines.isNotEmpty() }.map { co ->
                 val items = products(co)
-                ClientsOrders(co.client, roundCents(items.sumOf { it.amount }), 1, a.id, co.id, orderDateFormat.format(Date(co.date)),
-                    roundCents(items.sumOf { it.amountGain }), clientName(co.client), detail = DetailProductOrders(items.toMutableList()))
+                ClientsOrders(co.client, round2(items.sumOf { it.amount }), 1, a.id, co.id, orderDateFormat.format(Date(co.date)),
+                    round2(items.sumOf { it.amountGain }), clientName(co.client), detail = DetailProductOrders(items.toMutableList()))
             }))
         },
         Route("PUT", "orders/orders/clients/releaseorder") { c ->
@@ -346,8 +345,8 @@ fun orderRoutes(b: Backend): List<Route> {
             json(ReleaseCompleteOrdersResponse(o.generated.filter { it.affiliate == a.number && it.clientOrders.isNotEmpty() && it.status == 2 }.map { g ->
                 ListOrdersRelease(g.id, g.cklass, ListReleaseItemClient(g.clientOrders.mapNotNull { id -> o.clientOrders.firstOrNull { it.id == id } }.map { co ->
                     val items = products(co)
-                    ReleaseItemClient(a.number, co.client, roundCents(items.sumOf { it.amount }), a.id, co.id, orderDateFormat.format(Date(co.date)),
-                        roundCents(items.sumOf { it.amountGain }), clientName(co.client), orderDateFormat.format(Date(g.date)), g.cklass, g.id,
+                    ReleaseItemClient(a.number, co.client, round2(items.sumOf { it.amount }), a.id, co.id, orderDateFormat.format(Date(co.date)),
+                        round2(items.sumOf { it.amountGain }), clientName(co.client), orderDateFormat.format(Date(g.date)), g.cklass, g.id,
                         detail = DetailReleaseItemClient(items.map { ItemDetailReleaseItemClient(it.cant, it.productId, it.amount, it.amountUnit,
                             it.colour, it.urlImage, it.idOrderDetailClient, it.size, it.model, it.amountGain, it.colourHex) }),
                         amountCklass = g.amount, amountSubCklass = g.sub, ivaCklass = g.iva)
@@ -364,7 +363,7 @@ fun orderRoutes(b: Backend): List<Route> {
                 val from = (cal.clone() as java.util.Calendar).apply { add(java.util.Calendar.MONTH, -back); set(java.util.Calendar.DAY_OF_MONTH, 1) }
                 val to = (from.clone() as java.util.Calendar).apply { set(java.util.Calendar.DAY_OF_MONTH, getActualMaximum(java.util.Calendar.DAY_OF_MONTH)) }
                 val inPeriod = o.generated.filter { it.affiliate == a.number && it.status != 9 && orderDayFormat.format(Date(it.date)).let { d -> orderDayInRange(d, from.time, to.time) } }
-                val bought = roundCents(inPeriod.filter { it.status != 2 }.sumOf { it.amount })
+                val bought = round2(inPeriod.filter { it.status != 2 }.sumOf { it.amount })
                 HistoricalPeriod(orderDayFormat.format(from.time), orderDayFormat.format(to.time), inPeriod.size.toString(), "%.2f".format(Locale.US, bought),
                     "%.2f".format(Locale.US, maxOf(0.0, 5000 - bought)), "${(a.discount * 100).toInt()}", a.category.toIntOrNull() ?: 0, "${(a.discount * 100).toInt()}")
             }.toMutableList()))

@@ -132,9 +132,9 @@ fun paymentRoutes(b: Backend): List<Route> {
 
     fun order(cklass: String) = s.orders.generated.firstOrNull { it.cklass == cklass }
     fun voucherValue(v: Voucher) = if (v.balance > 0) v.balance else 0.0
-    fun insurance(c: Carrier?, g: GeneratedOrder?) = if (c == null || g == null) 0.0 else roundCents(g.amount * c.insurance)
+    fun insurance(c: Carrier?, g: GeneratedOrder?) = if (c == null || g == null) 0.0 else round2(g.amount * c.insurance)
     /** What must be paid for the order: goods + the chosen carrier (its insurance is in the projection, but the app's debit charge leaves it out). */
-    fun due(g: GeneratedOrder) = roundCents(g.amount + g.shipping)
+    fun due(g: GeneratedOrder) = round2(g.amount + g.shipping)
     fun later(days: Int) = dayFormat.format(Date(System.currentTimeMillis() + days * 24 * 3600_000L))
     fun html(body: String, status: Int = 200) = Reply(status, "text/html; charset=utf-8",
         "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Pago</title></head><body>$body</body></html>".toByteArray())
@@ -154,15 +154,15 @@ fun paymentRoutes(b: Backend): List<Route> {
         val charge = r.idPayment.toIntOrNull()?.takeIf { it != 0 }?.let { id ->
             p.charges.firstOrNull { it.id == id && !it.used && r.referency in p.sessions } ?: return 402L to "El cargo ${r.idPayment} no es válido."
         }
-        val byVouchers = roundCents(vales.sumOf { it.second })
-        if (roundCents((charge?.amount ?: 0.0) + byVouchers) < due(g) - 0.005) return 402L to MSG_SHORT
+        val byVouchers = round2(vales.sumOf { it.second })
+        if (round2((charge?.amount ?: 0.0) + byVouchers) < due(g) - 0.005) return 402L to MSG_SHORT
         charge?.used = true
         // Vouchers pay what the card left, in the order sent; what a voucher doesn't spend stays on it.
-        var left = roundCents(due(g) - (charge?.amount ?: 0.0))
-        vales.forEach { (v, used) -> minOf(used, maxOf(left, 0.0)).let { v.balance = roundCents(v.balance - it); left = roundCents(left - it) }; v.order = g.cklass }
+        var left = round2(due(g) - (charge?.amount ?: 0.0))
+        vales.forEach { (v, used) -> minOf(used, maxOf(left, 0.0)).let { v.balance = round2(v.balance - it); left = round2(left - it) }; v.order = g.cklass }
         g.status = 1
         p.payments += Payment(g.id, g.affiliate, listOfNotNull(charge?.type, "VALES".takeIf { vales.isNotEmpty() }).joinToString("+"),
-            charge?.amount ?: 0.0, minOf(byVouchers, roundCents(due(g) - (charge?.amount ?: 0.0))))
+            charge?.amount ?: 0.0, minOf(byVouchers, round2(due(g) - (charge?.amount ?: 0.0))))
         return 200L to "Pago aplicado al pedido ${g.cklass}."
     }
 
@@ -199,10 +199,10 @@ fun paymentRoutes(b: Backend): List<Route> {
                 ?: return@Route json(TcProjectionResponse(MSG_NO_ORDER, 404))
             val vouchers = r.list.sumOf { v -> p.vouchers.firstOrNull { it.id == v.valeId && it.affiliate == g.affiliate }?.let(::voucherValue) ?: 0.0 }
             // What the app shows as its total: the order, the carrier and its insurance, less the vouchers.
-            val amount = roundCents(maxOf(0.0, due(g) + insurance(p.chosen[g.cklass], g) - vouchers))
-            val tc = roundCents(amount * (1 + p.cardCommission))
-            json(TcProjectionResponse("Proyección", 200, TcProjectionItem(g.cklass, g.affiliate, amount, roundCents(amount / 1.16),
-                roundCents(amount - amount / 1.16), tc, roundCents(tc / 1.16), roundCents(tc - tc / 1.16))))
+            val amount = round2(maxOf(0.0, due(g) + insurance(p.chosen[g.cklass], g) - vouchers))
+            val tc = round2(amount * (1 + p.cardCommission))
+            json(TcProjectionResponse("Proyección", 200, TcProjectionItem(g.cklass, g.affiliate, amount, round2(amount / 1.16),
+                round2(amount - amount / 1.16), tc, round2(tc / 1.16), round2(tc - tc / 1.16))))
         },
         // J28: a gateway session for the amount to charge.
         Route("POST", "vendors/multipay/params") { c ->
