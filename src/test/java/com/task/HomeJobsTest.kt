@@ -93,6 +93,12 @@ fun homeItem(rv: RecyclerView, position: Int): View {
     return rv.findViewHolderForAdapterPosition(position)!!.itemView
 }
 
+/** The names [home]'s drawer shows, in order. */
+fun drawerNames(home: Activity): List<String> {
+    val rv = home.findViewById<RecyclerView>(R.id.rv_drawer_item)
+    return (0 until rv.adapter!!.itemCount).map { homeItem(rv, it).findViewById<TextView>(R.id.text_description).text.toString() }
+}
+
 /** Home's jobs (J4-J6, J12-J16) from the launcher against the backend replacement, as a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -223,6 +229,8 @@ class HomeJobsTest {
     fun aClientsWishListRemovesAProductAndOpensAnotherOnesDetail() {
         HomeLogin.client()
         val home = home()
+        // Drawer modules of profile Cli, each once ("Mi perfil" is the header).
+        assertEquals(listOf("Catálogo", "Mis pedidos", "Avisos de privacidad", "Ayuda"), drawerNames(home))
         click(home, R.id.btn_wishlist)
         val wish = next(home) { it is WishListActivity }
         val rv = wish.view<RecyclerView>(R.id.rv_list_wish)

@@ -261,7 +261,10 @@ class StartJobsTest {
         prefs.edit().putBoolean("onboard_afi", true).putBoolean("onboard_cli", true).putBoolean("onboard_inv", true).commit()
         val affiliateHome = signIn(affiliateLogin(), "10001", "1234").last()
         affiliateHome.click(R.id.btn_logout)
-        assertEquals(SplashActivity::class.java, Screens.follow(affiliateHome) { it is HomeActivity && it !== affiliateHome }[1].javaClass)
+        val guest = Screens.follow(affiliateHome) { it is HomeActivity && it !== affiliateHome }
+        assertEquals(SplashActivity::class.java, guest[1].javaClass)
+        // Drawer modules of profile Invi, each once.
+        assertEquals(listOf("Catálogo", "Avisos de privacidad", "Ayuda"), drawerNames(guest.last()))
         assertEquals(listOf("Invi", ""), listOf("typeLogin", "affiliate_number").map { prefs.getString(it, null) })
         assertTrue("10001" !in backend.state.affiliateSessions)
 

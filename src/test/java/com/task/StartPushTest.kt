@@ -16,6 +16,9 @@ import com.task.ui.component.messagesCampaigns.MessageCampaignsModalScreenActivi
 import com.task.ui.component.messagesCampaigns.MessagesCampaignsActivity
 import com.task.ui.component.splash.SplashActivity
 import com.task.utils.getNowTime
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -90,5 +93,21 @@ class StartPushTest {
             val reached = Screens.follow(tap) { screen.isInstance(it) }
             assertEquals(type, listOf(SplashActivity::class.java, screen), reached.take(2).map { it.javaClass })
         }
+    }
+
+    @Test
+    fun aTrayTapOnAMessageMarksItReadAndTheUnreadCountDrops() {
+        // The count that Home's badge shows for customer 501: message 4 ("Ofertas de la semana") is unread.
+        val unread = { runBlocking { HomeLogin.repository().requestQtyNoti("501", "Cli").first() }.data!!.quantity }
+        assertEquals(1, unread())
+        val puts = CopyOnWriteArrayList<String>()
+        backend.log = { if (it.startsWith("PUT ")) puts += it.substringAfter("vendors/") }
+        val tap = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        listOf("idNotification" to "4", "type_screen" to "detail", "notCampain" to "true", "notificationTitle" to "Ofertas de la semana",
+            "notificationMessage" to "Hasta 30% en calzado.").forEach { (k, v) -> tap.putExtra(k, v) }
+        val detail = Screens.follow(tap) { it is DetailMessageCampaignsActivity }.last()
+        assertEquals("Ofertas de la semana", detail.findViewById<TextView>(R.id.tv_message_name_detail_not_campaign).text.toString())
+        assertEquals(listOf("api/notifications/status/4 -> 200"), puts)
+        assertEquals(0, unread())
     }
 }

@@ -720,15 +720,15 @@ class HomeActivity() : Hilt_HomeActivity() {
             listItemDrawer.add(sortedList[0])
         } catch (e: Exception) {
         }
-        for (i in sortedList.indices) {
+        for (i in 1 until sortedList.size) {
             if (sortedList[i].name == "Pedidos de clientes" && sortedList[i].idModule == 40L) {
                 listItemDrawer.add(sortedList[i])
                 break
             }
         }
-        // The filter drops an item if its name OR its idModule matches either excluded pair. If
-        // the first item added above passes this filter, it is added a second time.
-        for (i in sortedList.indices) {
+        // The filter drops an item if its name OR its idModule matches either excluded pair. Both
+        // loops skip the first item, already added above.
+        for (i in 1 until sortedList.size) {
             if (sortedList[i].name != "Pedidos de clientes" && sortedList[i].idModule != 40L
                 && sortedList[i].name != "Catálogos" && sortedList[i].idModule != 19L)
         {

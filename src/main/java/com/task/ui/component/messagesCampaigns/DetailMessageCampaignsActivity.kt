@@ -729,10 +729,10 @@ class DetailMessageCampaignsActivity : Hilt_DetailMessageCampaignsActivity() {
                         }
                     }
 
-                    // Bundle.getLong returns 0 when the extra is absent, so a missing or
-                    // non-positive id falls back to the message's own id, which must then be
-                    // non-null.
-                    idNotification = intent.extras!!.getLong("idNotification")
+                    // The id comes as a Long from the service's notification and as a string from
+                    // a tray tap through the splash. A missing or non-positive id falls back to
+                    // the message's own id, which must then be non-null.
+                    idNotification = intent.extras!!.get("idNotification")?.toString()?.toLong() ?: 0L
                     if (idNotification!! <= 0) {
                         idNotification = message!!.idNotification!!
                     }
