@@ -15,6 +15,7 @@ import com.task.ProfileSteps.waitFor
 import com.task.data.dto.session.CacheAutoLogin
 import com.task.data.local.LocalData
 import com.task.stubs.backend.Backend
+import com.task.ui.component.paymentView.PaymentActivity
 import com.task.ui.component.paymentView.SuccessAffiliationActivity
 import com.task.ui.component.registerAffiliate.MerchandiseReceptionActivity
 import com.task.ui.component.registerAffiliate.RegisterAffiliateActivity
@@ -118,9 +119,21 @@ class ProfileRegistrationTest {
     fun j42APaidRegistrationEndsInTheSuccessScreenWhoseLoginOpensTheApp() {
         StartDevice.hasFcmToken()
         val (reg, intent) = registerUntilPayment()
+        // Home delivery: the carrier tapped goes on the kit order, and the card page opens for the kit plus the carrier (and its insurance).
+        val order = intent.getParcelableExtra<com.task.data.dto.registerAffiliate.PreAffiliationResponse>("preAffiliationData")!!
+        val reception = Robolectric.buildActivity(MerchandiseReceptionActivity::class.java, intent).setup()
+        reception.get().findViewById<View>(R.id.btn_home).performClick()
+        waitFor { (reception.get().findViewById<RecyclerView?>(R.id.rv_shipping_company)?.adapter?.itemCount ?: 0) > 0 }
+        ProfileSteps.clickRow(reception.get().findViewById(R.id.rv_shipping_company), 0, R.id.container_carry)
+        waitFor { backend.state.payments.chosen[order.idOrder]?.id == "EST" } // today: the toast "El pedido no existe."
+        waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == PaymentActivity::class.java.name }
+        val card = shadowOf(app).nextStartedActivity
+        assertEquals(reception.get().amount!! + 99.0 + reception.get().getInsurance(), card.getDoubleExtra("amount", 0.0), 0.001)
+        // Back from the card page, the carrier is taken off the kit order again.
+        reception.pause().stop().restart().start().resume()
+        waitFor { backend.state.payments.chosen.isEmpty() }
         // Host side of the payment (PaymentActivity's page can't run here): the payment went through, AFI_RESPONSE named the new
         // affiliate, PaymentViewModel.cacheAffiliateNumber cached it, and the payment screens returned RESULT_OK.
-        val order = intent.getParcelableExtra<com.task.data.dto.registerAffiliate.PreAffiliationResponse>("preAffiliationData")!!
         backend.state.profile.registration(order.idOrder)!!.paid = true
         LocalData(app).cacheAffiliateNumberRegister(CacheAutoLogin("1", order.idClient, "2468"))
         shadowOf(reg).receiveResult(intent, Activity.RESULT_OK, Intent())

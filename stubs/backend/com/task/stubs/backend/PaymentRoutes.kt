@@ -1,5 +1,6 @@
 // Backend replacement: the endpoints of checkout and payment (jobs J23, J27-J31, J33 of shared/JOBS.md), each answer built from the
-// request and the State, in the app's own DTOs (data/dto). It prices the orders of OrderState.generated (OrderRoutes.kt), keeps the
+// request and the State, in the app's own DTOs (data/dto). It prices the orders of OrderState.generated (OrderRoutes.kt) and the
+// starter kits' orders of the registrations (ProfileRoutes.kt), keeps the
 // affiliates' vouchers and the carriers, stands in for the card gateway's page (pay/...) and, on POST vendors/rabbitqueue, settles
 // the order (or a new affiliate's starter kit, J42) and publishes the result on the RabbitMQ queue the app waits on
 // (ORDERS_RESPONSE, AFI_RESPONSE).
@@ -130,7 +131,7 @@ fun paymentRoutes(b: Backend): List<Route> {
     val s = b.state
     val p = s.payments
 
-    fun order(cklass: String) = s.orders.generated.firstOrNull { it.cklass == cklass }
+    fun order(cklass: String) = s.orders.generated.firstOrNull { it.cklass == cklass } ?: s.profile.registration(cklass)?.order
     fun voucherValue(v: Voucher) = if (v.balance > 0) v.balance else 0.0
     fun insurance(c: Carrier?, g: GeneratedOrder?) = if (c == null || g == null) 0.0 else round2(g.amount * c.insurance)
     /** What must be paid for the order: goods + the chosen carrier (its insurance is in the projection, but the app's debit charge leaves it out). */
@@ -172,7 +173,7 @@ fun paymentRoutes(b: Backend): List<Route> {
         if (reg.paid) return Triple(409L, "La afiliación ya fue pagada.", reg.affiliateNumber)
         val charge = p.charges.firstOrNull { it.id.toLong() == m.idPayment && !it.used && m.referency in p.sessions }
             ?: return Triple(402L, "El cargo ${m.idPayment} no es válido.", reg.affiliateNumber)
-        if (charge.amount < reg.amount - 0.005) return Triple(402L, MSG_SHORT, reg.affiliateNumber)
+        if (charge.amount < due(reg.order) - 0.005) return Triple(402L, MSG_SHORT, reg.affiliateNumber)
         charge.used = true
         reg.paid = true
         if (m.billingDTO != BillingDTO()) s.profile.billing[reg.affiliateNumber] = m.billingDTO
@@ -328,7 +329,9 @@ fun paymentRoutes(b: Backend): List<Route> {
         },
         Route("POST", "affiliates/delshippingcompany") { c ->
             val r = c.body(DelShippingCompanyRequest::class.java)
-            val g = order(r.idOrder)?.takeIf { it.affiliate == r.affiliateNumber } ?: return@Route json(GenericResponse(MSG_NO_ORDER, 404))
+            // A guest taking a carrier off its registration's kit order has no affiliate number yet.
+            val g = order(r.idOrder)?.takeIf { r.affiliateNumber.isEmpty() || it.affiliate == r.affiliateNumber }
+                ?: return@Route json(GenericResponse(MSG_NO_ORDER, 404))
             val carrier = p.chosen.remove(g.cklass) ?: return@Route json(GenericResponse("El pedido no tiene paquetería.", 404))
             g.shipping = 0.0
             json(GenericResponse("Se quitó la paquetería ${carrier.name}", 200))

@@ -36,8 +36,11 @@ class PostalCode(val cp: String, val idState: Int, val state: String, val idMuni
 class HelpEntry(val id: String, val type: String, val name: String, val text: String, val url: String = "", val link: String = "",
                 val email: String = "", val phone: String = "", val action: String = "", val order: String = "", val profile: String = "")
 
-/** A registration (POST affiliates/affiliation): the new affiliate's number, its kit order and amount; [paid] once the payment went through. */
-class Registration(val affiliateNumber: String, val idOrder: String, val cell: String, val amount: Double, var paid: Boolean = false)
+/** A registration (POST affiliates/affiliation): the new affiliate's number and its kit order, priced and given a carrier (home delivery)
+ *  as a generated order is (PaymentRoutes); [paid] once the payment went through. */
+class Registration(val affiliateNumber: String, val order: GeneratedOrder, val cell: String, var paid: Boolean = false) {
+    val idOrder: String get() = order.cklass
+}
 
 /** This area's part of the state (seed.json key "profile"). */
 class ProfileState(
@@ -189,11 +192,12 @@ fun profileRoutes(b: Backend): List<Route> {
                 country = r.address.country, streetNumber = "${r.address.street} ${r.address.outNum}".trim(), colony = r.address.colony,
                 idGender = gender?.id?.toString().orEmpty(), gender = gender?.description.orEmpty(), homeDelivery = if (r.shipping.street.isBlank()) 0 else 1)
             val kits = r.detail.filter { it.amount > 0 }
-            val total = kits.sumOf { it.idKit * it.amount }
-            val idOrder = "AF${s.nextId()}"
-            p.registrations += Registration(number, idOrder, cl.cellNumber, total)
+            val lines = kits.map { Line(s.nextId(), it.idProduct, "", "", it.amount) }
+            val reg = Registration(number, GeneratedOrder(s.nextId(), number, cl.branchOffice, lines,
+                lines.zip(kits) { l, k -> l.id to k.idKit }.toMap(), System.currentTimeMillis()), cl.cellNumber)
+            p.registrations += reg
             val first = kits.first()
-            json(PreAffiliationResponse(idClient = number, idOrder = idOrder, idCategory = a.category, descripCategory = "Afiliado nuevo",
+            json(PreAffiliationResponse(idClient = number, idOrder = reg.idOrder, idCategory = a.category, descripCategory = "Afiliado nuevo",
                 discount = a.discount.toDouble(), cant = kits.sumOf { it.amount }.toLong(), amountUnit = first.idKit, id = a.id, sku = first.idProduct,
                 detail = kits.map { ItemRabbitRequestProduct().apply { productId = it.idProduct; cant = it.amount; amountUnit = it.idKit; amount = it.idKit * it.amount } }.toMutableList()))
         },
