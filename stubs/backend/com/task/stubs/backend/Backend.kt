@@ -1,13 +1,15 @@
 // Backend replacement: a small working stand-in for the app's REST backend (paths of
 // data/remote/service/CklassService), serving on a loopback port from the in-memory State seeded
-// by stubs/backend/seed.json. It also serves the photo URLs the secrets hand over (placeholder
-// PNGs under photos/) and, as S3 does for path-style GETs, the small files of stubs/backend/s3/.
+// by stubs/backend/seed.json. It also serves the photo URLs the secrets hand over (under photos/, a
+// placeholder PNG of one solid colour of its own for each path) and, as S3 does for path-style
+// GETs, the small files of stubs/backend/s3/.
 // One routing table: each area adds its routes and state in its own <Area>Routes.kt (StartRoutes.kt: start and sign-in).
 // Start: Backend.start() (port 8089, or the system property stubs.backend.port; 0 = any free one).
 package com.task.stubs.backend
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.InetAddress
@@ -80,7 +82,7 @@ class Backend private constructor(port: Int) : AutoCloseable {
             val params = r.match(ex.requestMethod, decoded) ?: continue
             return r.handle(Call(ex.requestMethod, decoded, params, query, ex.requestBody.readBytes().toString(Charsets.UTF_8)))
         }
-        if (ex.requestMethod == "GET" && decoded.startsWith("photos/")) return Reply(200, "image/png", placeholder)
+        if (ex.requestMethod == "GET" && decoded.startsWith("photos/")) return Reply(200, "image/png", placeholder(decoded))
         if (ex.requestMethod == "GET" || ex.requestMethod == "HEAD") s3Object(decoded)?.let { return it }
         return json(mapOf("message" to "Not found: ${ex.requestMethod} /$decoded", "code" to 404), 404)
     }
@@ -119,10 +121,12 @@ class Backend private constructor(port: Int) : AutoCloseable {
     override fun close() { server.stop(0); executor.shutdownNow() }
 
     companion object {
-        private val placeholder: ByteArray by lazy {
+        /** A photo's placeholder: one solid colour of its own, a hue from the hash of [path], neither near white nor near black. */
+        private fun placeholder(path: String): ByteArray {
             val img = BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB)
-            for (x in 0 until 16) for (y in 0 until 16) img.setRGB(x, y, 0xF0B060)
-            ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+            val rgb = Color.HSBtoRGB(((path.hashCode() * -1640531527) ushr 8) / 16777216f, 0.6f, 0.85f)
+            for (x in 0 until 16) for (y in 0 until 16) img.setRGB(x, y, rgb)
+            return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
         }
 
         /** Starts the broker if needed, then the replacement on [port] of 127.0.0.1. */
