@@ -3,6 +3,8 @@ package com.task
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -189,13 +191,16 @@ class CatalogueJobsTest {
         assertTrue(until { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
     }
 
-    /** Picks size [size] in each piece row of the combo/kit screen [a], one more of the set, and adds it to the cart. */
+    /** Taps size [size] in each piece row of the combo/kit screen [a] (a finger on the size shown), one more of the set, and adds it to the cart. */
     private fun addSet(a: Activity, sizes: List<Int>) = with(CatalogueScreens) {
         sizes.forEachIndexed { row, size ->
             val rv = list(a, R.id.rv_products_combo).findViewHolderForAdapterPosition(row)!!.itemView.findViewById<RecyclerView>(R.id.rv_size_product)
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
             rv.layout(0, 0, 1080, rv.measuredHeight)
-            rv.findViewHolderForAdapterPosition(size)!!.itemView.findViewById<View>(R.id.container_size).performClick()
+            val item = rv.findViewHolderForAdapterPosition(size)!!.itemView
+            val t = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                item.dispatchTouchEvent(MotionEvent.obtain(t, t, action, item.width / 2f, item.height / 2f, 0))
             idle()
         }
         a.findViewById<View>(R.id.btn_add_numbers_producst).performClick()
@@ -219,13 +224,36 @@ class CatalogueJobsTest {
         assertTrue(until { cart() == listOf("TEN-100/NEG/25x1", "TEN-200/AZU/24x1") })
 
         // Kit KIT-600: three sandals (model 300), a size each; the kit itself is the set, not a line.
-        val k = detail("KIT-600", "Rosa", "#F472B6", 112)
-        until { k.findViewById<View>(R.id.container_show_kit).visibility == View.VISIBLE }
-        k.findViewById<View>(R.id.btn_show_kit).performClick()
-        val kit = next<com.task.ui.component.categories.DetailKit.DetailKitActivity> { count(it, R.id.rv_products_combo) == 4 }
-        addSet(kit, listOf(0, 0, 1, 2))
+        addSet(kitFromGrid(), listOf(0, 0, 1, 2))
         assertTrue(until { cart().size == 5 })
         assertEquals(listOf("SAN-300/ROS/23x1", "SAN-300/ROS/24x1", "SAN-300/ROS/25x1"), cart().drop(2))
+    }
+
+    /** Home → Calzado → Dama → Sandalias → KIT-600 → "ver kit": the kit screen with the set and its three pieces. */
+    private fun kitFromGrid() = with(CatalogueScreens) {
+        val home = Screens.fromLauncher { it is HomeActivity }.last()
+        until { count(home, R.id.rv_menu) >= 3 }
+        click(home, R.id.rv_menu, texts(home, R.id.rv_menu, R.id.text_menu_name).indexOf("Calzado"), R.id.container_img)
+        click(next<SubCategoriesActivity> { count(it, R.id.rv_cat) == 1 }, R.id.rv_cat, 0, R.id.container_img)
+        click(next<ClassificationActivity> { count(it, R.id.rv_sub) == 2 }, R.id.rv_sub, 1, R.id.container_img)
+        val products = next<ProductsActivity> { count(it, R.id.rv_prod) == 2 }
+        click(products, R.id.rv_prod, texts(products, R.id.rv_prod, R.id.text_model).indexOf("KIT-600"), R.id.img_menu_item)
+        val k = next<DetailProductActivity> { it.findViewById<View>(R.id.container_show_kit).visibility == View.VISIBLE }
+        k.findViewById<View>(R.id.btn_show_kit).performClick()
+        next<com.task.ui.component.categories.DetailKit.DetailKitActivity> { count(it, R.id.rv_products_combo) == 4 }
+    }
+
+    @Test
+    fun j19AClientAddsAKitFromTheGridPiecesWithTheirSizes() = with(CatalogueScreens) {
+        CatalogueLogin.client()
+        // The client's cart (seeded with one SAN-300/ROS/23) gains one of each piece in the size picked on its row.
+        val qty = { backend.state.carts.first { it.profile == "Cli" && it.user == 501L }.lines.associate { "${it.sku}/${it.colour}/${it.size}" to it.quantity } }
+        val before = qty()
+        val added = { qty().mapValues { (k, q) -> q - (before[k] ?: 0) }.filterValues { it != 0 } }
+        addSet(kitFromGrid(), listOf(0, 2, 1, 0))
+        val pieces = mapOf("SAN-300/ROS/25" to 1, "SAN-300/ROS/24" to 1, "SAN-300/ROS/23" to 1)
+        assertTrue(until { added() == pieces })
+        assertEquals(pieces, added())
     }
 
     @Test
