@@ -108,7 +108,7 @@ class ProfileRegistrationTest {
 
         val reception = Robolectric.buildActivity(MerchandiseReceptionActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
-        waitFor { backend.state.affiliate("10003") == null && ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { backend.state.affiliate("10003") == null && ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btn_success) != null } == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_success).performClick()
         assertTrue(reception.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(reception).resultCode)
