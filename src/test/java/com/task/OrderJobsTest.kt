@@ -255,6 +255,7 @@ class OrderJobsTest {
         assertEquals(8100L, next.getLongExtra("idOrder", 0))
         val detail = Screens.follow(next, seconds = 3) { true }.first()
         assertEquals(1, rows(detail, R.id.rv_detail_order_history_affiliate_customer).size)
+        assertEquals(backend.state.product("TEN-100")!!.model, text(rows(detail, R.id.rv_detail_order_history_affiliate_customer)[0], R.id.tv_model_category))
         assertEquals(2, rows(detail, R.id.rv_list_status_orders).size)          // generated, paid
     }
 

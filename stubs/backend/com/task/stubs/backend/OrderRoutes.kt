@@ -48,6 +48,7 @@ import com.task.data.dto.express.SizeProductExpress
 import com.task.data.dto.history.ColorHex
 import com.task.data.dto.history.ColorList
 import com.task.data.dto.history.DetailHistoricalOrder
+import com.task.data.dto.history.DetailHistoricalOrderBkp
 import com.task.data.dto.history.DetailHistoricalOrders
 import com.task.data.dto.history.DetailHistoricalOrdersCustomer
 import com.task.data.dto.history.HistoricalListPeriods
@@ -162,9 +163,12 @@ fun orderRoutes(b: Backend): List<Route> {
         orderDayFormat.format(Date(g.date)), ORDER_STATUS_NAMES[g.status].orEmpty(), s.product(g.lines.firstOrNull()?.sku.orEmpty())?.model.orEmpty(), g.cklass)
     fun historyLine(l: Line, unitPrice: Double, status: Int, cklass: String): DetailHistoricalOrder {
         val p = s.product(l.sku)
-        return DetailHistoricalOrder(p?.images?.firstOrNull().orEmpty(), p?.model.orEmpty(), colourName(p, l.colour), l.size, l.quantity.toString(),
+        // A line is one product: the app shows a "SINGLE" line from its one entry in list.orderDetailResponse.
+        val d = DetailHistoricalOrderBkp(p?.images?.firstOrNull().orEmpty(), p?.model.orEmpty(), colourName(p, l.colour), l.size, l.quantity.toString(),
             "%.2f".format(Locale.US, unitPrice), "%.2f".format(Locale.US, unitPrice * l.quantity), status.toString(), ORDER_STATUS_NAMES[status].orEmpty(),
-            cklass, "", l.id.toInt(), ColorHex(listOf(ColorList(colourHex(p, l.colour)))), ListDetailHistoricalOrder())
+            cklass, "SINGLE", l.id.toInt(), ColorHex(listOf(ColorList(colourHex(p, l.colour)))))
+        return DetailHistoricalOrder(d.imgProduct, d.model, d.colour, d.size, d.cant, d.amountUnit, d.amount, d.idStatus, d.descripStatus,
+            d.idOrderCklass, d.modelType, d.idOrderDetail, d.colorList, ListDetailHistoricalOrder(mutableListOf(d)))
     }
     /** The timeline: the steps an order has gone through, up to its status (a cancelled order: generated, then cancelled). */
     fun timeline(date: Long, status: Int): List<OrderStatusDetailResponse> {
