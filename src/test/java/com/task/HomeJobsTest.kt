@@ -43,6 +43,9 @@ import com.task.ui.component.login.LoginViewModel
 import com.task.utils.DetermineScreenDevice
 import com.task.utils.Network
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -128,6 +131,9 @@ class HomeJobsTest {
         // Cart 2+1 pieces, 2 unread notifications, level Oro 25%, sales of the last 30 days.
         assertEquals(listOf("3", "2", "25%", "$1,999.50"), listOf(R.id.text_qty_car, R.id.text_qty_noti,
             R.id.text_mont_sale, R.id.text_month_sale_purchase).map { text(home, it) })
+        val period = listOf(LocalDate.now().minusDays(29), LocalDate.now())
+            .map { it.format(DateTimeFormatter.ofPattern("dd/MMM/yy", Locale("es", "MX"))).replace(".", "") }
+        assertEquals(period.joinToString(" - "), text(home, R.id.text_month_sales_date))
     }
 
     @Test

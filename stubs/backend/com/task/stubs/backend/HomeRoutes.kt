@@ -75,8 +75,9 @@ fun homeRoutes(b: Backend): List<Route> {
             val to = LocalDate.now()
             val from = to.minusDays(29)
             val total = h.sales.filter { it.affiliate == c.query("affiliateNumber") && it.daysAgo < 30 }.sumOf { it.amount }
-            val fmt = DateTimeFormatter.ofPattern("dd/MM/yyyy")
-            json(FetchMonthSaleResponse(from.format(fmt), to.format(fmt), "%,.2f".format(java.util.Locale.US, total)))
+            // As the app reads it (HomeActivity.handleMonthSales keeps "dd/MMM/" and the year's last two digits): "17/nov/2026".
+            val fmt = { d: LocalDate -> d.format(DateTimeFormatter.ofPattern("dd/MMM/yyyy", java.util.Locale("es", "MX"))).replace(".", "") }
+            json(FetchMonthSaleResponse(fmt(from), fmt(to), "%,.2f".format(java.util.Locale.US, total)))
         },
         Route("GET", "marketing/api/surveys/app/{profileCode}/{idBranchOffice}/{idUser}") { c ->
             val profile = c.param("profileCode").substringBefore(',')
