@@ -125,7 +125,7 @@ class ProfileRegistrationTest {
         reception.get().findViewById<View>(R.id.btn_home).performClick()
         waitFor { (reception.get().findViewById<RecyclerView?>(R.id.rv_shipping_company)?.adapter?.itemCount ?: 0) > 0 }
         ProfileSteps.clickRow(reception.get().findViewById(R.id.rv_shipping_company), 0, R.id.container_carry)
-        waitFor { backend.state.payments.chosen[order.idOrder]?.id == "EST" } // today: the toast "El pedido no existe."
+        waitFor { backend.state.payments.chosen[order.idOrder]?.id == "EST" }
         waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == PaymentActivity::class.java.name }
         val card = shadowOf(app).nextStartedActivity
         assertEquals(reception.get().amount!! + 99.0 + reception.get().getInsurance(), card.getDoubleExtra("amount", 0.0), 0.001)
