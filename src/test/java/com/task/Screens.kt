@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +44,17 @@ object Screens {
             if (until(activity)) break
         }
         return screens
+    }
+
+    /** Lets the main looper's clock run on for [seconds] while background calls finish. */
+    fun idle(seconds: Number = 2) = repeat((seconds.toDouble() * 10).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
+    }
+
+    /** Lets the app run until [done]; the test fails if it isn't so within [seconds]. */
+    fun waitFor(seconds: Int = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) { assertTrue("timed out", System.currentTimeMillis() < end); idle(0.1) }
     }
 
     /** Draws the screen's window into a PNG (Robolectric's native graphics). */
