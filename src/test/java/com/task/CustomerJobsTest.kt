@@ -2,7 +2,6 @@ package com.task
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.Spinner
@@ -11,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.task.data.dto.session.Session
 import com.task.data.dto.session.TypeUser
 import com.task.data.error.mapper.ErrorMapper
-import com.task.data.local.LocalData
 import com.task.stubs.backend.Backend
 import android.widget.EditText
 import com.task.ui.component.customers.CustomerAddCreditPaymentActivity
@@ -24,10 +22,8 @@ import com.task.ui.component.groups.CustomerNewAndCreateGroupActivity
 import com.task.ui.component.invitations.CustomerListTotalInvitationsSentActivity
 import com.task.utils.formatCurrencyCountry
 import com.task.ui.component.customers.CustomerListActivity
-import com.task.data.DataRepository
 import com.task.data.dto.CustomerRequest
-import com.task.data.remote.RemoteData
-import com.task.data.remote.ServiceGenerator
+import com.task.Screens.idle
 import com.task.stubs.backend.ClientOrder
 import com.task.stubs.backend.Line
 import com.task.ui.component.customers.unlinkAffiliate.UnlinkAffiliateActivity
@@ -39,13 +35,9 @@ import android.net.NetworkInfo
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
 import com.task.ui.dialogs.DialogSuccessGeneric
 import org.robolectric.shadows.ShadowNetworkInfo
-import com.task.utils.DetermineScreenDevice
-import com.task.utils.Network
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.task.usecase.errors.ErrorManager
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,14 +61,6 @@ class CustomerJobsTest {
 
     @After fun stop() = backend.close()
 
-    /** The session the affiliate login caches (J7): affiliate 10001 of branch 1. */
-    private fun signInAffiliate() = LocalData(app).cacheSession(Session(TypeUser.AFFILIATE.value, "1", -1, 101, "10001", "1234",
-        name = "Ana", firstName = "López", lastName = "Ruiz", profile = "Afi", idCategory = "7", percentDiscount = 25f))
-
-    private fun idle(seconds: Long = 2) {
-        repeat((seconds * 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-    }
-
     private fun <T : View> Activity.view(id: Int): T = findViewById(id)
     private fun RecyclerView.row(i: Int): View { measure(0, 0); layout(0, 0, 1000, 4000); return findViewHolderForAdapterPosition(i)!!.itemView }
     private fun names(a: Activity) = a.view<RecyclerView>(R.id.rv_consult_customers).let { rv ->
@@ -87,7 +71,7 @@ class CustomerJobsTest {
 
     /** Drawer 21 (Clientes) → CustomerListActivity, then the row of customer [row] → its detail. */
     private fun openDetail(row: Int): Activity {
-        signInAffiliate()
+        SignIn.cache(SignIn.affiliate)
         val list = Robolectric.buildActivity(CustomerListActivity::class.java, Intent(app, CustomerListActivity::class.java)).setup().get()
         idle()
         list.view<RecyclerView>(R.id.rv_consult_customers).row(row).findViewById<View>(R.id.lyt_customer_detail).performClick()
@@ -99,7 +83,7 @@ class CustomerJobsTest {
 
     @Test
     fun j35TheAffiliateListsFiltersOpensAndDeletesACustomer() {
-        signInAffiliate()
+        SignIn.cache(SignIn.affiliate)
         val list = Robolectric.buildActivity(CustomerListActivity::class.java, Intent(app, CustomerListActivity::class.java)).setup().get()
         idle()
         assertEquals(listOf("María Soto Vega", "Jorge Ramírez Luna"), names(list))
@@ -180,7 +164,7 @@ class CustomerJobsTest {
 
     @Test
     fun j38TheAffiliateManagesGroupsAndInvitesACustomer() {
-        signInAffiliate()
+        SignIn.cache(SignIn.affiliate)
         val list = Robolectric.buildActivity(CustomerListActivity::class.java, Intent(app, CustomerListActivity::class.java)).setup().get()
         idle()
         list.view<View>(R.id.btn_add_new_customer).performClick()
@@ -218,7 +202,7 @@ class CustomerJobsTest {
 
     @Test
     fun j39TheAffiliateFollowsResendsAndCancelsSentInvitations() {
-        signInAffiliate()
+        SignIn.cache(SignIn.affiliate)
         val list = Robolectric.buildActivity(CustomerListActivity::class.java, Intent(app, CustomerListActivity::class.java)).setup().get()
         idle()
         list.view<View>(R.id.ib_filters).performClick(); idle()
@@ -244,10 +228,6 @@ class CustomerJobsTest {
         sent.view<View>(R.id.btn_filter_apply).performClick(); idle()
         assertEquals(View.VISIBLE, sent.view<View>(R.id.tv_no_data_invitations).visibility)
     }
-
-    /** The session the client login caches (J8): client 501 of affiliate 10001. */
-    private fun signInClient() = LocalData(app).cacheSession(Session(TypeUser.CLIENT.value, "1", 501, 101, "10001",
-        pwd = "secreto1", phoneNumber = "5587654321", name = "María", firstName = "Soto", lastName = "Vega", profile = "Cli"))
 
     /** The invitation screen as HomeActivity opens it for a dynamic link ?code=[code]. */
     private fun invitation(code: String): Activity {
@@ -276,8 +256,7 @@ class CustomerJobsTest {
         assertEquals(SplashActivity::class.java, nextScreen())
 
         // The new client logs in with its password and belongs to affiliate 10001.
-        val repository = DataRepository(RemoteData(ServiceGenerator(), Network(app), DetermineScreenDevice(app)), LocalData(app), Dispatchers.IO)
-        val login = runBlocking { repository.doLoginCustomerByPhone(CustomerRequest("5599988877", "clave123")).first() }
+        val login = runBlocking { SignIn.repository().doLoginCustomerByPhone(CustomerRequest("5599988877", "clave123")).first() }
         assertEquals(200L, login.data!!.code)
         assertEquals("10001", login.data!!.client.affiliateNumber)
         assertEquals("ACEP_INV", backend.state.customers.invitations.first { it.id == 1L }.status)
@@ -285,7 +264,7 @@ class CustomerJobsTest {
 
     @Test
     fun j40AClientSwitchesAffiliateOrRejects() {
-        signInClient()
+        SignIn.cache(SignIn.client)
         // Affiliate 10002 invites client 501, who is with 10001: the change-affiliate banner, then the switch.
         val screen = invitation("INV3")
         assertEquals(View.VISIBLE, screen.view<View>(R.id.lyt_message_red_cklass).visibility)
@@ -305,8 +284,8 @@ class CustomerJobsTest {
 
     @Test
     fun j41TheClientUnlinksOnceNoOrderIsPending() {
-        signInClient()
-        val order = ClientOrder(1, 501, 101, mutableListOf(Line(1, "TEN-100", "NEG", "24", 1)), System.currentTimeMillis())
+        SignIn.cache(SignIn.client)
+        val order = ClientOrder(1, 501, 101, mutableListOf(Line(1, "TEN-100", "NEG", "240", 1)), System.currentTimeMillis())
         backend.state.orders.clientOrders += order
         val screen = Robolectric.buildActivity(UnlinkAffiliateActivity::class.java,
             Intent(app, UnlinkAffiliateActivity::class.java).putExtra("full_name_affiliate", "Ana López Ruiz")).setup().get()
@@ -328,7 +307,7 @@ class CustomerJobsTest {
 
     @Test
     fun offlineTheListOffersToRetryAndRetryingListsTheCustomers() {
-        signInAffiliate()
+        SignIn.cache(SignIn.affiliate)
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         val online = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
         connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
@@ -345,7 +324,7 @@ class CustomerJobsTest {
     @Test
     fun aServerErrorCodeShowsTheAppsMessageAndAnEmptyList() {
         // A session of an affiliate the server doesn't know: vendors/affiliate/{id} answers 404.
-        LocalData(app).cacheSession(Session(TypeUser.AFFILIATE.value, "1", -1, 999, "99999", "0000", profile = "Afi"))
+        SignIn.cache(Session(TypeUser.AFFILIATE.value, "1", -1, 999, "99999", "0000", profile = "Afi"))
         val list = Robolectric.buildActivity(CustomerListActivity::class.java, Intent(app, CustomerListActivity::class.java)).setup().get()
         idle()
         assertEquals(message(404), ShadowToast.getTextOfLatestToast())

@@ -10,7 +10,7 @@ import com.task.ProfileSteps.rows
 import com.task.ProfileSteps.text
 import com.task.ProfileSteps.toast
 import com.task.ProfileSteps.type
-import com.task.ProfileSteps.waitFor
+import com.task.Screens.waitFor
 import com.task.data.Resource
 import com.task.stubs.backend.Backend
 import com.task.ui.component.helpCostumer.HelpCustomerActivity
@@ -40,7 +40,7 @@ class ProfileHelpTest {
     private fun File.readBytesOrEmpty() = if (exists()) readBytes() else ByteArray(0)
 
     private fun help(): HelpCustomerActivity {
-        ProfileSteps.signInAffiliate()
+        SignIn.affiliateByLogin()
         return Robolectric.buildActivity(HelpCustomerActivity::class.java).setup().get()
     }
 
@@ -82,7 +82,7 @@ class ProfileHelpTest {
     @Test
     fun j45TheAffiliatesManualIsDownloadedForTheViewer() {
         // The S3 keys come with the secrets, as on the splash.
-        val secrets = AppSecretsManagerViewModel(ProfileSteps.repository).apply { obtainListAllSecrets() }
+        val secrets = AppSecretsManagerViewModel(SignIn.repository()).apply { obtainListAllSecrets() }
         waitFor { secrets.listSecretsLiveData.value is Resource.Success }
         val help = help()
         waitFor { rows(help.findViewById(R.id.rv_social_network)) == 2 }

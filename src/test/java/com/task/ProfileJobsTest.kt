@@ -10,13 +10,8 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.task.data.DataRepository
+import com.task.Screens.waitFor
 import com.task.data.dto.login.LoginAffiliateRequest
-import com.task.data.dto.session.Session
-import com.task.data.dto.session.TypeUser
-import com.task.data.local.LocalData
-import com.task.data.remote.RemoteData
-import com.task.data.remote.ServiceGenerator
 import com.task.stubs.backend.Backend
 import com.task.ui.component.profile.ProfileGeneralDataActivity
 import com.task.ui.component.profile.changePassword.ChangePasswordActivity
@@ -28,10 +23,7 @@ import com.task.ui.component.profileClient.changePassword.ChangePasswordClientAc
 import com.task.ui.component.profileClient.personalInformation.PersonalClientInformationActivity
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
 import com.task.ui.facturation.FacturationInfoActivity
-import com.task.utils.DetermineScreenDevice
-import com.task.utils.Network
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,37 +39,12 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
-/** The way into the profile jobs: sign-in as the login screens do it, the next screen the app starts, waiting on the looper. */
+/** The way into the profile jobs: the login's answer, the next screen the app starts, taps and rows. */
 object ProfileSteps {
     private val app get() = RuntimeEnvironment.getApplication()
-    val repository: DataRepository get() =
-        DataRepository(RemoteData(ServiceGenerator(), Network(app), DetermineScreenDevice(app)), LocalData(app), Dispatchers.IO)
 
     fun login(number: String, nip: String, branch: String = "1") = runBlocking {
-        repository.doLoginAffiliateData(LoginAffiliateRequest(branch, number, nip, "this-phone")).first().data!!
-    }
-
-    /** Affiliate [number] signed in: POST affiliates/login, then the session the login collector caches from its answer. */
-    fun signInAffiliate(number: String = "10001", nip: String = "1234") {
-        val a = login(number, nip).affiliate
-        runBlocking { repository.doLogoutSession(com.task.data.dto.logout.LogoutRequest("1", number)).first() }
-        LocalData(app).cacheSession(Session(TypeUser.AFFILIATE.value, "1", -1L, a.id, number, nip, name = a.name,
-            firstName = a.firstName, lastName = a.lastName, profile = a.profile, idCategory = a.idCategory,
-            nameBranchOffice = a.nameBranchOffice, jsonBilling = a.jsonBilling))
-    }
-
-    /** Client 501 signed in (the session LoginActivity caches). */
-    fun signInClient() = LocalData(app).cacheSession(Session(TypeUser.CLIENT.value, "1", 501L, 101L, "10001", "",
-        "secreto1", "5587654321", "María", "Soto", "Vega", "Cli"))
-
-    fun waitFor(seconds: Int = 20, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
+        SignIn.repository().doLoginAffiliateData(LoginAffiliateRequest(branch, number, nip, StartDevice.TOKEN)).first().data!!
     }
 
     /** The next screen the app started, created with the intent (and extras) the app passed. */
@@ -120,7 +87,7 @@ class ProfileJobsTest {
     @After fun stop() = backend.close()
 
     private fun hub(): ProfileGeneralDataActivity {
-        ProfileSteps.signInAffiliate()
+        SignIn.affiliateByLogin()
         return Robolectric.buildActivity(ProfileGeneralDataActivity::class.java).setup().get()
     }
 
@@ -225,7 +192,7 @@ class ProfileJobsTest {
 
     @Test
     fun j44ClientSeesItsDataAndChangesItsPassword() = with(ProfileSteps) {
-        signInClient()
+        SignIn.cache(SignIn.client)
         val hub = Robolectric.buildActivity(ProfileClientGeneralDataActivity::class.java).setup().get()
         hub.click(R.id.lyt_personal_data)
         val info = next<PersonalClientInformationActivity>()
@@ -246,7 +213,7 @@ class ProfileJobsTest {
 
     @Test
     fun offlineTheProfileOffersToRetryAndRetryingLoads() = with(ProfileSteps) {
-        ProfileSteps.signInAffiliate()
+        SignIn.affiliateByLogin()
         val online = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
         offline()
         val info = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()

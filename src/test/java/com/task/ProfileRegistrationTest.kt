@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.task.ProfileSteps.next
 import com.task.ProfileSteps.toast
-import com.task.ProfileSteps.waitFor
+import com.task.Screens.waitFor
 import com.task.data.dto.session.CacheAutoLogin
 import com.task.data.local.LocalData
 import com.task.stubs.backend.Backend
