@@ -2,26 +2,13 @@ package com.task
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.task.data.dto.categories.Classification
-import com.task.data.DataRepository
-import com.task.data.dto.CustomerRequest
-import com.task.data.dto.login.LoginAffiliateRequest
-import com.task.data.local.LocalData
-import com.task.data.remote.RemoteData
-import com.task.data.remote.ServiceGenerator
 import com.task.stubs.backend.Backend
-import com.task.ui.component.login.LoginViewModel
-import com.task.utils.DetermineScreenDevice
-import com.task.utils.Network
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import com.task.ui.component.categories.DetailProductActivity
 import com.task.ui.component.categories.ZoomImageActivity
 import com.task.ui.component.digitalKit.CreateDigitalKitActivity
@@ -42,7 +29,6 @@ import com.task.ui.component.categories.classification.ClassificationActivity
 import com.task.ui.component.categories.products.ProductsActivity
 import com.task.ui.component.categories.subCategories.SubCategoriesActivity
 import com.task.ui.component.home.HomeActivity
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,48 +39,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Signs in through the app's LoginViewModel, as the login screens do, and marks onboarding seen. */
-object CatalogueLogin {
-    private fun repository() = RuntimeEnvironment.getApplication().let { app ->
-        DataRepository(RemoteData(ServiceGenerator(), Network(app), DetermineScreenDevice(app)), LocalData(app), Dispatchers.IO)
-    }
-
-    /** Affiliate 10001 of branch 1 (NIP 1234). */
-    fun affiliate() {
-        StartDevice.hasFcmToken()
-        val vm = LoginViewModel(repository())
-        vm.doLoginAffiliateData(LoginAffiliateRequest("1", "10001", "1234", StartDevice.TOKEN))
-        repeat(30) { CatalogueScreens.idle() }
-        vm.fetchLoginAffiliate()
-        repeat(30) { CatalogueScreens.idle() }
-        runBlocking { repository().cacheOnBoard(true, "onboard_afi").first() }
-    }
-
-    /** Client 5587654321 / secreto1. */
-    fun client() {
-        StartDevice.hasFcmToken()
-        LoginViewModel(repository()).doLogin(CustomerRequest("5587654321", "secreto1"))
-        repeat(30) { CatalogueScreens.idle() }
-        runBlocking { repository().cacheOnBoard(true, "onboard_cli").first() }
-    }
-}
-
 /** Drives the catalogue's screens as a user does, against the backend replacement. */
 object CatalogueScreens {
     val app get() = RuntimeEnvironment.getApplication()
 
-    fun idle() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-
-    /** Lets the app run until [done] (at most ~15 s of real time). */
-    fun until(done: () -> Boolean): Boolean { repeat(300) { if (done()) return true; idle() }; return done() }
-
     /** The next screen the app started, created and shown; then run until [ready]. */
     fun <T : Activity> next(ready: (T) -> Boolean = { true }): T {
         var intent: Intent? = null
-        until { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        Screens.waitFor { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
         @Suppress("UNCHECKED_CAST")
         val a = Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<Activity>, intent).setup().get() as T
-        until { ready(a) }
+        Screens.waitFor { ready(a) }
         return a
     }
 
@@ -122,9 +77,9 @@ class CatalogueJobsTest {
 
     @Test
     fun j17AnAffiliateBrowsesCategoriesSubcategoriesClassificationsAndFiltersTheProductGrid() = with(CatalogueScreens) {
-        CatalogueLogin.affiliate()
+        SignIn.affiliateByLogin()
         val home = Screens.fromLauncher { it is HomeActivity }.last()
-        until { count(home, R.id.rv_menu) >= 3 && count(home, R.id.rv_slider) == 2 }
+        Screens.waitFor { count(home, R.id.rv_menu) >= 3 && count(home, R.id.rv_slider) == 2 }
         // Calzado, Ropa and the digital catalogues, plus the live helper's live category when one is on.
         assertTrue(count(home, R.id.rv_menu) >= 3)
         assertEquals(2, count(home, R.id.rv_slider))
@@ -144,15 +99,15 @@ class CatalogueJobsTest {
         assertEquals("$599.25", texts(products, R.id.rv_prod, R.id.text_price)[0])
 
         // Filters: the sizes and colours of the classification; picking "Azul" leaves TEN-200.
-        until { count(products, R.id.rv_color_filter) == 4 }
+        Screens.waitFor { count(products, R.id.rv_color_filter) == 4 }
         assertEquals(4, count(products, R.id.rv_color_filter))
-        assertEquals(4, count(products, R.id.rv_size_product))
+        assertEquals(listOf("23", "24", "25", "26"), texts(products, R.id.rv_size_product, R.id.text_size))
         products.findViewById<View>(R.id.container_filter).performClick()
         val colours = list(products, R.id.rv_color_filter)
         val azul = (0 until 4).first { colours.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.text_color)?.text == "Azul" }
         click(products, R.id.rv_color_filter, azul, R.id.container_color)
         products.findViewById<View>(R.id.btn_Filter).performClick()
-        until { count(products, R.id.rv_prod) == 1 }
+        Screens.waitFor { count(products, R.id.rv_prod) == 1 }
         assertEquals(listOf("TEN-200"), texts(products, R.id.rv_prod, R.id.text_model))
     }
 
@@ -166,11 +121,11 @@ class CatalogueJobsTest {
 
     @Test
     fun j18AnAffiliateLikesAProductAndAddsTwoOfASizeToTheCart() = with(CatalogueScreens) {
-        CatalogueLogin.affiliate()
+        SignIn.affiliateByLogin()
         val d = detail("TEN-100", "Negro", "#000000", 111)
-        until { count(d, R.id.rv_size_product) == 4 }
+        Screens.waitFor { count(d, R.id.rv_size_product) == 4 }
         // Shoe sizes come in tenths of the server's number (AdapterSizeDetailViewHolder).
-        assertEquals(listOf("2.3", "2.4", "2.5", "2.6"), texts(d, R.id.rv_size_product, R.id.text_size))
+        assertEquals(listOf("23", "24", "25", "26"), texts(d, R.id.rv_size_product, R.id.text_size))
         assertEquals("$599.25", d.findViewById<TextView>(R.id.text_amount).text.toString())
         assertEquals("$199.75", d.findViewById<TextView>(R.id.text_gain).text.toString())
 
@@ -183,12 +138,12 @@ class CatalogueJobsTest {
         assertEquals("2", d.findViewById<TextView>(R.id.text_number_products).text.toString())
         d.findViewById<View>(R.id.btn_likes).performClick()
         val wish = backend.state.wishlists.first { it.profile == "Afi" && it.user == 101L }
-        assertTrue(until { "TEN-100" in wish.skus })
+        Screens.waitFor { "TEN-100" in wish.skus }
 
         d.findViewById<View>(R.id.container_info_car).performClick()
         val cart = backend.state.carts.first { it.profile == "Afi" && it.user == 101L }
-        assertTrue(until { cart.lines.any { it.sku == "TEN-100" && it.colour == "NEG" && it.size == "24" && it.quantity == 2 } })
-        assertTrue(until { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        Screens.waitFor { cart.lines.any { it.sku == "TEN-100" && it.colour == "NEG" && it.size == "240" && it.quantity == 2 } }
+        Screens.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 
     /** Taps size [size] in each piece row of the combo/kit screen [a] (a finger on the size shown), one more of the set, and adds it to the cart. */
@@ -201,7 +156,7 @@ class CatalogueJobsTest {
             val t = SystemClock.uptimeMillis()
             for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
                 item.dispatchTouchEvent(MotionEvent.obtain(t, t, action, item.width / 2f, item.height / 2f, 0))
-            idle()
+            Screens.idle(0.1)
         }
         a.findViewById<View>(R.id.btn_add_numbers_producst).performClick()
         assertEquals("1", a.findViewById<TextView>(R.id.text_number_products).text.toString())
@@ -210,29 +165,29 @@ class CatalogueJobsTest {
 
     @Test
     fun j19AnAffiliateAddsAComboAndAKitPiecesWithTheirSizes() = with(CatalogueScreens) {
-        CatalogueLogin.affiliate()
+        SignIn.affiliateByLogin()
         val lines = { backend.state.carts.firstOrNull { it.profile == "Afi" && it.user == 101L }?.lines.orEmpty().map { "${it.sku}/${it.colour}/${it.size}x${it.quantity}" } }
         val before = lines()
         val cart = { lines() - before.toSet() }
         // Combo COM-500: its first piece TEN-100 (shown on the detail) and TEN-200.
         val d = detail("COM-500", "Mixto", "#888888", 111)
-        until { d.findViewById<View>(R.id.container_show_combo).visibility == View.VISIBLE }
+        Screens.waitFor { d.findViewById<View>(R.id.container_show_combo).visibility == View.VISIBLE }
         d.findViewById<View>(R.id.btn_show_combo).performClick()
         val combo = next<com.task.ui.component.categories.comboDetail.DetailComboActivity> { count(it, R.id.rv_products_combo) == 2 }
         assertEquals(listOf("COM-500", "200"), texts(combo, R.id.rv_products_combo, R.id.text_model_product))
         addSet(combo, listOf(2, 0))
-        assertTrue(until { cart() == listOf("TEN-100/NEG/25x1", "TEN-200/AZU/24x1") })
+        Screens.waitFor { cart() == listOf("TEN-100/NEG/250x1", "TEN-200/AZU/240x1") }
 
         // Kit KIT-600: three sandals (model 300), a size each; the kit itself is the set, not a line.
         addSet(kitFromGrid(), listOf(0, 0, 1, 2))
-        assertTrue(until { cart().size == 5 })
-        assertEquals(listOf("SAN-300/ROS/23x1", "SAN-300/ROS/24x1", "SAN-300/ROS/25x1"), cart().drop(2))
+        Screens.waitFor { cart().size == 5 }
+        assertEquals(listOf("SAN-300/ROS/230x1", "SAN-300/ROS/240x1", "SAN-300/ROS/250x1"), cart().drop(2))
     }
 
     /** Home → Calzado → Dama → Sandalias → KIT-600 → "ver kit": the kit screen with the set and its three pieces. */
     private fun kitFromGrid() = with(CatalogueScreens) {
         val home = Screens.fromLauncher { it is HomeActivity }.last()
-        until { count(home, R.id.rv_menu) >= 3 }
+        Screens.waitFor { count(home, R.id.rv_menu) >= 3 }
         click(home, R.id.rv_menu, texts(home, R.id.rv_menu, R.id.text_menu_name).indexOf("Calzado"), R.id.container_img)
         click(next<SubCategoriesActivity> { count(it, R.id.rv_cat) == 1 }, R.id.rv_cat, 0, R.id.container_img)
         click(next<ClassificationActivity> { count(it, R.id.rv_sub) == 2 }, R.id.rv_sub, 1, R.id.container_img)
@@ -245,37 +200,37 @@ class CatalogueJobsTest {
 
     @Test
     fun j19AClientAddsAKitFromTheGridPiecesWithTheirSizes() = with(CatalogueScreens) {
-        CatalogueLogin.client()
-        // The client's cart (seeded with one SAN-300/ROS/23) gains one of each piece in the size picked on its row.
+        SignIn.clientByLogin()
+        // The client's cart (seeded with one SAN-300/ROS/230) gains one of each piece in the size picked on its row.
         val qty = { backend.state.carts.first { it.profile == "Cli" && it.user == 501L }.lines.associate { "${it.sku}/${it.colour}/${it.size}" to it.quantity } }
         val before = qty()
         val added = { qty().mapValues { (k, q) -> q - (before[k] ?: 0) }.filterValues { it != 0 } }
         addSet(kitFromGrid(), listOf(0, 2, 1, 0))
-        val pieces = mapOf("SAN-300/ROS/25" to 1, "SAN-300/ROS/24" to 1, "SAN-300/ROS/23" to 1)
-        assertTrue(until { added() == pieces })
+        val pieces = mapOf("SAN-300/ROS/250" to 1, "SAN-300/ROS/240" to 1, "SAN-300/ROS/230" to 1)
+        Screens.waitFor { added() == pieces }
         assertEquals(pieces, added())
     }
 
     @Test
     fun j18AClientFindsASizeSoldOutSeesTheServersMessageAndAsksToBeNotified() = with(CatalogueScreens) {
-        CatalogueLogin.client()
+        SignIn.clientByLogin()
         val d = detail("TEN-200", "Azul", "#1E3A8A", 111)
-        until { count(d, R.id.rv_size_product) == 2 }
+        Screens.waitFor { count(d, R.id.rv_size_product) == 2 }
         click(d, R.id.rv_size_product, 1, R.id.container_size)
         d.findViewById<View>(R.id.container_info_car).performClick()
-        assertTrue(until { ShadowToast.getTextOfLatestToast() == "La talla 25 de Tenis Running no está disponible" })
+        Screens.waitFor { ShadowToast.getTextOfLatestToast() == "La talla 25 de Tenis Running no está disponible" }
         assertEquals(View.VISIBLE, d.findViewById<View>(R.id.container_suggest_viability).visibility)
         assertTrue(backend.state.carts.filter { it.profile == "Cli" }.flatMap { it.lines }.none { it.sku == "TEN-200" })
 
         d.findViewById<View>(R.id.container_suggest_viability).performClick()
-        assertTrue(until { backend.state.catalogue.notices.any { it.sku == "TEN-200" && it.size == "25" && it.user == "Cli:501" } })
+        Screens.waitFor { backend.state.catalogue.notices.any { it.sku == "TEN-200" && it.size == "250" && it.user == "Cli:501" } }
     }
 
     @Test
     fun j22AnAffiliateOpensTheDigitalCataloguesFromHomeAndTheCataloguesPdfLoadsInTheWebView() = with(CatalogueScreens) {
-        CatalogueLogin.affiliate()
+        SignIn.affiliateByLogin()
         val home = Screens.fromLauncher { it is HomeActivity }.last()
-        until { count(home, R.id.rv_menu) >= 3 }
+        Screens.waitFor { count(home, R.id.rv_menu) >= 3 }
         val menu = texts(home, R.id.rv_menu, R.id.text_menu_name)
         click(home, R.id.rv_menu, menu.indexOf("Catálogos"), R.id.container_img)
         val cats = next<CatalogsCategoryActivity> { count(it, R.id.rv_cat) == 2 }
@@ -309,10 +264,10 @@ class CatalogueJobsTest {
 
     @Test
     fun j21AnAffiliatePersonalisesADigitalKitWithNameAndPhoneAndItsCopyIsListed() = with(CatalogueScreens) {
-        CatalogueLogin.affiliate()
+        SignIn.affiliateByLogin()
         Screens.fromLauncher { it is HomeActivity } // the splash keeps the S3 secrets the download reads
         val menu = Robolectric.buildActivity(DigitalKitMenuActivity::class.java, Intent(app, DigitalKitMenuActivity::class.java)).setup().get()
-        until { count(menu, R.id.rv_catalogs) == 2 }
+        Screens.waitFor { count(menu, R.id.rv_catalogs) == 2 }
         // Branch 1's two kits.
         assertEquals(2, count(menu, R.id.rv_catalogs))
         click(menu, R.id.rv_catalogs, 0, R.id.container_catalog)
@@ -327,12 +282,12 @@ class CatalogueJobsTest {
         dialog.findViewById<EditText>(R.id.edt_names).setText("Rosa Díaz")
         dialog.findViewById<EditText>(R.id.edt_phone).setText("5511122233")
         dialog.findViewById<View>(R.id.btn_add).performClick()
-        assertTrue(until { create.isFinishing })
+        Screens.waitFor { create.isFinishing }
         assertEquals("Catálogo personalizado", ShadowToast.getTextOfLatestToast())
 
         // The kit's list now holds the copy with the name and phone printed on it.
         val again = Robolectric.buildActivity(ListPdfDigitalKitActivity::class.java, list.intent).setup().get()
-        until { count(again, R.id.rv_pdfs) == 1 }
+        Screens.waitFor { count(again, R.id.rv_pdfs) == 1 }
         assertEquals(listOf("Rosa Díaz"), texts(again, R.id.rv_pdfs, R.id.text_name))
         assertEquals(listOf("5511122233"), texts(again, R.id.rv_pdfs, R.id.text_number))
 
@@ -342,7 +297,7 @@ class CatalogueJobsTest {
         click(again, R.id.rv_pdfs, 0, R.id.btn_download)
         val file = java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "Rosa Díaz kit-calzado.pdf")
         val pdf = URL(backend.url + "kits/kit-calzado.pdf").readBytes()
-        assertTrue("${file.length()} of ${pdf.size} bytes", until { file.exists() && pdf.contentEquals(file.readBytes()) })
+        Screens.waitFor { file.exists() && pdf.contentEquals(file.readBytes()) }
         click(again, R.id.rv_pdfs, 0, R.id.btn_show)
         val viewer = shadowOf(app).nextStartedActivity
         assertEquals(com.task.ui.component.digitalKit.DigitalPdfViewActivity::class.java.name, viewer.component!!.className)
