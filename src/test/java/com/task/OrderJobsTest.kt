@@ -2,13 +2,10 @@ package com.task
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.task.data.dto.session.Session
-import com.task.data.dto.session.TypeUser
-import com.task.data.local.LocalData
+import com.task.Screens.idle
 import com.task.stubs.backend.Backend
 import com.task.stubs.backend.Line
 import com.task.ui.component.customerOrders.ResumeOrderClientActivity
@@ -30,7 +27,6 @@ import com.task.ui.component.history.AffiliateDetailHistoryOrderActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.task.stubs.backend.ClientOrder
 import com.task.ui.component.customerOrders.CustomerOrderListActivity
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,15 +51,6 @@ class OrderJobsTest {
         Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("CRASH in ${t.name}"); e.printStackTrace(); h?.uncaughtException(t, e) }
     }
 
-    /** The session the sign-in screens cache: affiliate 10001 of branch 1, or its client 5587654321. */
-    private fun signIn(client: Boolean) = LocalData(app).cacheSession(
-        if (client) Session(TypeUser.CLIENT.value, "1", 501, 101, "10001", name = "María", profile = "Cli", idCategory = "7", percentDiscount = 0.25f)
-        else Session(TypeUser.AFFILIATE.value, "1", -1, 101, "10001", "1234", name = "Ana", profile = "Afi", idCategory = "7", percentDiscount = 0.25f))
-
-    private fun idle(seconds: Int = 2) = repeat(seconds * 10) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
-    }
-
     private fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T =
         Screens.follow(Intent(app, cls).apply(extras), seconds = 5) { true }.first() as T
 
@@ -83,8 +70,8 @@ class OrderJobsTest {
 
     @Test
     fun j20TheClientEditsTheCartAndPlacesTheOrderWhoseSummaryShowsIt() {
-        signIn(client = true)
-        backend.state.carts.first { it.profile == "Cli" && it.user == 501L }.lines += Line(9001, "TEN-200", "AZU", "24", 1)
+        SignIn.cache(SignIn.client)
+        backend.state.carts.first { it.profile == "Cli" && it.user == 501L }.lines += Line(9001, "TEN-200", "AZU", "240", 1)
         val cart = open(ProductCarActivity::class.java)
         assertEquals(2, rows(cart, R.id.rv_product_car).size)
         assertEquals("%.2f".format(349.0 + 999.0), own(cart, R.id.text_amount))
@@ -102,7 +89,7 @@ class OrderJobsTest {
         val summary = Screens.follow(next, seconds = 5) { true }.first()
         assertEquals("%.2f".format(2 * 349.0), own(summary, R.id.text_total_amount))
         assertEquals(next.getLongExtra("idOrder", 0).toString(), own(summary, R.id.text_order_summary))
-        assertEquals(1, rows(summary, R.id.rv_summary_order_client).size)
+        assertEquals("23MX", text(rows(summary, R.id.rv_summary_order_client).single(), R.id.tv_model_product_size_order))   // SAN-300 230
         assertTrue(backend.state.carts.first { it.profile == "Cli" && it.user == 501L }.lines.isEmpty())
 
         // J34 for the client ("Mis pedidos"): the order placed, waiting for the affiliate (pre-order).
@@ -116,10 +103,11 @@ class OrderJobsTest {
 
     @Test
     fun j24TheAffiliateCartChangesQuantitySizeCopiesDeletesAndEmptiesWithTotalsFromTheLines() {
-        signIn(client = false)
+        SignIn.cache(SignIn.affiliate)
         val car = open(ExpressOrderActivity::class.java)
         val rows = { rows(car, R.id.rv_car_express) }
         assertEquals(2, rows().size)                                              // 2 x TEN-100 at 599.25, 1 x PLA-400 at 149.25
+        assertEquals("24MX", rows()[0].findViewById<Spinner>(R.id.spinner_sizes).selectedItem)
         assertEquals("$" + "%.2f".format(2 * 599.25 + 149.25), total(car))
         assertEquals("(2)", own(car, R.id.text_qty))
         assertEquals("$" + "%.2f".format(2 * 799.0 + 199.0), own(car, R.id.text_suggest_credit))
@@ -145,7 +133,7 @@ class OrderJobsTest {
 
     @Test
     fun j26GeneratingTheOrderOpensMerchandiseReceptionWithItsExtrasAndLeavesItToPay() {
-        signIn(client = false)
+        SignIn.cache(SignIn.affiliate)
         val car = open(ExpressOrderActivity::class.java)
         car.findViewById<View>(R.id.container_payment).performClick(); idle()
         dialogClick(R.id.btn_confirm)
@@ -175,9 +163,9 @@ class OrderJobsTest {
 
     @Test
     fun j32TheAffiliateAdjustsAPendingCustomerOrderReleasesItAndPaysItFromTheReleasedTab() {
-        signIn(client = false)
+        SignIn.cache(SignIn.affiliate)
         val now = System.currentTimeMillis()
-        backend.state.orders.clientOrders += ClientOrder(7001, 501, 101, mutableListOf(Line(7101, "SAN-300", "ROS", "23", 1), Line(7102, "TEN-200", "AZU", "24", 1)), now)
+        backend.state.orders.clientOrders += ClientOrder(7001, 501, 101, mutableListOf(Line(7101, "SAN-300", "ROS", "230", 1), Line(7102, "TEN-200", "AZU", "240", 1)), now)
         backend.state.orders.clientOrders += ClientOrder(7002, 501, 101, mutableListOf(Line(7103, "PLA-400", "NEG", "G", 2)), now)
         val list = open(CustomerOrderListActivity::class.java); idle()
         val pending = { rows(list, R.id.rv_pending_customer_orders) }
@@ -204,7 +192,7 @@ class OrderJobsTest {
 
     @Test
     fun j25TheExpressSearchFindsAModelAndAddsItInTheChosenColourAndSize() {
-        signIn(client = false)
+        SignIn.cache(SignIn.affiliate)
         val car = open(ExpressOrderActivity::class.java)
         car.findViewById<View>(R.id.btn_search).performClick()
         val intent = shadowOf(app).nextStartedActivity
@@ -217,23 +205,25 @@ class OrderJobsTest {
         }
         type(R.id.btn_nine)                                                   // no model 9: the empty state
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.container_empty).visibility)
-        type(R.id.btn_remove, R.id.btn_four, R.id.btn_cero, R.id.btn_cero)     // model 400, Playera Básica
+        type(R.id.btn_remove, R.id.btn_one, R.id.btn_cero, R.id.btn_cero)      // model 100, Tenis Urbano
         val row = { rows(search, R.id.rv_search_multilist).single() }
-        assertEquals("400", text(row(), R.id.text_model_product_search))
-        click(rows(row(), R.id.rv_color_product)[1], R.id.container_color_product)   // Negro
-        assertEquals("Negro", text(row(), R.id.text_color_selected))
-        row().findViewById<Spinner>(R.id.spinner_sizes).setSelection(2); idle(); row()  // G
-        assertEquals("$149.25", own(search, R.id.text_total_product_search))
+        assertEquals("100", text(row(), R.id.text_model_product_search))
+        click(rows(row(), R.id.rv_color_product)[1], R.id.container_color_product)   // Blanco
+        assertEquals("Blanco", text(row(), R.id.text_color_selected))
+        val sizes = row().findViewById<Spinner>(R.id.spinner_sizes)
+        assertEquals(listOf("23MX", "24MX", "25MX", "26MX"), (0 until sizes.count).map { sizes.getItemAtPosition(it) })
+        sizes.setSelection(1); idle(); row()
+        assertEquals("$599.25", own(search, R.id.text_total_product_search))
 
         search.findViewById<View>(R.id.btn_add_to_order).performClick(); idle()
         val lines = backend.state.carts.first { it.profile == "Afi" && it.user == 101L }.lines
-        assertEquals(listOf("PLA-400", "NEG", "G", "1"), lines.last().let { listOf(it.sku, it.colour, it.size, "${it.quantity}") })
+        assertEquals(listOf("TEN-100", "BLA", "240", "1"), lines.last().let { listOf(it.sku, it.colour, it.size, "${it.quantity}") })
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
     }
 
     @Test
     fun j34TheHistoryListsThePeriodsOrdersFiltersByStatusAndOpensTheDetailWithItsTimeline() {
-        signIn(client = false)
+        SignIn.cache(SignIn.affiliate)
         val now = System.currentTimeMillis()
         listOf(1 to "TEN-100", 2 to "PLA-400", 7 to "SAN-300").forEachIndexed { i, (status, sku) ->
             val l = Line(8000L + i, sku, backend.state.product(sku)!!.colours[0][0], backend.state.product(sku)!!.sizes[0], i + 1)
@@ -254,14 +244,14 @@ class OrderJobsTest {
         assertEquals(AffiliateDetailHistoryOrderActivity::class.java.name, next.component!!.className)
         assertEquals(8100L, next.getLongExtra("idOrder", 0))
         val detail = Screens.follow(next, seconds = 3) { true }.first()
-        assertEquals(1, rows(detail, R.id.rv_detail_order_history_affiliate_customer).size)
-        assertEquals(backend.state.product("TEN-100")!!.model, text(rows(detail, R.id.rv_detail_order_history_affiliate_customer)[0], R.id.tv_model_category))
+        val line = rows(detail, R.id.rv_detail_order_history_affiliate_customer).single()
+        assertEquals(listOf(backend.state.product("TEN-100")!!.model, "23 MX"), listOf(text(line, R.id.tv_model_category), text(line, R.id.tv_size_products)))
         assertEquals(2, rows(detail, R.id.rv_list_status_orders).size)          // generated, paid
     }
 
     @Test
     fun withNoConnectionTheCartOffersToRetryAndRetryingOnlineLoadsIt() {
-        signIn(client = true)
+        SignIn.cache(SignIn.client)
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         val online = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
         connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
@@ -276,7 +266,7 @@ class OrderJobsTest {
 
     @Test
     fun aLineGoneFromTheServerAnswersAnErrorCodeAndTheCartShowsTheServerErrorMessage() {
-        signIn(client = false)
+        SignIn.cache(SignIn.affiliate)
         val car = open(ExpressOrderActivity::class.java)
         backend.state.carts.first { it.profile == "Afi" }.lines.removeAt(1)          // taken out on another phone
         click(rows(car, R.id.rv_car_express)[1], R.id.btn_add_numbers_producst)

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.task.PaymentCheckout.clickRow
 import com.task.PaymentCheckout.view
-import com.task.PaymentCheckout.waitFor
+import com.task.Screens.waitFor
 import com.task.stubs.backend.Backend
 import com.task.ui.component.paymentView.PaymentActivity
 import com.task.ui.component.paymentView.ResumePaymentAffiliatteActivity
@@ -97,13 +97,15 @@ class PaymentCardTest {
         waitFor { resume.view<TextView>(R.id.text_order_summary).text.isNotEmpty() }
         assertEquals(order.cklass, resume.view<TextView>(R.id.text_order_summary).text.toString())
         assertEquals("%.2f".format(order.amount), resume.view<TextView>(R.id.text_total_amount).text.toString())
+        val rv = resume.view<RecyclerView>(R.id.rv_summary_order_client).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+        assertEquals(listOf("24", "M"), (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tv_model_product_size_order).text.toString() })
     }
 
     @Test
     fun aDeclinedCardIsToldOnTheGatewaysPageAndAnUnknownCardGetsNoProjection() {
         val screen = cardMethod("9999990000000000")
         val method = screen.supportFragmentManager.fragments.last().requireView()
-        PaymentCheckout.idle(3)
+        Screens.idle(3)
         assertEquals("", method.findViewById<TextView>(R.id.text_tc_type).text.toString())
         val result = http(url_form_bbva, "amount=100.0&card=4111111111111112&exp=12%2F39&cvv=123")
         assertTrue(result, result.contains("<p>code: 402</p>") && result.contains("Tarjeta inválida"))

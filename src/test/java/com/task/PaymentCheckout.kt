@@ -5,29 +5,19 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.task.data.DataRepository
 import com.task.data.dto.express.DetailCarExpressResponse
 import com.task.data.dto.payment.PaymentRequest
 import com.task.data.dto.preOrder.RequestPreOrder
 import com.task.data.dto.registerAffiliate.RegisterAffiliateRequest
-import com.task.data.dto.session.Session
-import com.task.data.dto.session.TypeUser
-import com.task.data.local.LocalData
-import com.task.data.remote.RemoteData
 import com.task.data.remote.ServiceGenerator
 import com.task.data.remote.service.CklassService
 import com.rabbitmq.client.ConnectionFactory
 import com.task.utils.decrypted
 import com.task.utils.decryptedRabbit
 import com.task.ui.component.registerAffiliate.MerchandiseReceptionActivity
-import com.task.utils.DetermineScreenDevice
-import com.task.utils.Network
-import java.time.Duration
 import org.json.JSONObject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -38,16 +28,10 @@ import org.robolectric.Shadows.shadowOf
  */
 object PaymentCheckout {
     private val app get() = RuntimeEnvironment.getApplication()
-    val repository: DataRepository get() =
-        DataRepository(RemoteData(ServiceGenerator(), Network(app), DetermineScreenDevice(app)), LocalData(app), Dispatchers.IO)
-
-    fun signIn() = LocalData(app).cacheSession(Session(TypeUser.AFFILIATE.value, "1", -1L, 101L, "10001", "1234",
-        name = "Ana", firstName = "López", lastName = "Ruiz", profile = "Afi", idCategory = "7", percentDiscount = 0.25f,
-        nameBranchOffice = "Sucursal Centro", addressBranchOffice = "Av. Juárez 10"))
-
     /** Generates 10001's order and returns the intent ExpressOrderActivity starts, with the request it carries. */
     fun order(): Pair<Intent, PaymentRequest> = runBlocking {
-        signIn()
+        SignIn.cache(SignIn.affiliate)
+        val repository = SignIn.repository()
         val cart = repository.requestCarProducts("101").first().let { it.data ?: error("cart: error ${it.errorCode}") }
         val pre = repository.requestPreOrder(RequestPreOrder("10001", "1", cart.idOrderCklass)).first().let { it.data ?: error("generate: error ${it.errorCode}") }
         val request = PaymentRequest(createdBy = "101", idOrder = pre.idOrder.toString(), amount = "%.2f".format(pre.amountCklass),
@@ -89,23 +73,6 @@ object PaymentCheckout {
                 JSONObject(String(got!!.body))
             } }
         }
-
-    /** Lets the main looper run while background calls finish, until [done] (at most [seconds]). */
-    fun waitFor(seconds: Int = 20, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
-
-    /** Lets the main looper run for [seconds] while background calls finish. */
-    fun idle(seconds: Int) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-    }
 
     fun <T : View> Activity.view(id: Int): T = findViewById(id)
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.task.PaymentCheckout.clickRow
 import com.task.PaymentCheckout.view
-import com.task.PaymentCheckout.waitFor
+import com.task.Screens.waitFor
 import com.task.data.dto.oxxo.OxxoResponse
 import com.task.stubs.backend.Backend
 import com.task.ui.component.pdfView.OxxoPayActivity

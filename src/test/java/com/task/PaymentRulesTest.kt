@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.task.PaymentCheckout.clickRow
 import com.task.PaymentCheckout.view
-import com.task.PaymentCheckout.waitFor
+import com.task.Screens.waitFor
 import com.task.data.dto.payment.RabbitRequest
 import com.task.data.dto.shipping.AddressesInfo
 import com.task.stubs.backend.Backend
@@ -70,7 +70,7 @@ class PaymentRulesTest {
     fun anOrderIsSettledOnceAndAPaymentThatDoesntCoverItIsRefused() {
         PaymentCheckout.rabbit()
         val (_, request) = PaymentCheckout.order()
-        val repository = PaymentCheckout.repository
+        val repository = SignIn.repository()
         fun pay(vales: String) = runBlocking {
             repository.requestRabbit(RabbitRequest("PAY_ORDERS", """{"idOrder":${request.idOrder},"affiliateNumber":"10001","idPayment":"0",
                 |"vales":[$vales]}""".trimMargin())).first().data!!.code

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.task.PaymentCheckout.clickRow
 import com.task.PaymentCheckout.view
-import com.task.PaymentCheckout.waitFor
+import com.task.Screens.waitFor
 import com.task.stubs.backend.Backend
 import com.task.ui.component.customerOrders.VoucherActivity
 import com.task.ui.component.registerAffiliate.MerchandiseReceptionActivity
@@ -77,7 +77,7 @@ class PaymentVoucherTest {
 
     @Test
     fun j33MyVouchersListsThemAllWithWhatIsLeftOnEach() {
-        PaymentCheckout.signIn()
+        SignIn.cache(SignIn.affiliate)
         val screen = Robolectric.buildActivity(VoucherActivity::class.java).setup().get()
         waitFor { screen.findViewById<RecyclerView>(R.id.rv_vouchers).adapter?.itemCount ?: 0 > 0 }
         val rv = screen.view<RecyclerView>(R.id.rv_vouchers)

@@ -63,8 +63,6 @@ class Banks(val depositName: String, val banamexAccount: String, val banamexBran
 /** A charge approved on the gateway's page, used once by POST vendors/rabbitqueue. */
 class Charge(val id: Int, val amount: Double, val lastFour: String, val authorization: String, val bank: String, val type: String,
              var used: Boolean = false)
-/** A payment made: [method] card, vouchers, or both; [card] the amount charged, [vouchers] what vouchers covered. */
-class Payment(val order: Long, val affiliate: String, val method: String, val card: Double, val vouchers: Double)
 /** A reference handed out to pay later (branch, transfer, OXXO). */
 class PayReference(val kind: String, val reference: String, val affiliate: String, val order: String, val amount: Double,
                    val until: String, val email: String = "")
@@ -82,7 +80,6 @@ class PaymentState(
     /** Multipay sessions: reference → amount. */
     @Transient val sessions: MutableMap<String, Double> = mutableMapOf()
     @Transient val charges: MutableList<Charge> = mutableListOf()
-    @Transient val payments: MutableList<Payment> = mutableListOf()
     @Transient val references: MutableList<PayReference> = mutableListOf()
     /** Carrier chosen per order (idOrderCklass). */
     @Transient val chosen: MutableMap<String, Carrier> = mutableMapOf()
@@ -162,8 +159,6 @@ fun paymentRoutes(b: Backend): List<Route> {
         var left = round2(due(g) - (charge?.amount ?: 0.0))
         vales.forEach { (v, used) -> minOf(used, maxOf(left, 0.0)).let { v.balance = round2(v.balance - it); left = round2(left - it) }; v.order = g.cklass }
         g.status = 1
-        p.payments += Payment(g.id, g.affiliate, listOfNotNull(charge?.type, "VALES".takeIf { vales.isNotEmpty() }).joinToString("+"),
-            charge?.amount ?: 0.0, minOf(byVouchers, round2(due(g) - (charge?.amount ?: 0.0))))
         return 200L to "Pago aplicado al pedido ${g.cklass}."
     }
 
