@@ -28,27 +28,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.task.data.DataRepository
-import com.task.data.dto.CustomerRequest
-import com.task.data.dto.login.LoginAffiliateRequest
-import com.task.data.local.LocalData
-import com.task.data.remote.RemoteData
-import com.task.data.remote.ServiceGenerator
 import com.task.stubs.backend.Backend
 import com.task.ui.component.home.HomeActivity
-import com.task.ui.component.login.LoginViewModel
-import com.task.utils.DetermineScreenDevice
-import com.task.utils.Network
-import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -58,36 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-
-/** Signs in through the app's LoginViewModel (as the login screens do) and marks onboarding seen. */
-object HomeLogin {
-    private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-
-    fun repository(): DataRepository {
-        val app = RuntimeEnvironment.getApplication()
-        return DataRepository(RemoteData(ServiceGenerator(), Network(app), DetermineScreenDevice(app)), LocalData(app), Dispatchers.IO)
-    }
-
-    /** Affiliate 10001 of branch 1 (NIP 1234). */
-    fun affiliate() {
-        StartDevice.hasFcmToken()
-        val vm = LoginViewModel(repository())
-        vm.doLoginAffiliateData(LoginAffiliateRequest("1", "10001", "1234", StartDevice.TOKEN))
-        idle()
-        vm.fetchLoginAffiliate()
-        idle()
-        runBlocking { repository().cacheOnBoard(true, "onboard_afi").first() }
-    }
-
-    /** Client 5587654321 / secreto1. */
-    fun client() {
-        StartDevice.hasFcmToken()
-        val vm = LoginViewModel(repository())
-        vm.doLogin(CustomerRequest("5587654321", "secreto1"))
-        idle()
-        runBlocking { repository().cacheOnBoard(true, "onboard_cli").first() }
-    }
-}
 
 /** Lays [rv] out and gives its item at [position]. */
 fun homeItem(rv: RecyclerView, position: Int): View {
@@ -123,7 +79,7 @@ class HomeJobsTest {
 
     @Test
     fun anAffiliatesHomeShowsTheServersDrawerBadgesAndLevel() {
-        HomeLogin.affiliate()
+        SignIn.affiliateByLogin()
         val home = home()
         // Drawer modules of profile Afi (11, less "Mi perfil" shown as the header, "Catálogos" as "Inicio").
         assertEquals(10, home.view<RecyclerView>(R.id.rv_drawer_item).adapter!!.itemCount)
@@ -138,7 +94,7 @@ class HomeJobsTest {
 
     @Test
     fun anExpiredSessionLogsOutOnClosingTheNotice() {
-        HomeLogin.affiliate()
+        SignIn.affiliateByLogin()
         app.getSharedPreferences("task", 0).edit().putString("session_time_init", "2020-01-01 10:00:00.000000").commit()
         val home = home()
         val dialog = ShadowDialog.getShownDialogs().last { it is DialogExpireSession }
@@ -151,7 +107,7 @@ class HomeJobsTest {
 
     @Test
     fun quickSurveysAreAnsweredOneByOneThenCampaignsAreSubscribed() {
-        HomeLogin.affiliate()
+        SignIn.affiliateByLogin()
         // Play services' answer to the app's getDynamicLink on a launch with no link: link data without a deep link.
         val intent = Intent(app, HomeActivity::class.java)
         SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData(null, null, 0, 0L, null, null), intent,
@@ -179,7 +135,7 @@ class HomeJobsTest {
 
     @Test
     fun readingAMessageMarksItReadAndTheUnreadCountDrops() {
-        HomeLogin.affiliate()
+        SignIn.affiliateByLogin()
         val home = home()
         click(home, R.id.btn_notifications)
         val inbox = next(home) { it is MessagesCampaignsActivity }
@@ -195,7 +151,7 @@ class HomeJobsTest {
 
     @Test
     fun aHighPriorityPushOnHomeOpensTheModalScreen() {
-        HomeLogin.affiliate()
+        SignIn.affiliateByLogin()
         val push = CklassNotification(notCamping = "true", idNotification = 2, notificationTitle = "Tu pedido está listo",
             notificationMessageBody = "Recoge tu pedido", notificationPriority = "HIGH")
         val modal = next(Intent(app, HomeActivity::class.java).putExtra("isModalMessageImageVideo", push)) {
@@ -205,7 +161,7 @@ class HomeJobsTest {
 
     @Test
     fun privacyNoticesOfTheProfileOpenTheirLink() {
-        HomeLogin.affiliate()
+        SignIn.affiliateByLogin()
         val home = home()
         drawerItem(home, "Avisos de privacidad").performClick()
         val privacy = next(home) { it is PrivacyAdviceActivity }
@@ -217,7 +173,7 @@ class HomeJobsTest {
 
     @Test
     fun searchingAModelListsItsColoursAndOpensTheDetail() {
-        HomeLogin.affiliate()
+        SignIn.affiliateByLogin()
         val home = home()
         click(home, R.id.btn_search)
         val search = next(home) { it is SearchActivity }
@@ -226,14 +182,16 @@ class HomeJobsTest {
         assertEquals(View.VISIBLE, search.view<View>(R.id.container_empty).visibility)
         search.view<EditText>(R.id.edt_search).setText("100")
         next(search) { it.view<RecyclerView>(R.id.rv_search).adapter?.itemCount == 2 }
-        homeItem(search.view(R.id.rv_search), 1).findViewById<View>(R.id.container_product_search).performClick()
+        val row = homeItem(search.view(R.id.rv_search), 1)
+        assertEquals("23,24,25,26", row.findViewById<TextView>(R.id.tv_model_category_sizes_search).text)
+        row.findViewById<View>(R.id.container_product_search).performClick()
         val detail = next(search) { it is DetailProductActivity }
         assertEquals("100", detail.intent.getStringExtra("sku"))
     }
 
     @Test
     fun aClientsWishListRemovesAProductAndOpensAnotherOnesDetail() {
-        HomeLogin.client()
+        SignIn.clientByLogin()
         val home = home()
         // Drawer modules of profile Cli, each once ("Mi perfil" is the header).
         assertEquals(listOf("Catálogo", "Mis pedidos", "Avisos de privacidad", "Ayuda"), drawerNames(home))
@@ -241,6 +199,7 @@ class HomeJobsTest {
         val wish = next(home) { it is WishListActivity }
         val rv = wish.view<RecyclerView>(R.id.rv_list_wish)
         assertEquals(2, rv.adapter!!.itemCount)
+        assertEquals("23 MX", homeItem(rv, 0).findViewById<TextView>(R.id.text_size).text)
         homeItem(rv, 0).findViewById<View>(R.id.btn_remove).performClick()
         next(wish) { it.view<RecyclerView>(R.id.rv_list_wish).adapter!!.itemCount == 1 }
         assertEquals(listOf("PLA-400"), backend.state.wishlists.first { it.user == 501L }.skus)
@@ -250,7 +209,7 @@ class HomeJobsTest {
 
     @Test
     fun myBranchShowsTheSessionsBranchOffice() {
-        HomeLogin.affiliate()
+        SignIn.affiliateByLogin()
         val home = home()
         drawerItem(home, "Mi sucursal").performClick()
         val branch = next(home) { it is SucursalInfoActivity }
@@ -272,7 +231,7 @@ class HomeJobsTest {
 
     @Test
     fun withNoConnectionTheSearchOffersToRetry() {
-        HomeLogin.affiliate()
+        SignIn.affiliateByLogin()
         val home = home()
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
@@ -284,7 +243,7 @@ class HomeJobsTest {
 
     @Test
     fun anEmptyInboxSaysThereAreNoMessages() {
-        HomeLogin.affiliate()
+        SignIn.affiliateByLogin()
         backend.state.notifications.clear()
         val inbox = next(Intent(app, MessagesCampaignsActivity::class.java)) { it.view<View>(R.id.tv_no_data_messages).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, inbox.view<View>(R.id.tv_no_data_messages).visibility)

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -17,8 +16,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import com.task.data.dto.live.LiveDataVideo
-import com.task.data.dto.session.Session
-import com.task.data.local.LocalData
 import com.task.data.remote.firebase.MyFirebaseMessagingService
 import com.task.stubs.backend.Backend
 import com.task.ui.component.expressOrder.ExpressOrderActivity
@@ -35,7 +32,6 @@ import com.task.ui.dialogs.DialogTryCall
 import com.task.ui.dialogs.live.DialogAvailabilityProductSizesLive
 import com.task.ui.dialogs.live.DialogInvLive
 import java.lang.reflect.Proxy
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,16 +57,10 @@ class LiveJobsTest {
 
     @After fun stop() = backend.close()
 
-    private fun idle(ms: Long = 1500) {
-        for (i in 0 until ms / 100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-    }
-    private fun signIn(session: Session) = LocalData(app).cacheSession(session)
-    private val affiliate = Session(typeUser = "Afi", idBranchOffice = "1", idAffiliate = 101, affiliateNumber = "10001",
-        name = "Ana", firstName = "López", profile = "Afi", idCategory = "7", percentDiscount = 0.25f)
     private fun openLive(video: LiveDataVideo = live): MainLiveActivity {
         val screen = Robolectric.buildActivity(MainLiveActivity::class.java,
             Intent(app, MainLiveActivity::class.java).putExtra("videoData", video)).setup().get()
-        idle()
+        Screens.idle(1.5)
         return screen
     }
     private fun Activity.rows() = findViewById<RecyclerView>(R.id.rv_products_live_list)
@@ -102,7 +92,7 @@ class LiveJobsTest {
         assertEquals("Ingrese un Teléfono válido", ShadowToast.getTextOfLatestToast())
         check.type(R.id.edt_phone, "5512345678")
         check.findViewById<View>(R.id.btn_init).performClick()
-        idle()
+        Screens.idle(1.5)
         val refused = ShadowDialog.getLatestDialog()
         assertTrue(refused is DialogErrorConfirmLive)
         assertEquals("Este live no está disponible para el código postal 44100.", refused.findViewById<TextView>(R.id.textView13).text)
@@ -113,7 +103,7 @@ class LiveJobsTest {
         val screen = Screens.follow(check) { it is MainLiveActivity }.last() as MainLiveActivity
         assertEquals(listOf(7L, "06700", "5512345678"), backend.state.live.guests.single().let { listOf(it.live, it.postalCode, it.phone) })
         assertEquals("otono2024yt", screen.videoLiveData!!.id)
-        idle()
+        Screens.idle(1.5)
         assertEquals(5, screen.rows().adapter!!.itemCount)
         assertEquals("(5)", screen.text(R.id.text_qty_products))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_shopping_bag).visibility)
@@ -131,7 +121,7 @@ class LiveJobsTest {
 
     @Test
     fun theLiveScreenOfANotificationOpensTheLiveOfTheAffiliatesBranch() {
-        signIn(affiliate)
+        SignIn.cache(SignIn.affiliate)
         val splash = Robolectric.buildActivity(SplashLiveActivity::class.java, Intent(app, SplashLiveActivity::class.java)
             .putExtra("youtubeLiveNotification", true).putExtra("notificationTitle", "¡En vivo!").putExtra("type_screen", "home")).setup().get()
         splash.findViewById<View>(R.id.btn_toLive).performClick()
@@ -142,25 +132,27 @@ class LiveJobsTest {
 
     @Test
     fun anAffiliateBuysASizeDuringTheLiveAndAsksForTheSoldOutOne() {
-        signIn(affiliate)
+        SignIn.cache(SignIn.affiliate)
         val screen = openLive()
         val before = screen.text(R.id.text_qty_car).toIntOrNull() ?: 0
         // Affiliates see their price: TEN-100's discount price.
         assertEquals("$" + String.format("%.2f", backend.state.product("TEN-100")!!.discountPrice), screen.row(0).findViewById<TextView>(R.id.text_amount).text)
 
         screen.row(0).findViewById<View>(R.id.container_product).performClick()
-        idle(500)
+        Screens.idle(0.5)
         val sizes = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogAvailabilityProductSizesLive>().single()
         val confirm = sizes.requireView().findViewById<View>(R.id.btn_confirm_add_products_size_live)
         confirm.performClick()
         assertEquals("Se requiere que seleccione al menos una talla.", ShadowToast.getTextOfLatestToast())
         val sizeList = sizes.requireView().findViewById<RecyclerView>(R.id.rv_sizes_product_live)
         sizeList.measure(0, 0); sizeList.layout(0, 0, 1080, 2000)
-        sizeList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val size = sizeList.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("24", size.findViewById<TextView>(R.id.text_size_lives).text)
+        size.performClick()
         confirm.performClick()
-        idle()
+        Screens.idle(1.5)
         val cart = backend.state.carts.single { it.profile == "Afi" && it.user == 101L }
-        assertTrue(cart.lines.any { it.sku == "TEN-100" && it.size == "24" })
+        assertTrue(cart.lines.any { it.sku == "TEN-100" && it.size == "240" })
         assertEquals((before + 1).toString(), screen.text(R.id.text_qty_car))
 
         // PLA-400 is sold out: no sale, but a wish.
@@ -169,31 +161,30 @@ class LiveJobsTest {
         soldOut.findViewById<View>(R.id.container_product).performClick()
         assertEquals(app.getString(R.string.msg_try_another_product), ShadowToast.getTextOfLatestToast())
         soldOut.findViewById<View>(R.id.btn_add_notification).performClick()
-        idle()
+        Screens.idle(1.5)
         assertTrue("PLA-400" in backend.state.wishlists.single { it.profile == "Afi" && it.user == 101L }.skus)
 
         screen.findViewById<View>(R.id.btn_shopping_bag).performClick()
-        idle(500)
+        Screens.idle(0.5)
         assertEquals(ExpressOrderActivity::class.java.name, next().component!!.className)
     }
 
     @Test
     fun aClientBuysDuringTheLiveIntoHerOwnCart() {
-        signIn(Session(typeUser = "Cli", idBranchOffice = "1", idClient = 501, phoneNumber = "5587654321", name = "María",
-            firstName = "Soto", profile = "Cli", gain = 20))
+        SignIn.cache(SignIn.client)
         val screen = openLive()
         assertEquals("$" + backend.state.product("TEN-200")!!.price, screen.row(1).findViewById<TextView>(R.id.text_amount).text)
         screen.row(1).findViewById<View>(R.id.container_product).performClick()
-        idle(500)
+        Screens.idle(0.5)
         val sizes = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogAvailabilityProductSizesLive>().single()
         val sizeList = sizes.requireView().findViewById<RecyclerView>(R.id.rv_sizes_product_live)
         sizeList.measure(0, 0); sizeList.layout(0, 0, 1080, 2000)
         sizeList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         sizes.requireView().findViewById<View>(R.id.btn_confirm_add_products_size_live).performClick()
-        idle()
-        assertTrue(backend.state.carts.single { it.profile == "Cli" && it.user == 501L }.lines.any { it.sku == "TEN-200" && it.size == "24" })
+        Screens.idle(1.5)
+        assertTrue(backend.state.carts.single { it.profile == "Cli" && it.user == 501L }.lines.any { it.sku == "TEN-200" && it.size == "240" })
         screen.findViewById<View>(R.id.btn_shopping_bag).performClick()
-        idle(500)
+        Screens.idle(0.5)
         assertEquals(ProductCarActivity::class.java.name, next().component!!.className)
     }
 
@@ -201,24 +192,24 @@ class LiveJobsTest {
     fun aGuestWhoWantsToBuyIsOfferedToRegisterLogInFollowTheLinkOrCall() {
         var screen = openLive()
         screen.row(0).findViewById<View>(R.id.container_product).performClick()
-        idle(500)
+        Screens.idle(0.5)
         val offer = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogInvLive>().single().requireView()
         offer.findViewById<View>(R.id.btn_accept_you_tube).performClick()
         assertEquals(RegisterAffiliateActivity::class.java.name, next().component!!.className)
         screen.row(0).findViewById<View>(R.id.container_product).performClick()
-        idle(500)
+        Screens.idle(0.5)
         screen.supportFragmentManager.fragments.filterIsInstance<DialogInvLive>().single().requireView()
             .findViewById<View>(R.id.tv_login_session_live).performClick()
         assertEquals(LoginAffiliateActivity::class.java.name, next().component!!.className)
 
         screen = openLive(LiveDataVideo("Live de otoño", true, "otono2024yt", "", "L", 0, 7, 3, "tienda.mx/otono", "", false, true))
         screen.row(2).findViewById<View>(R.id.container_product).performClick()
-        idle(500)
+        Screens.idle(0.5)
         assertEquals("https://tienda.mx/otono", next().dataString)
 
         screen = openLive(LiveDataVideo("Live de otoño", true, "otono2024yt", "", "L", 0, 7, 3, "", "5550001111", false, true))
         screen.row(2).findViewById<View>(R.id.container_product).performClick()
-        idle(500)
+        Screens.idle(0.5)
         val call = ShadowDialog.getLatestDialog()
         assertTrue(call is DialogTryCall)
         call.findViewById<View>(R.id.btn_affiliate).performClick()
@@ -227,10 +218,10 @@ class LiveJobsTest {
 
     @Test
     fun offlineTheCartBadgeOffersToRetryAndAnUnknownLiveGetsTheServersMessage() {
-        signIn(affiliate)
+        SignIn.cache(SignIn.affiliate)
         val controller = Robolectric.buildActivity(MainLiveActivity::class.java,
             Intent(app, MainLiveActivity::class.java).putExtra("videoData", live)).setup()
-        idle()
+        Screens.idle(1.5)
         // Back from another screen while offline, the badge's count can't be had.
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         val online = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
@@ -238,12 +229,12 @@ class LiveJobsTest {
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
         backend.state.carts.single { it.profile == "Afi" && it.user == 101L }.lines.first().quantity += 2
         controller.pause().resume()
-        idle()
+        Screens.idle(1.5)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is DialogConfirmConnectionInternet && dialog.isShowing)
         connectivity.setActiveNetworkInfo(online)
         dialog.findViewById<View>(R.id.btn_retry_internet).performClick()
-        idle()
+        Screens.idle(1.5)
         val count = backend.state.carts.filter { it.profile == "Afi" && it.user == 101L }.sumOf { c -> c.lines.sumOf { it.quantity } }
         assertEquals(count.toString(), controller.get().text(R.id.text_qty_car))
 

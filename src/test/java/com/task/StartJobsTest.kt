@@ -24,7 +24,6 @@ import com.task.ui.component.onBoarding.OnBoardingActivity
 import com.task.ui.component.splash.SplashActivity
 import com.task.ui.dialogs.DialogConfirmActiveSessions
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,14 +52,6 @@ class StartJobsTest {
     @Before fun phone() = StartDevice.hasFcmToken()
     @After fun stop() = backend.close()
 
-    private fun waitFor(what: () -> Boolean) {
-        for (i in 0 until 300) {
-            if (what()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
     private fun Activity.branch(position: Int) {
@@ -68,14 +59,14 @@ class StartJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
     private fun activeSessions(): Dialog {
-        waitFor { ShadowDialog.getShownDialogs().any { it is DialogConfirmActiveSessions && it.isShowing } }
+        Screens.waitFor { ShadowDialog.getShownDialogs().any { it is DialogConfirmActiveSessions && it.isShowing } }
         return ShadowDialog.getShownDialogs().last { it is DialogConfirmActiveSessions }
     }
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     /** Home's "log in" opens the affiliate login, which lists the branches behind a placeholder. */
     private fun affiliateLogin(): Activity = Robolectric.buildActivity(LoginAffiliateActivity::class.java).setup().get().also {
-        waitFor { it.findViewById<Spinner>(R.id.spinner_suc).adapter?.count == 3 }
+        Screens.waitFor { it.findViewById<Spinner>(R.id.spinner_suc).adapter?.count == 3 }
     }
 
     private fun signIn(login: Activity, number: String, nip: String): List<Activity> {
@@ -90,7 +81,7 @@ class StartJobsTest {
     fun onboardingPagesEndInHome() {
         val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java,
             Intent(app, OnBoardingActivity::class.java).putExtra("previous", "splash")).setup().get()
-        waitFor { onboarding.findViewById<RecyclerView>(R.id.rv_on_boarding).adapter?.itemCount == 2 }
+        Screens.waitFor { onboarding.findViewById<RecyclerView>(R.id.rv_on_boarding).adapter?.itemCount == 2 }
         assertEquals(app.getString(R.string.txt_onboarding_next), onboarding.findViewById<TextView>(R.id.text_next).text)
         onboarding.click(R.id.btn_next)
         assertEquals(app.getString(R.string.txt_onboarding_start), onboarding.findViewById<TextView>(R.id.text_next).text)
@@ -112,7 +103,7 @@ class StartJobsTest {
         login.type(R.id.et_number_affiliate, "10001")
         login.type(R.id.et_four_nip, "9999")
         login.click(R.id.btn_get_into)
-        waitFor { toast() != null }
+        Screens.waitFor { toast() != null }
         assertEquals(app.getString(R.string.invalid_branch_affiliate_number_and_nip), toast())
 
         val screens = signIn(login, "10001", "1234")
@@ -146,7 +137,7 @@ class StartJobsTest {
         login.type(R.id.et_number_affiliate, "10001")
         login.type(R.id.et_four_nip, "1234")
         login.click(R.id.btn_get_into)
-        waitFor { ShadowDialog.getShownDialogs().any { it is DialogConfirmConnectionInternet && it.isShowing } }
+        Screens.waitFor { ShadowDialog.getShownDialogs().any { it is DialogConfirmConnectionInternet && it.isShowing } }
 
         connectivity.setActiveNetworkInfo(online)
         ShadowDialog.getShownDialogs().last { it is DialogConfirmConnectionInternet }.findViewById<View>(R.id.btn_retry_internet).performClick()
@@ -162,7 +153,7 @@ class StartJobsTest {
         login.branch(1)
         login.type(R.id.et_number_cel, "5512345678")
         val numbers = login.findViewById<Spinner>(R.id.spinner_number_affiliate)
-        waitFor { numbers.adapter.count == 3 }
+        Screens.waitFor { numbers.adapter.count == 3 }
         assertEquals(listOf("10001", "10002"), (1 until 3).map { numbers.adapter.getItem(it) })
         numbers.setSelection(2)
         login.type(R.id.et_four_nip, "4321")
@@ -185,7 +176,7 @@ class StartJobsTest {
         assertEquals(app.getString(R.string.invalid_branch_affiliate_number_and_nip), toast())
         customer.type(R.id.et_password, "otra")
         customer.click(R.id.btn_get_into_login)
-        waitFor { toast() == "La contraseña no es válida." }
+        Screens.waitFor { toast() == "La contraseña no es válida." }
 
         customer.type(R.id.et_password, "secreto1")
         customer.click(R.id.btn_get_into_login)
@@ -212,7 +203,7 @@ class StartJobsTest {
 
         val sent = backend.state.smsCodes.getValue("afi:10001")
         enterCode.code("et_number_new_nip_code_", if (sent == "0000") "1111" else "0000")
-        waitFor { toast() == MSG_BAD_CODE }
+        Screens.waitFor { toast() == MSG_BAD_CODE }
         enterCode.code("et_number_new_nip_code_", backend.state.smsCodes.getValue("afi:10001"))
         val newNip = Screens.follow(enterCode) { it is ResetNipActivity }.last()
         drainStarted()
@@ -224,7 +215,7 @@ class StartJobsTest {
         newNip.click(R.id.btn_new_nip_reset)
 
         val again = Screens.follow(newNip) { it is LoginAffiliateActivity }.last()
-        waitFor { again.findViewById<Spinner>(R.id.spinner_suc).adapter?.count == 3 }
+        Screens.waitFor { again.findViewById<Spinner>(R.id.spinner_suc).adapter?.count == 3 }
         assertEquals("5678", backend.state.affiliate("10001")!!.nip)
         assertTrue(signIn(again, "10001", "5678").any { it is SplashActivity })
         assertEquals("10001", prefs.getString("affiliate_number", null))
@@ -239,7 +230,7 @@ class StartJobsTest {
 
         val sent = backend.state.smsCodes.getValue("cli:5587654321")
         enterCode.code("et_number_new_password_code_", if (sent == "0000") "1111" else "0000")
-        waitFor { toast() == MSG_BAD_CODE }
+        Screens.waitFor { toast() == MSG_BAD_CODE }
         enterCode.code("et_number_new_password_code_", backend.state.smsCodes.getValue("cli:5587654321"))
         val newPassword = Screens.follow(enterCode) { it is ChangePasswordClientByCodeActivity }.last()
         drainStarted()

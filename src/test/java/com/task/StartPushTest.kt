@@ -6,8 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
-import com.task.data.dto.session.Session
-import com.task.data.local.LocalData
 import com.task.data.remote.firebase.MyFirebaseMessagingService
 import com.task.stubs.backend.Backend
 import com.task.ui.component.home.HomeActivity
@@ -15,7 +13,6 @@ import com.task.ui.component.messagesCampaigns.DetailMessageCampaignsActivity
 import com.task.ui.component.messagesCampaigns.MessageCampaignsModalScreenActivity
 import com.task.ui.component.messagesCampaigns.MessagesCampaignsActivity
 import com.task.ui.component.splash.SplashActivity
-import com.task.utils.getNowTime
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -44,8 +41,7 @@ class StartPushTest {
     /** Messages are pushed to a signed-in user: the phone holds customer 5587654321's session, as the login stores it. */
     @Before fun phone() {
         StartDevice.hasFcmToken()
-        LocalData(app).cacheSession(Session(typeUser = "Cli", idBranchOffice = "1", idClient = 501, idAffiliate = 101,
-            affiliateNumber = "10001", pwd = "secreto1", phoneNumber = "5587654321", name = "María", sessionTime = 30, dateSessionInit = getNowTime()))
+        SignIn.cache(SignIn.client)
     }
     @After fun stop() = backend.close()
 
@@ -98,7 +94,7 @@ class StartPushTest {
     @Test
     fun aTrayTapOnAMessageMarksItReadAndTheUnreadCountDrops() {
         // The count that Home's badge shows for customer 501: message 4 ("Ofertas de la semana") is unread.
-        val unread = { runBlocking { HomeLogin.repository().requestQtyNoti("501", "Cli").first() }.data!!.quantity }
+        val unread = { runBlocking { SignIn.repository().requestQtyNoti("501", "Cli").first() }.data!!.quantity }
         assertEquals(1, unread())
         val puts = CopyOnWriteArrayList<String>()
         backend.log = { if (it.startsWith("PUT ")) puts += it.substringAfter("vendors/") }

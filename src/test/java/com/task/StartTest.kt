@@ -2,14 +2,12 @@ package com.task
 
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.task.stubs.backend.Backend
 import com.task.ui.component.onBoarding.OnBoardingActivity
 import com.task.ui.component.splash.SplashActivity
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,7 +41,7 @@ class StartTest {
         connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Screens.idle(1)
 
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is DialogConfirmConnectionInternet && dialog.isShowing)

@@ -1,16 +1,11 @@
 package com.task.data
 
+import com.task.SignIn
 import com.task.data.dto.login.LoginAffiliateRequest
 import com.task.data.dto.logout.LogoutRequest
 import com.task.data.error.mapper.ErrorMapper
-import com.task.data.local.LocalData
-import com.task.data.remote.RemoteData
-import com.task.data.remote.ServiceGenerator
 import com.task.stubs.backend.Backend
 import com.task.usecase.errors.ErrorManager
-import com.task.utils.DetermineScreenDevice
-import com.task.utils.Network
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,8 +24,7 @@ import org.robolectric.RuntimeEnvironment
 class AffiliateLoginTest {
     private val context = RuntimeEnvironment.getApplication()
     private val backend = Backend.start(0).pointAppHere()
-    private val repository = DataRepository(
-        RemoteData(ServiceGenerator(), Network(context), DetermineScreenDevice(context)), LocalData(context), Dispatchers.IO)
+    private val repository = SignIn.repository()
 
     @After fun stop() = backend.close()
 

@@ -1,12 +1,9 @@
 package com.task.utils
 
-import android.os.Looper
+import com.task.Screens
+import com.task.SignIn
 import com.task.accessKey
-import com.task.data.DataRepository
 import com.task.data.Resource
-import com.task.data.local.LocalData
-import com.task.data.remote.RemoteData
-import com.task.data.remote.ServiceGenerator
 import com.task.secretBuckedOxxo
 import com.task.secretCloudFront
 import com.task.secretKey
@@ -18,14 +15,11 @@ import com.task.secretUrlCklassFlap
 import com.task.secretUrlWsAgSecond
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import com.task.stubs.backend.Backend
 
 /**
@@ -36,22 +30,15 @@ import com.task.stubs.backend.Backend
  */
 @RunWith(RobolectricTestRunner::class)
 class AppSecretsTest {
-    private val context = RuntimeEnvironment.getApplication()
     private val backend = Backend.start(0).pointAppHere()
 
     @After fun stop() = backend.close()
 
     @Test
     fun theSecretsReachTheGlobalsAndDecryptToThisMachine() {
-        val repository = DataRepository(
-            RemoteData(ServiceGenerator(), Network(context), DetermineScreenDevice(context)), LocalData(context), Dispatchers.IO)
-        val viewModel = AppSecretsManagerViewModel(repository)
+        val viewModel = AppSecretsManagerViewModel(SignIn.repository())
         viewModel.obtainListAllSecrets()
-        val end = System.currentTimeMillis() + 15_000
-        while (viewModel.listSecretsLiveData.value !is Resource.Success && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        Screens.waitFor { viewModel.listSecretsLiveData.value is Resource.Success }
         assertEquals(200L, viewModel.listSecretsLiveData.value!!.data!!.code)
 
         val pass = "YOUR_16_BYTE_KEY"

@@ -57,6 +57,9 @@ class HomeState(
     @Transient val subscribers: MutableMap<Long, MutableSet<String>> = mutableMapOf()
 }
 
+/** A shoe size as a person reads it ("240" -> "24", "245" -> "24.5"); clothing sizes stay. */
+private fun readable(size: String) = size.toIntOrNull()?.let { if (it % 10 == 0) "${it / 10}" else "${it / 10}.${it % 10}" } ?: size
+
 fun homeRoutes(b: Backend): List<Route> {
     val s = b.state
     val h = s.home
@@ -142,7 +145,7 @@ fun homeRoutes(b: Backend): List<Route> {
             val found = s.categories.flatMap { cat -> cat.subcategories.flatMap { sub -> sub.classifications.flatMap { cl ->
                 cl.products.filter { text.isNotEmpty() && (it.model.startsWith(text) || it.sku.uppercase().startsWith(text)) }
                     .flatMap { p -> p.colours.map { (code, name, hex) ->
-                        ProductSearch(s.products.indexOf(p) + 1L, p.images.firstOrNull().orEmpty(), p.sku, p.model, p.sizes.joinToString(","),
+                        ProductSearch(s.products.indexOf(p) + 1L, p.images.firstOrNull().orEmpty(), p.sku, p.model, p.sizes.joinToString(",", transform = ::readable),
                             name, p.name, p.price, "", cat.id.toInt(), cat.name, sub.name, sub.id.toInt(), "A", hex,
                             if (off > 0) p.price * (100 - off) / 100 else p.discountPrice)
                     } }
