@@ -102,9 +102,6 @@ fun findProduct(s: State, key: String) = s.product(key) ?: s.products.firstOrNul
 fun colourCode(p: Product, colour: String) =
     p.colours.firstOrNull { c -> c.any { it.equals(colour, true) } }?.get(0) ?: colour
 
-/** A shoe size as a person reads it: the seed's tenths ("250" → "25", "245" → "24.5"); clothing sizes as they are. */
-private fun shown(size: String) = size.toIntOrNull()?.let { "${it / 10.0}".removeSuffix(".0") } ?: size
-
 fun catalogueRoutes(b: Backend): List<Route> {
     val s = b.state
     val cat = s.catalogue
@@ -172,7 +169,7 @@ fun catalogueRoutes(b: Backend): List<Route> {
             val size = d["size"].toString()
             val qty = (d["cant"] as? Number)?.toInt() ?: 0
             if (size !in p.sizes || "${p.sku}/$size" in cat.soldOut)
-                return json(AddToCarResponse("La talla ${shown(size)} de ${p.name} no está disponible", 203, 200))
+                return json(AddToCarResponse("La talla ${readable(size)} de ${p.name} no está disponible", 203, 200))
             if (qty <= 0) return json(AddToCarResponse("Cantidad no válida", 400, 400))
             Line(0, p.sku, colourCode(p, d["colour"].toString()), size, qty)
         }
@@ -224,7 +221,7 @@ fun catalogueRoutes(b: Backend): List<Route> {
             val list = productsOf(r.idCategory.toLong(), r.idSubcategory.toLong(), r.idClassification.toLong())
             val colours = list.flatMap { it.colours }.distinctBy { it[1] }
             // The filter drawer shows a size as it comes (AdapterSizeViewHolder) and sends it back as shown.
-            json(Filters(list.flatMap { it.sizes }.distinct().mapIndexed { i, sz -> FilterSize(i + 1, 0, shown(sz)) }.toMutableList(),
+            json(Filters(list.flatMap { it.sizes }.distinct().mapIndexed { i, sz -> FilterSize(i + 1, 0, readable(sz)) }.toMutableList(),
                 colours.mapIndexed { i, (_, name, hex) -> FilterColor(i + 1, false, hex, name, name) }.toMutableList(),
                 list.mapNotNull { kit(it)?.idKit }.distinct().mapIndexed { i, k -> FilterKit(i + 1, false, k) }.toMutableList(),
                 mutableListOf(), (list.minOfOrNull { it.price } ?: 0.0).toFloat(), (list.maxOfOrNull { it.price } ?: 0.0).toFloat()))
@@ -232,7 +229,7 @@ fun catalogueRoutes(b: Backend): List<Route> {
         Route("POST", "products/app/filters") { c ->
             val r = c.body(FilterSetRequest::class.java)
             val list = productsOf(r.idCategory, r.idSubcategory, r.idClassification).filter { p ->
-                (r.size.isEmpty() || p.sizes.any { shown(it) in r.size }) &&
+                (r.size.isEmpty() || p.sizes.any { readable(it) in r.size }) &&
                     (r.color.isEmpty() || p.colours.any { it[1] in r.color }) &&
                     (r.idKit.isEmpty() || kit(p)?.idKit in r.idKit) &&
                     (r.priceEnd <= 0f || p.price in r.priceInit.toDouble()..r.priceEnd.toDouble())

@@ -57,9 +57,6 @@ class HomeState(
     @Transient val subscribers: MutableMap<Long, MutableSet<String>> = mutableMapOf()
 }
 
-/** A shoe size as a person reads it ("240" -> "24", "245" -> "24.5"); clothing sizes stay. */
-private fun readable(size: String) = size.toIntOrNull()?.let { if (it % 10 == 0) "${it / 10}" else "${it / 10}.${it % 10}" } ?: size
-
 fun homeRoutes(b: Backend): List<Route> {
     val s = b.state
     val h = s.home

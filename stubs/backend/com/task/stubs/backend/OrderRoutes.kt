@@ -161,8 +161,6 @@ fun orderRoutes(b: Backend): List<Route> {
     fun historical(g: GeneratedOrder) = HistoricalOrder(g.id.toString(), "%.2f".format(Locale.US, g.amount), g.status.toLong(),
         g.lines.sumOf { it.quantity }.toString(), s.product(g.lines.firstOrNull()?.sku.orEmpty())?.images?.firstOrNull().orEmpty(),
         orderDayFormat.format(Date(g.date)), ORDER_STATUS_NAMES[g.status].orEmpty(), s.product(g.lines.firstOrNull()?.sku.orEmpty())?.model.orEmpty(), g.cklass)
-    /** A shoe size as a person reads it (tenths: "240" -> "24", "245" -> "24.5"); others as they are. */
-    fun readable(size: String) = size.toIntOrNull()?.let { if (it % 10 == 0) "${it / 10}" else "${it / 10}.${it % 10}" } ?: size
     fun historyLine(l: Line, unitPrice: Double, status: Int, cklass: String): DetailHistoricalOrder {
         val p = s.product(l.sku)
         // A line is one product: the app shows a "SINGLE" line from its one entry in list.orderDetailResponse, its size

@@ -19,6 +19,8 @@ class SeedAffiliate(val id: Long, val number: String, val branch: String, var ni
                     val discount: Float, val sessionTime: Long)
 class Client(val id: Long, val phone: String, var password: String, val name: String, val firstName: String,
              val lastName: String, var affiliate: String, var gain: Long, val sessionTime: Long)
+/** A shoe size as a person reads it: sizes are in tenths ("240" -> "24", "245" -> "24.5"); clothing sizes as they are. */
+fun readable(size: String) = size.toIntOrNull()?.let { if (it % 10 == 0) "${it / 10}" else "${it / 10}.${it % 10}" } ?: size
 /** colours: [code, name, hex]. */
 class Product(val sku: String, val model: String, val name: String, val brand: String, val price: Double,
               val discountPrice: Double, val sizes: List<String>, val colours: List<List<String>>, val images: List<String>)
