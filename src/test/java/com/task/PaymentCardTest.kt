@@ -48,10 +48,7 @@ class PaymentCardTest {
     private fun cardMethod(card: String): MerchandiseReceptionActivity {
         PaymentCheckout.rabbit()
         val (intent, _) = PaymentCheckout.order()
-        val screen = Robolectric.buildActivity(MerchandiseReceptionActivity::class.java, intent).setup().get()
-        waitFor { screen.findViewById<View?>(R.id.btn_branch) != null }
-        screen.view<View>(R.id.btn_branch).performClick()
-        waitFor { screen.findViewById<RecyclerView?>(R.id.rv_type_payments)?.adapter?.itemCount ?: 0 > 0 }
+        val screen = PaymentCheckout.options(intent)
         clickRow(screen.view(R.id.rv_type_payments), 0, R.id.lyt_card_payment)
         waitFor { screen.findViewById<EditText?>(R.id.edt_card) != null }
         screen.view<EditText>(R.id.edt_card).setText(card)

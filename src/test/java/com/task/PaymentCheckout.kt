@@ -14,10 +14,12 @@ import com.task.data.remote.service.CklassService
 import com.rabbitmq.client.ConnectionFactory
 import com.task.utils.decrypted
 import com.task.utils.decryptedRabbit
+import com.task.Screens.waitFor
 import com.task.ui.component.registerAffiliate.MerchandiseReceptionActivity
 import org.json.JSONObject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -44,6 +46,15 @@ object PaymentCheckout {
             putExtra("type_payment", "products")
             putExtra("released_order", 0)
         } to request
+    }
+
+    /** Branch pickup on the reception screen that [intent] opens: its payment options (J27) listed. */
+    fun options(intent: Intent): MerchandiseReceptionActivity {
+        val screen = Robolectric.buildActivity(MerchandiseReceptionActivity::class.java, intent).setup().get()
+        waitFor { screen.findViewById<View?>(R.id.btn_branch) != null }
+        screen.view<View>(R.id.btn_branch).performClick()
+        waitFor { screen.findViewById<RecyclerView?>(R.id.rv_type_payments)?.adapter?.itemCount ?: 0 > 0 }
+        return screen
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.task
 
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.task.PaymentCheckout.clickRow
@@ -15,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -31,10 +29,7 @@ class PaymentJobsTest {
     /** Branch pickup → the payment options (J27) for "S". */
     private fun options(): Pair<MerchandiseReceptionActivity, RecyclerView> {
         val (intent, _) = PaymentCheckout.order()
-        val screen = Robolectric.buildActivity(MerchandiseReceptionActivity::class.java, intent).setup().get()
-        waitFor { screen.findViewById<View?>(R.id.btn_branch) != null }
-        screen.view<View>(R.id.btn_branch).performClick()
-        waitFor { screen.findViewById<RecyclerView?>(R.id.rv_type_payments)?.adapter?.itemCount ?: 0 > 0 }
+        val screen = PaymentCheckout.options(intent)
         return screen to screen.view(R.id.rv_type_payments)
     }
 

@@ -4,7 +4,6 @@ import android.os.Environment
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.task.PaymentCheckout.clickRow
 import com.task.PaymentCheckout.view
 import com.task.Screens.waitFor
@@ -12,7 +11,6 @@ import com.task.data.dto.oxxo.OxxoResponse
 import com.task.stubs.backend.Backend
 import com.task.ui.component.pdfView.OxxoPayActivity
 import com.task.ui.component.pdfView.PdfOxxoActivity
-import com.task.ui.component.registerAffiliate.MerchandiseReceptionActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,10 +40,7 @@ class PaymentOxxoTest {
     fun j23TheCashVoucherGetsAReferenceAndItsPdfIsDownloadedForTheViewer() {
         PaymentCheckout.rabbit()
         val (intent, request) = PaymentCheckout.order()
-        val screen = Robolectric.buildActivity(MerchandiseReceptionActivity::class.java, intent).setup().get()
-        waitFor { screen.findViewById<View?>(R.id.btn_branch) != null }
-        screen.view<View>(R.id.btn_branch).performClick()
-        waitFor { screen.findViewById<RecyclerView?>(R.id.rv_type_payments)?.adapter?.itemCount ?: 0 > 0 }
+        val screen = PaymentCheckout.options(intent)
         clickRow(screen.view(R.id.rv_type_payments), 3, R.id.lyt_card_payment) // "Pago en efectivo OXXO"
         val oxxoIntent = shadowOf(app).nextStartedActivity
         assertEquals(OxxoPayActivity::class.java.name, oxxoIntent.component!!.className)

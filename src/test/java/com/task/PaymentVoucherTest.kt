@@ -34,10 +34,7 @@ class PaymentVoucherTest {
     private fun vouchers(): Pair<MerchandiseReceptionActivity, RecyclerView> {
         PaymentCheckout.rabbit()
         val (intent, _) = PaymentCheckout.order()
-        val screen = Robolectric.buildActivity(MerchandiseReceptionActivity::class.java, intent).setup().get()
-        waitFor { screen.findViewById<View?>(R.id.btn_branch) != null }
-        screen.view<View>(R.id.btn_branch).performClick()
-        waitFor { screen.findViewById<RecyclerView?>(R.id.rv_type_payments)?.adapter?.itemCount ?: 0 > 0 }
+        val screen = PaymentCheckout.options(intent)
         clickRow(screen.view(R.id.rv_type_payments), 1, R.id.lyt_card_payment)
         waitFor { screen.findViewById<RecyclerView?>(R.id.rv_card_list)?.adapter?.itemCount ?: 0 > 0 }
         return screen to screen.view(R.id.rv_card_list)
