@@ -22,7 +22,8 @@ data class InvitationLocal(
     var typeInvitation: String = "",
     var idProduct: String = "") : Parcelable {
     /**
-     * Reads must follow writeToParcel exactly: a long, two strings, an int, then five strings. A
+     * Reads must follow writeToParcel exactly: a long, two strings, an int, five strings, a long,
+     * then four strings. A
      * mismatch shifts every later field instead of failing. The !! assertions hold because no
      * String property here can be null.
      */
@@ -32,6 +33,11 @@ data class InvitationLocal(
         parcel.readString()!!,
         parcel.readInt(),
         parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readLong(),
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
@@ -48,6 +54,11 @@ data class InvitationLocal(
         parcel.writeString(status)
         parcel.writeString(descStatus)
         parcel.writeString(descGroup)
+        parcel.writeLong(idU)
+        parcel.writeString(pwd)
+        parcel.writeString(pin)
+        parcel.writeString(typeInvitation)
+        parcel.writeString(idProduct)
 
     }
 
