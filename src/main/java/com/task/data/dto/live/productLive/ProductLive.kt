@@ -266,7 +266,7 @@ class ProductLive(
 
             sizeString = size
             if (sizeString.contains(".0"))
-                sizeString = String.format("%.1s", sizeString.replace(".0", ""))
+                sizeString = String.format("%s", sizeString.replace(".0", ""))
 
 
         }
