@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class SplashResponse(
-    // These casts fail at runtime, so relying on these defaults throws
-    var idReference: Long = null as Long,
+    // Defaults used when a field is not supplied
+    var idReference: Long = 0L,
     var code: String = "",
-    var orderDisplay: Int = null as Int,
+    var orderDisplay: Int = 0,
     var type: String = "",
     var updatedBy: String = "",
     var description: String = "",
-    var active: Boolean = null as Boolean,
+    var active: Boolean = false,
     var nameImage: String = "",
     var element: String = ""
 ) : Parcelable {
