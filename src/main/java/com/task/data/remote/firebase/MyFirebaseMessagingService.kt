@@ -677,8 +677,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     /**
      * Opens HomeActivity with a CklassNotification extra. Absent optional keys fall back to "" or
-     * 0 through the recoverKey helpers. idNotification and the notification title and body are
-     * still required.
+     * 0 through the recoverKey helpers, and a data-only message gets an empty title and body.
+     * idNotification is still required.
      */
     fun isDetailMessage (){
         Log.e("akaNoti", "isDetalMessage")
@@ -686,8 +686,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         cklassNotification.notCamping = recoverKeyString("notCampain", remoteMessageG)
         cklassNotification.idNotification = recoverKeyLong("idNotification", remoteMessageG)
-        cklassNotification.notificationTitle = remoteMessageG.notification!!.title.toString()
-        cklassNotification.notificationMessageBody = remoteMessageG.notification!!.body.toString()
+        cklassNotification.notificationTitle = remoteMessageG.notification?.title ?: ""
+        cklassNotification.notificationMessageBody = remoteMessageG.notification?.body ?: ""
         cklassNotification.typeScreen = "detail"
         cklassNotification.notificationMedia = recoverKeyString("notificationMedia", remoteMessageG)
 
@@ -711,7 +711,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val notificationChannel =
                 NotificationChannel(
                     NOTIFICATION_CHANNEL_ID,
-                    cklassNotification.notificationTitle,
+                    cklassNotification.notificationTitle.ifEmpty { channelName },
                     NotificationManager.IMPORTANCE_HIGH
                 )
             notificationChannel.setShowBadge(true)
@@ -990,7 +990,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationChannel = NotificationChannel(
                 NOTIFICATION_CHANNEL_ID,
-                remoteMessage.notification!!.title,
+                remoteMessage.notification?.title ?: channelName,
                 NotificationManager.IMPORTANCE_HIGH
             )
             notificationChannel.setShowBadge(true)
@@ -1002,12 +1002,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
         try {
             val action = NotificationCompat.Action(
-                R.mipmap.fcm_red_cklass, remoteMessage.notification!!.title,
+                R.mipmap.fcm_red_cklass, remoteMessage.notification?.title,
                 pendingIntent
             )
             notificationBuilder.setSmallIcon(R.drawable.ic_stat_fcm_red_cklass_fix)
-                .setContentTitle(remoteMessage.notification!!.title)
-                .setContentText(remoteMessage.notification!!.body)
+                .setContentTitle(remoteMessage.notification?.title)
+                .setContentText(remoteMessage.notification?.body)
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
@@ -1018,7 +1018,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setLights(Color.MAGENTA, 1000, 1000)
                 .setDefaults(NotificationCompat.DEFAULT_SOUND or NotificationCompat.DEFAULT_VIBRATE or NotificationCompat.DEFAULT_LIGHTS)
-            notificationManager.notify(remoteMessage.notification!!.title, idNotification, notificationBuilder.build())
+            notificationManager.notify(remoteMessage.notification?.title, idNotification, notificationBuilder.build())
         } catch (e: Exception) {
         }
     }
