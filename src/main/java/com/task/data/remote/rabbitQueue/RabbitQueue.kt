@@ -35,6 +35,7 @@ object RabbitQueue {
         // Network work runs on its own thread because Android rejects sockets opened on the main
         // thread.
         Thread {
+            var connection: Connection? = null
             try {
                 val factory = ConnectionFactory()
                 factory.setUri(URL_HOST_RABBIT.toString())
@@ -43,10 +44,10 @@ object RabbitQueue {
                 factory.username = RABBIT_USER_NAME
                 factory.password = RABBIT_PASSWORD
 
-                val connection = factory.newConnection()
+                connection = factory.newConnection()
                 // The shared channel field holds whichever channel was opened most recently, and
                 // destroyChannel closes only that one.
-                channel = connection.createChannel()
+                val channel = connection.createChannel().also { RabbitQueue.channel = it }
                 // Declaring an existing queue with different flags makes the broker refuse, so
                 // these arguments match the payment screens' durable declaration.
                 channel!!.queueDeclare(QUEUE_REGISTER_AFFILIATE, true, false, false, null)
@@ -100,10 +101,14 @@ object RabbitQueue {
                 )
                 Log.d("Queue: ", "is open? ${channel!!.isOpen}")
             } catch (e: Exception) {
-                // Connection, declare and consume failures are only logged, and error is not
-                // invoked for them.
+                // Connection, declare and consume failures are logged, the connection is closed
+                // and error is posted to the main looper.
                 Log.d("Queue: ", "error ${e.cause}")
                 Log.d("Queue: ", "error ${e.message}")
+                runCatching { connection?.close() }
+                Handler(Looper.getMainLooper()).post {
+                    error(Resource.DataError(-2))
+                }
             }
         }.start()
     }
@@ -114,14 +119,15 @@ object RabbitQueue {
         error: (Resource<Int>) -> Unit
     ) {
         Thread {
+            var connection: Connection? = null
             try {
                 val factory = ConnectionFactory()
                 factory.setUri(URL_HOST_RABBIT.toString())
                 factory.username = RABBIT_USER_NAME
                 factory.password = RABBIT_PASSWORD
 
-                val connection = factory.newConnection()
-                channel = connection.createChannel()
+                connection = factory.newConnection()
+                val channel = connection.createChannel().also { RabbitQueue.channel = it }
 
                 // Like the register queue, this one is declared durable.
                 channel!!.queueDeclare(QUEUE_ORDERS_RESPONSE, true, false, false, null)
@@ -166,6 +172,10 @@ object RabbitQueue {
             } catch (e: Exception) {
                 Log.d("Queue: ", "error ${e.cause}")
                 Log.d("Queue: ", "error ${e.message}")
+                runCatching { connection?.close() }
+                Handler(Looper.getMainLooper()).post {
+                    error(Resource.DataError(-2))
+                }
             }
         }.start()
     }
@@ -180,7 +190,7 @@ object RabbitQueue {
 
                 // The connection is kept in conecctionDrawer so destroyChannel can close it later.
                 conecctionDrawer = factory.newConnection()
-                channel = conecctionDrawer!!.createChannel()
+                val channel = conecctionDrawer!!.createChannel().also { RabbitQueue.channel = it }
 
                 channel!!.queueDeclare(QUEUE_MENU_RESPONSE, true, false, false, null)
                 val deliverCallback = DeliverCallback { consumerTag: String?, delivery: Delivery ->
@@ -213,6 +223,9 @@ object RabbitQueue {
             } catch (e: Exception) {
                 Log.d("Queue: ", "error ${e.cause}")
                 Log.d("Queue: ", "error ${e.message}")
+                Handler(Looper.getMainLooper()).post {
+                    error(Resource.DataError(-2))
+                }
             }
         }.start()
     }
