@@ -106,6 +106,7 @@ class DetailKitActivity : Hilt_DetailKitActivity() {
 
         // The passed product goes in at index 0, ahead of the entries that completeListCombo adds
         // from each fetched model.
+        detailKitViewModel.listProductsCombo.clear()
         detailKitViewModel.listProductsCombo.add(product1!!)
         listModelsKit.addAll(product1!!.modelCombo.split(","))
         // The title reads the first two models, so "modelCombo" must split on commas into at least
