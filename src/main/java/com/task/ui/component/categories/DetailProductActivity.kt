@@ -505,10 +505,9 @@ class DetailProductActivity : Hilt_DetailProductActivity() {
                         binding.textColorSelected.text = colorText
                     }
 
-                    // Sizes are first requested for colour 0, whichever colour indexColor points
-                    // at.
+                    // Sizes are first requested for the colour indexColor points at.
                     detailViewModel.getListSizeProducts(
-                        product.colours.list[0].colour,
+                        product.colours.list[indexColor].colour,
                         product.sizes.list
                     )
                     // Kits that carry a combo list get no preselected colour. Other products pass
@@ -832,7 +831,7 @@ class DetailProductActivity : Hilt_DetailProductActivity() {
             }
         } else if (resource is Resource.DataError) {
             progressView.dismiss()
-            resource.errorCode?.let { it.toInt() }
+            resource.errorCode?.let { detailViewModel.showToastMessage(it) }
         }
     }
 
