@@ -627,7 +627,7 @@ class DetailProductViewModel @Inject constructor(
                             productId = detailProductPrivate.value!!.data!!.sizes.list.first { it.colour == item.colour && it.size == sizeSelected.size }.sku,
                             colour = item.colour,
                             urlImage = item.urlImage,
-                            amount = detailProductPrivate.value!!.data!!.amount.times(
+                            amount = detailProductPrivate.value!!.data!!.getAmount("KIT").times(
                                 qtyProductApp
                             ),
                             amountUnit = detailProductPrivate.value!!.data!!.getAmount("KIT"),
