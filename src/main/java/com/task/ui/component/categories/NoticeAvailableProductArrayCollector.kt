@@ -18,19 +18,19 @@ class NoticeAvailableProductArrayCollector(
 ) : FlowCollector<Resource<Session>> {
 
     override suspend fun emit(resource: Resource<Session>) {
-        // Throws when session data is null; user types other than affiliate get the client
-        // request.
-        val request: RequestSetNoticeAvailable =
+        // Throws when session data is null and a size matches; user types other than affiliate
+        // get the client request.
+        fun newRequest(): RequestSetNoticeAvailable =
             if (resource.data!!.typeUser == TypeUser.AFFILIATE.value)
                 viewModel.getRequestNoticeAvailableAffiliate(resource.data)
             else if (resource.data!!.typeUser == TypeUser.CLIENT.value)
                 viewModel.getRequestNoticeAvailableClient(resource.data)
             else viewModel.getRequestNoticeAvailableClient(resource.data)
         val requestList: MutableList<RequestSetNoticeAvailable> = mutableListOf()
-        // Each match overwrites size, price, colour and sku on the single request built above
-        // before adding it again.
+        // Each match gets its own request with its size, price, colour and sku.
         fetchProductDetailResponse.sizes.list.forEach {
             if (it.selected == 2 || it.size == viewModel.sizeSelected.size) {
+                val request = newRequest()
                 request.size = it.size
                 request.price = fetchProductDetailResponse.basePriceKit
                 request.color = it.colour
