@@ -9,6 +9,8 @@ import com.task.ui.base.listeners.FilterCollectionItemListener
 
 class AdapterCollectionFilterViewHolder(private val itemBinding: ItemColectionBinding) :
     RecyclerView.ViewHolder(itemBinding.root) {
+    private val defaultTextColors = itemBinding.textCollection.textColors
+
     fun bind(listener: FilterCollectionItemListener, item: FilterCollection, position: Int) {
         itemBinding.textCollection.text = item.collection
 
@@ -19,7 +21,7 @@ class AdapterCollectionFilterViewHolder(private val itemBinding: ItemColectionBi
             itemBinding.textCollection.setTextColor(ContextCompat.getColor(itemBinding.textCollection.context, R.color.white))
         }else if (!item.selected){
             itemBinding.containerCollection.setBackgroundResource(R.drawable.unselected_colecction)
-
+            itemBinding.textCollection.setTextColor(defaultTextColors)
         }
 
         // Reattached on every bind so a recycled row reports the item it now shows.
