@@ -16,10 +16,11 @@ class AdapterColorFilterViewHolder(private val itemBinding: ItemColorFilterBindi
         itemBinding.textColor.text = item.alias
 
         // parseColor throws on text it cannot read; the catch logs and keeps binding, so the
-        // swatch background is left unset and the row still shows.
+        // swatch background is cleared and the row still shows.
         try {
             itemBinding.imgColor.setBackgroundColor(Color.parseColor(item.hex))
         } catch (e: Exception) {
+            itemBinding.imgColor.setBackgroundColor(Color.TRANSPARENT)
             Log.d("AdapterColorFilterViewModel:", e.cause.toString())
         }
 
@@ -28,6 +29,7 @@ class AdapterColorFilterViewHolder(private val itemBinding: ItemColorFilterBindi
             itemBinding.textColor.setTypeface(null, Typeface.BOLD)
             itemBinding.containerColor.setBackgroundResource(R.drawable.selected_filter_color)
         } else if (!item.selected) {
+            itemBinding.textColor.setTypeface(null, Typeface.NORMAL)
             itemBinding.containerColor.setBackgroundResource(R.drawable.unselected_filter_color)
         }
 
