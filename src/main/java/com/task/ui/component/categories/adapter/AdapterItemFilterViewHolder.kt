@@ -10,12 +10,16 @@ import com.task.ui.base.listeners.FilterItemListener
 
 class AdapterItemFilterViewHolder(private val itemBinding: ItemFilterDrawerBinding) :
     RecyclerView.ViewHolder(itemBinding.root) {
+    private val defaultCloseVisibility = itemBinding.btnClose.visibility
+    private val defaultBackground = itemBinding.containerFilter.background
+    private val defaultTextColors = itemBinding.textFilter.textColors
+
     fun bind(listener: FilterItemListener, item: FilterItem, position: Int, count: Int) {
         itemBinding.textFilter.text = item.description
 
 
         // Only the last row (position count - 1, e.g. 2 of 3) hides its close button and takes the
-        // selected look; other rows are not restyled here.
+        // selected look; other rows get back the look they were inflated with.
         if (position == count - 1) {
             itemBinding.btnClose.visibility = View.GONE
             itemBinding.containerFilter.setBackgroundResource(R.drawable.item_filter_selected)
@@ -25,6 +29,10 @@ class AdapterItemFilterViewHolder(private val itemBinding: ItemFilterDrawerBindi
                     R.color.backgroundCklass
                 )
             )
+        } else {
+            itemBinding.btnClose.visibility = defaultCloseVisibility
+            itemBinding.containerFilter.background = defaultBackground
+            itemBinding.textFilter.setTextColor(defaultTextColors)
         }
 
         itemBinding.containerFilter.setOnClickListener {
