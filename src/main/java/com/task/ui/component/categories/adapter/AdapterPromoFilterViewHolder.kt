@@ -14,6 +14,8 @@ import com.task.ui.base.listeners.FilterPromoItemListener
 class AdapterPromoFilterViewHolder(private val itemBinding: ItemColectionBinding) :
     RecyclerView.ViewHolder(itemBinding.root) {
 
+    private val defaultTextColors = itemBinding.textCollection.textColors
+
 
     fun bind(listener: FilterPromoItemListener,
              item: FilterKit,
@@ -33,6 +35,7 @@ class AdapterPromoFilterViewHolder(private val itemBinding: ItemColectionBinding
         } else if(!item.selected) {
 
             itemBinding.containerCollection.setBackgroundResource(R.drawable.unselected_colecction)
+            itemBinding.textCollection.setTextColor(defaultTextColors)
 
 
         }
