@@ -1,6 +1,7 @@
 package com.task.ui.component.categories.adapter
 
 import android.text.TextUtils
+import java.util.Locale
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -32,7 +33,7 @@ class AdapterSizeDetailViewHolder(private val itemBinding: ItemSizeProductBindin
             if (!item.size.contains(".") && item.size.isNotEmpty()) {
                 valor /= 10
             }
-            var formateado = String.format("%.1f", valor)
+            var formateado = String.format(Locale.US, "%.1f", valor)
             formateado = formateado.replace(".0", "")
             itemBinding.textSize.text = formateado
         } else {
@@ -57,6 +58,7 @@ class AdapterSizeDetailViewHolder(private val itemBinding: ItemSizeProductBindin
                 itemBinding.containerSize.setBackgroundResource(R.drawable.size_product_select_secundary)
                 itemBinding.textSize.setTextColor(ContextCompat.getColor(
                     itemBinding.textSize.context, R.color.text_gray))
+                itemBinding.containerSize.setOnClickListener(null)
 
             }
 
