@@ -52,6 +52,7 @@ class AdapterSizeViewHolder(private val itemBinding: ItemSizeProductBinding) :
 
             else ->  {
                 itemBinding.containerSize.setBackgroundResource(R.drawable.size_product_select_secundary)
+                itemBinding.containerSize.setOnClickListener(null)
                 itemBinding.textSize.setTextColor(ContextCompat.getColor(
                     itemBinding.textSize.context, R.color.text_adapter))
 
