@@ -61,7 +61,7 @@ class AdapterSubCategory(
      * newItems itself becomes the backing list, so later updateList calls append to that object.
      */
     fun listfilter(newItems: MutableList<Product>) {
-        list.clear()
+        list = mutableListOf()
         val endPos = list.size
         list = newItems
         notifyDataSetChanged()
