@@ -20,26 +20,27 @@ class SizeColorProductViewHolder(private val itemBinding: ItemSizeProductBinding
 
             // Digit-only sizes are stored in tenths. "95" becomes 9.5 and shows as "9.5". "100"
             // becomes 10.0, and removing ".0" leaves "10".
-            if (TextUtils.isDigitsOnly(item.size)) {
+            if (item.size.isNotEmpty() && TextUtils.isDigitsOnly(item.size)) {
                 var sizee = item.size.toDouble()
                 if(!item.size.contains(".")){
                     if(item.size.isNotEmpty()) {
                         sizee /= 10
                     }
                 }
-                textSize.text = java.lang.String.format("%.1f", sizee).replace(".0", "")
+                textSize.text = java.lang.String.format(java.util.Locale.US, "%.1f", sizee).replace(".0", "")
             } else {
                 // Non-numeric sizes are cut to their first character by "%.1s", so "XL" shows as
                 // "X".
                 textSize.text = java.lang.String.format("%.1s", item.size).replace(".0", "")
             }
 
-            // selected uses three states. 0 shows a greyed size and sets no click listener. 1 is
+            // selected uses three states. 0 shows a greyed size and has no click listener. 1 is
             // selectable. Any other value is the chosen size.
             when(item.selected) {
                 0 -> {
                     containerSize.setBackgroundResource(R.drawable.size_product_select_secundary)
                     textSize.setTextColor(ContextCompat.getColor(textSize.context, R.color.text_gray))
+                    containerSize.setOnClickListener(null)
                 }
                 1 -> {
                     containerSize.setBackgroundResource(R.drawable.size_product_unselected)
