@@ -123,6 +123,11 @@ class CategoriesFragment : Hilt_CategoriesFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun navigateToExpressOrder() {
         validInternetConnectionAndCallClass(SearchExpressActivity::class.java)
     }
@@ -220,8 +225,10 @@ class CategoriesFragment : Hilt_CategoriesFragment() {
             binding.imgFill.increaseViewHeightAnimation(-190) { }
         }
         // Equal lists skip the rebind, so the snap helper, adapter and dots listener are attached
-        // again only when the content changes.
-        if (sliderHomeAdapter.sliders != banners) {
+        // again only when the content changes or the RecyclerView has no adapter yet.
+        if (sliderHomeAdapter.sliders != banners || binding.rvSlider.adapter == null) {
+            binding.rvSlider.clearOnScrollListeners()
+            binding.rvSlider.onFlingListener = null
             val snapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(binding.rvSlider)
             sliderHomeAdapter.sliders = banners
@@ -251,7 +258,7 @@ class CategoriesFragment : Hilt_CategoriesFragment() {
                     listOfCategories.add(it)
                 }
             }
-            if (adapterCategory.listMenu != listOfCategories) {
+            if (adapterCategory.listMenu != listOfCategories || binding.rvMenu.adapter == null) {
                 // toList copies the list, so the adapter never holds the mutable list built above.
                 adapterCategory.listMenu = listOfCategories.toList()
                 adapterCategory.notifyDataSetChanged()
@@ -336,19 +343,19 @@ class CategoriesFragment : Hilt_CategoriesFragment() {
      * Observes and handles changes to various LiveData in the ViewModel.
      */
     private fun observerViewModel() {
-        observe(this, categoriesViewModel.uiState, ::updateUi)
-        observe(this, categoriesViewModel.listBannersResponse, ::handlerListBanners)
-        observe(this, categoriesViewModel.listCategories, ::handleListCategories)
-        observe(this, categoriesViewModel.openSubCategory, ::navigateToSubCategory)
-        observe(this, categoriesViewModel.openCategoryBanner, ::openCategory)
-        observe(this, categoriesViewModel.openSubCategoryBanner, ::handleSubCategory)
-        observe(this, categoriesViewModel.openClassificationBanner, ::handleClassification)
+        observe(viewLifecycleOwner, categoriesViewModel.uiState, ::updateUi)
+        observe(viewLifecycleOwner, categoriesViewModel.listBannersResponse, ::handlerListBanners)
+        observe(viewLifecycleOwner, categoriesViewModel.listCategories, ::handleListCategories)
+        observe(viewLifecycleOwner, categoriesViewModel.openSubCategory, ::navigateToSubCategory)
+        observe(viewLifecycleOwner, categoriesViewModel.openCategoryBanner, ::openCategory)
+        observe(viewLifecycleOwner, categoriesViewModel.openSubCategoryBanner, ::handleSubCategory)
+        observe(viewLifecycleOwner, categoriesViewModel.openClassificationBanner, ::handleClassification)
         observe(
-            this,
+            viewLifecycleOwner,
             categoriesViewModel.listCategoriesForAdapter,
             ::bindMenuCategories
         )
-        observe(this, categoriesViewModel.openLiveVideoYoutube, ::handleOpenLiveVide)
+        observe(viewLifecycleOwner, categoriesViewModel.openLiveVideoYoutube, ::handleOpenLiveVide)
         observeToast(categoriesViewModel.showToast)
     }
 
@@ -404,7 +411,7 @@ class CategoriesFragment : Hilt_CategoriesFragment() {
      * Observes and shows toast messages using a LiveData instance.
      */
     private fun observeToast(event: LiveData<SingleEvent<Any>>) {
-        showToast(binding.root, this, event, 0)
+        showToast(binding.root, viewLifecycleOwner, event, 0)
     }
 
     /**
