@@ -142,11 +142,11 @@ class ClassificationActivity : Hilt_ClassificationActivity() {
                 toolbar.btnLogin.setOnClickListener { navigateToLogin() }
                 toolbar.btnShoppingBag.setOnClickListener { navigateToShoppingCar() }
             }
-            // These steps run for every categorization, "P" included. The title, route text and
-            // listeners set here replace those set in the else branch.
+            // These steps run for every categorization, "P" included. The route text and
+            // listeners set here replace those set in the else branch; the title is set here only for "P".
             imgPreviousScreen.loadImageFromServer(URL_WS_PHOTOS + subCategory.urlImage)
             textPreviousScreen.text = routeScreens
-            toolbar.textTitle.text = previousScreen
+            if (subCategory.typeCategorization == "P") toolbar.textTitle.text = previousScreen
             toolbar.btnHome.isVisible = true
             classificationViewModel.checkQtyCar()
             toolbar.btnBack.setOnClickListener { onBackPressed() }
