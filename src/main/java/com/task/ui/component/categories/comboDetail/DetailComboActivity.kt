@@ -92,10 +92,12 @@ class DetailComboActivity : Hilt_DetailComboActivity() {
             return
         }
         // product1 becomes entry 0 of the combo list; setToCar reads entries 0 and 1, so the list
-        // must hold at least two products by then.
-        detailComboViewModel.listProductsCombo.add(product1!!)
+        // must hold at least two products by then. A recreated screen keeps the list it built.
+        if (detailComboViewModel.listProductsCombo.isEmpty()) {
+            detailComboViewModel.listProductsCombo.add(product1!!)
+            detailComboViewModel.getDetailCombo(product1!!.modelCombo)
+        }
         binding.toolbar.textTitle.text = product1Name + "|" + product1!!.modelCombo
-        detailComboViewModel.getDetailCombo(product1!!.modelCombo)
         binding.btnAddNumbersProducst.setOnClickListener {
             addQty()
         }
@@ -233,8 +235,9 @@ class DetailComboActivity : Hilt_DetailComboActivity() {
             detailComboResponse.data?.let { response ->
                 progressView.dismiss()
                 // The combo list and slider must be completed before renderView, which reads the
-                // list for its totals and adapter.
-                detailComboViewModel.completeListCombo(
+                // list for its totals and adapter. A recreated screen gets the last response again,
+                // already in the list.
+                if (response !in detailComboViewModel.listProductsCombo) detailComboViewModel.completeListCombo(
                     response,
                     product1Name,
                     product1!!.modelCombo
