@@ -216,7 +216,7 @@ class ProductsActivity : Hilt_ProductsActivity() {
             listProductsViewModel.filterSetRequestMain = FilterSetRequest(
                 "0",
                 idCategory.toLong(),
-                classification.idClassInterface.toLong(),
+                if (typeCategorization == "P") 0L else classification.idClassInterface.toLong(),
                 idSubcategory.toLong(),
                 1,
                 "",
@@ -610,10 +610,10 @@ class ProductsActivity : Hilt_ProductsActivity() {
         }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (binding.drawer.isDrawerOpen(GravityCompat.START)) {
             binding.drawer.closeDrawer(Gravity.LEFT)
         } else {
+            super.onBackPressed()
             finish()
         }
     }
