@@ -54,7 +54,7 @@ class ResumeOrderViewModel @Inject constructor(private val dataRepository: DataR
                         affiliateData = response.data
                         // affiliateData keeps the latest response data for later use inside this
                         // class.
-                        handleAffiliateDataPrivate.value = response.data!!
+                        response.data?.let { handleAffiliateDataPrivate.value = it }
                     }
             }
         }
