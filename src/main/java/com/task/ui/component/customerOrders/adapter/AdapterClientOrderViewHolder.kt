@@ -28,6 +28,7 @@ class AdapterClientOrderViewHolder(private val itemBinding: ItemClientReleaseOrd
             if(item.gain <= 0L){
                 textPercentGain.visibility = View.GONE
             }else {
+                textPercentGain.visibility = View.VISIBLE
                 textPercentGain.text = "+ ${item.gain}%"
             }
             combos@ run {
