@@ -100,6 +100,7 @@ class SummaryOrderViewHolder(private val itemBinding: ViewBinding) :
                 imgProduct2.loadFromGlide(URL_WS_PHOTOS.plus(item.detail.list[0].urlImage))
             } catch (ex: Exception){ }
             try {
+                tvCircleColorProductOrder.visibility = View.VISIBLE
                 tvCircleColorProductOrder.setCardBackgroundColor(
                     Color.parseColor(item.colourHex)
                 )
@@ -107,6 +108,7 @@ class SummaryOrderViewHolder(private val itemBinding: ViewBinding) :
                 tvCircleColorProductOrder.visibility = View.GONE
             }
             try {
+                tvCircleColorProductOrderDuo.visibility = View.VISIBLE
                 tvCircleColorProductOrderDuo.setCardBackgroundColor(
                     Color.parseColor(item.detail.list[0].colourHex)
                 )
@@ -134,6 +136,7 @@ class SummaryOrderViewHolder(private val itemBinding: ViewBinding) :
                 imgProduct3.loadFromGlide(URL_WS_PHOTOS.plus(item.detail.list[1].urlImage))
             } catch (ex: Exception){ }
             try {
+                tvCircleColorProductOrder.visibility = View.VISIBLE
                 tvCircleColorProductOrder.setCardBackgroundColor(
                     Color.parseColor(item.colourHex)
                 )
@@ -141,6 +144,7 @@ class SummaryOrderViewHolder(private val itemBinding: ViewBinding) :
                 tvCircleColorProductOrder.visibility = View.GONE
             }
             try {
+                tvCircleColorProductOrderDuo.visibility = View.VISIBLE
                 tvCircleColorProductOrderDuo.setCardBackgroundColor(
                     Color.parseColor(item.detail.list[0].colourHex)
                 )
@@ -148,6 +152,7 @@ class SummaryOrderViewHolder(private val itemBinding: ViewBinding) :
                 tvCircleColorProductOrderDuo.visibility = View.GONE
             }
             try {
+                tvCircleColorProductOrderSix.visibility = View.VISIBLE
                 tvCircleColorProductOrderSix.setCardBackgroundColor(
                     Color.parseColor(item.detail.list[1].colourHex)
                 )
@@ -164,24 +169,33 @@ class SummaryOrderViewHolder(private val itemBinding: ViewBinding) :
             tvModelProductOrderCombo.text = item.idKit
             tvCantSingle.text = item.cant.toString()
             // The combo's second product comes from detail.list[0]. On a missing entry, these
-            // views keep whatever they already held.
+            // views are cleared.
             try {
                 tvCantCombo.text = item.detail.list[0].cant.toString()
-            }catch (ex: Exception){ }
+            }catch (ex: Exception){
+                tvCantCombo.text = ""
+            }
             tvAmountFinalOrder.text = "$${String.format("%.2f", item.amount)}"
             tvSizeCombo.text =  getSize(listOf(item.size))
             try {
                 tvSizeSingle.text =  getSize(listOf(item.detail.list[0].size))
-            }catch (ex: Exception){ }
+            }catch (ex: Exception){
+                tvSizeSingle.text = ""
+            }
             tvColorDescriptionOrder.text = item.colour
             try {
                 tvColorDescriptionOrderCombo.text = item.detail.list[0].colour
-            } catch (ex: Exception){ }
+            } catch (ex: Exception){
+                tvColorDescriptionOrderCombo.text = ""
+            }
             imgProduct.loadFromGlide(URL_WS_PHOTOS.plus(item.urlImage))
             try {
                 imgProductCombo.loadFromGlide(URL_WS_PHOTOS.plus(item.detail.list[0].urlImage))
-            } catch (ex: Exception){ }
+            } catch (ex: Exception){
+                imgProductCombo.setImageDrawable(null)
+            }
             try {
+                tvCircleColorProductOrder.visibility = View.VISIBLE
                 tvCircleColorProductOrder.setCardBackgroundColor(
                     Color.parseColor(item.colourHex)
                 )
@@ -189,6 +203,7 @@ class SummaryOrderViewHolder(private val itemBinding: ViewBinding) :
                 tvCircleColorProductOrder.visibility = View.GONE
             }
             try {
+                tvCircleColorProductOrderCombo.visibility = View.VISIBLE
                 tvCircleColorProductOrderCombo.setCardBackgroundColor(
                     Color.parseColor(item.detail.list[0].colourHex)
                 )
@@ -245,18 +260,21 @@ class SummaryOrderViewHolder(private val itemBinding: ViewBinding) :
             tvCircleColorProductOrderSix2.visibility= View.GONE
 
             try {
+                tvCircleColorProductOrder.visibility = View.VISIBLE
                 tvCircleColorProductOrder.setCardBackgroundColor(Color.parseColor(item.colourHex))
             }catch (ex: Exception){
                 tvCircleColorProductOrder.visibility = View.GONE
             }
 
             try {
+                tvCircleColorProductOrder1.visibility = View.VISIBLE
                 tvCircleColorProductOrder1.setCardBackgroundColor(Color.parseColor(item.detail.list[0].colourHex))
             }catch (ex: Exception){
                 tvCircleColorProductOrder1.visibility = View.GONE
             }
 
             try {
+                tvCircleColorProductOrder2.visibility = View.VISIBLE
                 tvCircleColorProductOrder2.setCardBackgroundColor(Color.parseColor(item.detail.list[1].colourHex))
             }catch (ex: Exception){
                 tvCircleColorProductOrder2.visibility = View.GONE
@@ -270,7 +288,7 @@ class SummaryOrderViewHolder(private val itemBinding: ViewBinding) :
         val aux = ArrayList<String>()
         item.forEach { s ->
             var size = s
-            if (TextUtils.isDigitsOnly(size)) {
+            if (size.isNotEmpty() && TextUtils.isDigitsOnly(size)) {
                 var number = size.toDouble()
                 val value = 10.0
                 // Digits-only input has no decimal point, so a non-empty value is always divided
@@ -286,7 +304,7 @@ class SummaryOrderViewHolder(private val itemBinding: ViewBinding) :
                 }
             } else {
                 if (size.contains(".0")) {
-                    size = "%.1s".format(size)
+                    size = "%s".format(size)
                     size = size.replace(".0", "")
 
                 }
