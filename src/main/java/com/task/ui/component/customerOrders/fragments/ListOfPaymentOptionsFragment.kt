@@ -383,7 +383,6 @@ class ListOfPaymentOptionsFragment : Hilt_ListOfPaymentOptionsFragment() {
         // shown instead.
         if (networkConnectivity!!.isConnected()) {
             val activity = (requireActivity() as MerchandiseReceptionActivity)
-            activity.incrementProgressBar()
 
             if ((requireActivity() as MerchandiseReceptionActivity).requestData != null &&
                 (requireActivity() as MerchandiseReceptionActivity).amount != null
@@ -569,6 +568,11 @@ class ListOfPaymentOptionsFragment : Hilt_ListOfPaymentOptionsFragment() {
     }
 
     //endregion
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun onStart() {
         // The payment bar is hidden every time this fragment starts, not only on first display.
