@@ -152,4 +152,9 @@ class PayInBranchFragment : Hilt_PayInBranchFragment() {
     private fun observeToast(showToast: LiveData<SingleEvent<Any>>) {
         binding.root.showToast(this, showToast, Toast.LENGTH_SHORT)
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
