@@ -239,6 +239,11 @@ class PayWithTransferFragment : Hilt_PayWithTransferFragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun navigateToHidePaymentBar() {
         (requireActivity() as MerchandiseReceptionActivity).hideShowPaymentBar(true)
     }
