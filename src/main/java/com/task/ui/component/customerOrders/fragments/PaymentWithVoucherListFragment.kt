@@ -166,6 +166,7 @@ class PaymentWithVoucherListFragment : Hilt_PaymentWithVoucherListFragment() {
     }
 
     override fun onDestroy() {
+        Thread { runCatching { closeChannel() } }.start()
         (requireActivity() as MerchandiseReceptionActivity).updateVoucher(mutableListOf())
         (requireActivity() as MerchandiseReceptionActivity).hideDetailPayment()
         (requireActivity() as MerchandiseReceptionActivity).disableConfigForVouchers()
@@ -280,6 +281,7 @@ class PaymentWithVoucherListFragment : Hilt_PaymentWithVoucherListFragment() {
 
         Thread {
             try {
+                runCatching { closeChannel() }
                 val factory = ConnectionFactory()
                 factory.setUri(URL_HOST_RABBIT)
                 factory.setUsername(RABBIT_USER_NAME)
@@ -309,11 +311,7 @@ class PaymentWithVoucherListFragment : Hilt_PaymentWithVoucherListFragment() {
                     println(
                         "[$consumerTag] was canceled"
                     )
-                    Toast.makeText(
-                        requireContext(),
-                        getString(R.string.network_error),
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    showNetworkError()
                 }
                 channel!!.basicConsume(
                     finalSender,
@@ -325,8 +323,17 @@ class PaymentWithVoucherListFragment : Hilt_PaymentWithVoucherListFragment() {
             } catch (e: Exception) {
                 Log.d("Queue: ", "error " + e.cause)
                 Log.d("Queue: ", "error " + e.message)
+                showNetworkError()
             }
         }.start()
+    }
+
+    private fun showNetworkError() {
+        Handler(Looper.getMainLooper()).post {
+            context?.let {
+                Toast.makeText(it, it.getString(R.string.network_error), Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
     // Esto es para el registro satisfactorio de un afiliado.
