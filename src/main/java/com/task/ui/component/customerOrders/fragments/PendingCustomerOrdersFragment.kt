@@ -85,6 +85,11 @@ class PendingCustomerOrdersFragment : Hilt_PendingCustomerOrdersFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observers are registered only after the view exists, because every handler touches
