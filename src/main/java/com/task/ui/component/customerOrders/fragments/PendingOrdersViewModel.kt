@@ -174,8 +174,8 @@ class PendingOrdersViewModel @Inject constructor(private val dataRepository: Dat
 
                 if (updateProductResponse is Resource.Success) {
 
-                    // Only the selection counter is reset here; isSelected flags on the orders are
-                    // left as they are.
+                    // The counter is reset here; updateItemAdapter reloads the list, whose orders
+                    // come back unselected.
                     initUiState()
 
                     // A zero quantity removes the product line. If that empties the client's
@@ -188,6 +188,9 @@ class PendingOrdersViewModel @Inject constructor(private val dataRepository: Dat
                         if (pendingListOrders[positionClient].detail.list.isEmpty()) {
                             pendingListOrders.removeAt(positionClient)
                             removeItemAdapterPrivate.value = positionClient
+                            // No reload follows, so the counter is recomputed from the orders
+                            // still selected.
+                            syncSelectedCount()
                         } else {
                             updateItemAdapterPrivate.value = positionClient
                         }
@@ -209,6 +212,12 @@ class PendingOrdersViewModel @Inject constructor(private val dataRepository: Dat
             }
         }
 
+    }
+
+    private fun syncSelectedCount() {
+        myUiState.qtySelectedOrders = pendingListOrders.count { it.isSelected }
+        myUiState.nothingSelected = myUiState.qtySelectedOrders == 0
+        uiStatePrivate.value = myUiState.copy()
     }
 
     /**
@@ -408,36 +417,41 @@ class PendingOrdersViewModel @Inject constructor(private val dataRepository: Dat
 
         var newQty: Long = value.toLong()
 
+        val client = pendingListOrders[positionClient]
+        val product = client.detail.list[positionProduct]
+
         updateQtyResponsePrivate.value = Resource.Loading()
 
         viewModelScope.launch {
             dataRepository.requestUpdateProductClient(
                 RequestUpdateProduct(
-                    idOrderClientDetail = pendingListOrders[positionClient].detail.list[positionProduct].idOrderDetailClient,
+                    idOrderClientDetail = product.idOrderDetailClient,
                     cant = newQty
                 )
             ).collect { updateProductResponse ->
 
                 if (updateProductResponse is Resource.Success) {
 
+                    val clientIndex = pendingListOrders.indexOfFirst { it === client }
+
                     if (newQty == 0L) {
 
-                        pendingListOrders[positionClient].detail.list.removeAt(positionProduct)
+                        client.detail.list.removeAll { it === product }
 
-                        if (pendingListOrders[positionClient].detail.list.isEmpty()) {
-                            pendingListOrders.removeAt(positionClient)
-                            removeItemAdapterPrivate.value = positionClient
+                        if (client.detail.list.isEmpty()) {
+                            pendingListOrders.removeAt(clientIndex)
+                            removeItemAdapterPrivate.value = clientIndex
                         } else {
-                            updateItemAdapterPrivate.value = positionClient
+                            updateItemAdapterPrivate.value = clientIndex
                         }
 
 
                     } else {
-                        pendingListOrders[positionClient].detail.list[positionProduct].cant =
+                        product.cant =
                             updateProductResponse.data!!.detail.cant
-                        pendingListOrders[positionClient].detail.list[positionProduct].amount =
+                        product.amount =
                             updateProductResponse.data.detail.amount
-                        updateItemAdapterPrivate.value = positionClient
+                        updateItemAdapterPrivate.value = clientIndex
                     }
                 }
 
