@@ -1,10 +1,10 @@
 package com.task.ui.component.customerOrders.fragments
 
 /**
- * The parameters have no val, so the instance stores none of them.
+ * The parameters are stored as read-only properties of the instance.
  */
 class RemovePendingOrderRequest constructor(
-    positionClient: Int,
-    positionProduct: Int,
-    value: Int
+    val positionClient: Int,
+    val positionProduct: Int,
+    val value: Int
 )
