@@ -20,9 +20,7 @@ class EditQtyOrderViableViewHolder(
         itemBinding.tvQtySol.text = "${item.cantSol} piezas"
 
         // Quantity controls are hidden when nothing is available in total.
-        if (cantTotalAvailable <= 0){
-            itemBinding.containerQty.isVisible = false
-        }
+        itemBinding.containerQty.isVisible = cantTotalAvailable > 0
 
         // Clicks send a delta of +1 or -1 with the position captured at bind time. Any limit on
         // the quantity is left to the listener.
