@@ -58,6 +58,7 @@ class ItemPendingOrderViewHolder(private var itemBinding: ViewBinding): Recycler
         // instead of failing the whole row.
         try {
             itemBinding.tvCircleColorProductOrder.setCardBackgroundColor(Color.parseColor(item.colourHex))
+            itemBinding.tvCircleColorProductOrder.visibility = View.VISIBLE
         } catch (e: Exception) {
             Log.d("Error color ${item.colourHex} ", "no fix")
             itemBinding.tvCircleColorProductOrder.visibility = View.GONE
@@ -218,10 +219,10 @@ class ItemPendingOrderViewHolder(private var itemBinding: ViewBinding): Recycler
         } catch (e: Exception) {
             itemBinding.tvCircleColorProductOrder.visibility = View.GONE
         }
-        // The second swatch also takes the parent's colourHex, not the detail entry's.
+        // The second swatch takes the first detail entry's colourHex.
         try {
             itemBinding.tvCircleColorProductOrder1.setCardBackgroundColor(Color.parseColor(
-                item.colourHex))
+                item.detail.item.get(0).colourHex))
         } catch (e: Exception) {
             itemBinding.tvCircleColorProductOrder1.visibility = View.GONE
         }
@@ -281,12 +282,12 @@ class ItemPendingOrderViewHolder(private var itemBinding: ViewBinding): Recycler
         // not guarded.
         val itemBinding = this.itemBinding as CustomerItemPendingKitBinding
         try {
-            itemBinding.tvCircleColorProductOrder2.setCardBackgroundColor(Color.parseColor(item.colourHex))
+            itemBinding.tvCircleColorProductOrder2.setCardBackgroundColor(Color.parseColor(item.detail.item.get(1).colourHex))
         } catch (e: Exception) {
             itemBinding.tvCircleColorProductOrder2.visibility = View.GONE
         }
         try {
-            itemBinding.tvCircleColorProductOrder1.setCardBackgroundColor(Color.parseColor(item.colourHex))
+            itemBinding.tvCircleColorProductOrder1.setCardBackgroundColor(Color.parseColor(item.detail.item.get(0).colourHex))
         } catch (e: Exception) {
             itemBinding.tvCircleColorProductOrder1.visibility = View.GONE
         }
@@ -362,7 +363,7 @@ class ItemPendingOrderViewHolder(private var itemBinding: ViewBinding): Recycler
         var text: String = item
 
         // Digit-only text has no "." or sign, so "8.5" or "-8" take the text branch below.
-        val onlyContainNumbers = TextUtils.isDigitsOnly(item)
+        val onlyContainNumbers = item.isNotEmpty() && TextUtils.isDigitsOnly(item)
         isNumber = if(onlyContainNumbers){
             item.toDouble()
         }else{
@@ -390,9 +391,8 @@ class ItemPendingOrderViewHolder(private var itemBinding: ViewBinding): Recycler
             text = item
 
             if (text.contains(".0")){
-                // "%.1s" keeps only the first character. For example "8.0" becomes "8" before the
-                // replace runs.
-                text = String.format("%.1s", text).replace(".0", "")
+                // For example "8.0" becomes "8".
+                text = text.replace(".0", "")
                 sizeReturn = text
             }
         }
