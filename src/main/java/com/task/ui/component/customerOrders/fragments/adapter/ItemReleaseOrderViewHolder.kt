@@ -39,7 +39,7 @@ class ItemReleaseOrderViewHolder(private val itemBinding: ViewBinding) :
 
     // Digit-only sizes without a decimal point are read as tenths (e.g. "85" -> "8.5")
     fun getSizesString(item: String): String {
-        return if (TextUtils.isDigitsOnly(item)) {
+        return if (TextUtils.isDigitsOnly(item) && item.isNotEmpty()) {
             val size = if (!(item.contains(".")) && item.length > 0) {
                 (item.toDouble() / 10)
             } else {
@@ -48,7 +48,7 @@ class ItemReleaseOrderViewHolder(private val itemBinding: ViewBinding) :
             String.format("%.1f", size).replace(".0", "")
         } else {
             if (item.contains(".0")) {
-                String.format("%.1s", item).replace(".0", "")
+                item.replace(".0", "")
             } else {
                 return item
             }
@@ -64,6 +64,7 @@ class ItemReleaseOrderViewHolder(private val itemBinding: ViewBinding) :
 
             try {
                 tvCircleColorProductOrder.setCardBackgroundColor(Color.parseColor(item.colourHex))
+                tvCircleColorProductOrder.visibility = View.VISIBLE
             } catch (e: Exception) {
                 try {
                     Log.d("Error color ${item.colourHex} ", "no fix")
@@ -90,6 +91,8 @@ class ItemReleaseOrderViewHolder(private val itemBinding: ViewBinding) :
                     containerRedBackground.visibility = View.INVISIBLE
                 } else {
                     containerIsLive.visibility = View.GONE
+                    tvQuantityStockedParenthesesReleased.visibility = View.VISIBLE
+                    containerRedBackground.visibility = View.VISIBLE
                 }
 
                 tvModelProductOrder.text = item.model
@@ -180,6 +183,12 @@ class ItemReleaseOrderViewHolder(private val itemBinding: ViewBinding) :
                     containerRedBackground.visibility = View.INVISIBLE
                 } else {
                     containerIsLive.visibility = View.GONE
+                    tvQuantityStockedParenthesesReleased.visibility = View.VISIBLE
+                    containerItem.background = ContextCompat.getDrawable(
+                        containerItem.context,
+                        R.drawable.selected_item_order_release
+                    )
+                    containerRedBackground.visibility = View.VISIBLE
                 }
                 containerItem.setOnClickListener {
                     listener.selectProduct(0, 0, position)
