@@ -90,7 +90,7 @@ class CustomerAddCreditPaymentActivity : Hilt_CustomerAddCreditPaymentActivity()
             customer = Customer(0, "", "", "", "", "", "", 0, 0, 0, 0f, "", 0, "", "0.0")
 
             savedInstanceState?.let {
-                customer = Customer((it.getParcelable<Parcelable>("itemCustomer")!! as Number).toLong())
+                (it.getParcelable<Parcelable>("itemCustomer") as? Number)?.let { n -> customer = Customer(n.toLong()) }
             }
 
             // Whatever was set above, the value kept is the Customer from the intent extras.
@@ -245,7 +245,7 @@ class CustomerAddCreditPaymentActivity : Hilt_CustomerAddCreditPaymentActivity()
 
     private fun navigateToHaveInvitationActivity() {
         val intent = Intent(this, CustomerListPaymentsAndOrdersActivity::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         val bundle = Bundle()
         bundle.putParcelable("itemCustomer", customer)
         // Both keys carry the same Customer object.
