@@ -110,8 +110,8 @@ class CustomerDetailInformationActivity : Hilt_CustomerDetailInformationActivity
             // launching intent.
             customer = Customer(0L, "", "", "", "", "", "", 0L, 0, 0)
             if (savedInstanceState != null) {
-                val id: Long = savedInstanceState.getParcelable<Customer>("itemCustomer")!!.idClient
-                customer = Customer(id)
+                val id: Long? = savedInstanceState.getParcelable<Customer>("itemCustomer")?.idClient
+                if (id != null) customer = Customer(id)
             }
             customer = extras.getParcelable<Customer>("itemCustomer")!!
             binding.root.findViewById<TextView>(R.id.tv_balance_number).text =
