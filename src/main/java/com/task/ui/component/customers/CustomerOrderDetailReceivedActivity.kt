@@ -44,7 +44,7 @@ class CustomerOrderDetailReceivedActivity : Hilt_CustomerOrderDetailReceivedActi
         if (intent.extras != null) {
             customer = Customer(0L, "", "", "", "", "", "", 0L, 0, 0)
             if (savedInstanceState != null) {
-                customer = Customer(savedInstanceState.getParcelable<Customer>("itemCustomer")!!.idClient)
+                savedInstanceState.getParcelable<Customer>("itemCustomer")?.let { customer = Customer(it.idClient) }
             }
             // The intent extra always replaces the placeholder and any saved value, and must be
             // present or this throws.
