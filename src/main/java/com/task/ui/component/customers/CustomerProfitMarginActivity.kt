@@ -148,8 +148,8 @@ class CustomerProfitMarginActivity : Hilt_CustomerProfitMarginActivity() {
 		this.intent.extras?.let {
 			customer = Customer(0, "", "", "", "", "", "", 0, 0, 0)
 			savedInstanceState?.let { bundle ->
-				val id = bundle.getParcelable<Parcelable>("itemCustomer")!! as Long
-				customer = Customer(id)
+				val id = bundle.getParcelable<Parcelable>("itemCustomer") as? Long
+				if (id != null) customer = Customer(id)
 			}
 			customer = it.getParcelable("itemCustomer")!!
 			supportActionBar!!.title = "${customer?.name} ${customer?.firstName} ${customer?.lastName}"
@@ -202,17 +202,20 @@ class CustomerProfitMarginActivity : Hilt_CustomerProfitMarginActivity() {
 			}
 			is Resource.Success -> {
 				valueParameterAffiliate.data?.let {
-					binding.root.findViewById<TextView>(R.id.tv_title_and_max_profit)
-						.setText(
-							resources.getText(R.string.txt_registration_customer_profit).toString() + "    " + "Utilidad Max: " + it.parameter[0].value
-						)
-					binding.root.findViewById<TextView>(R.id.tv_customer_profit_change)
-						.setText("(Total 0%)" + it.parameter[0].value)
 					// The progress view is dismissed only when the parameter list has at least one
 					// entry.
 					if (it.parameter.size > 0) {
+						binding.root.findViewById<TextView>(R.id.tv_title_and_max_profit)
+							.setText(
+								resources.getText(R.string.txt_registration_customer_profit).toString() + "    " + "Utilidad Max: " + it.parameter[0].value
+							)
+						binding.root.findViewById<TextView>(R.id.tv_customer_profit_change)
+							.setText("(Total 0%)" + it.parameter[0].value)
 						this.porcentageAfil = it.parameter[0].value.toInt()
-						addPorcentageProfitCustomer(0)
+						addPorcentageProfitCustomer(
+							binding.root.findViewById<EditText>(R.id.et_customer_profit_change).text.toString()
+								.toIntOrNull() ?: 0
+						)
 						progressView.dismiss()
 					}
 				}
@@ -470,7 +473,10 @@ class CustomerProfitMarginActivity : Hilt_CustomerProfitMarginActivity() {
 					percentDiscount = it.percentDiscount
 					binding.root.findViewById<TextView>(R.id.tv_customer_profit_change)
 						.setText("(Total 0%)" + it.percentDiscount)
-					addPorcentageProfitCustomer(0)
+					addPorcentageProfitCustomer(
+						binding.root.findViewById<EditText>(R.id.et_customer_profit_change).text.toString()
+							.toIntOrNull() ?: 0
+					)
 				}
 			}
 			is Resource.DataError -> {
