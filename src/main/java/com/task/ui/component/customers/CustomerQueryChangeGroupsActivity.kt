@@ -284,7 +284,7 @@ class CustomerQueryChangeGroupsActivity : Hilt_CustomerQueryChangeGroupsActivity
         val intent = Intent(this, CustomerListActivity::class.java)
         // The list screen is started with custom slide animations, and this activity is finished
         // right after.
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
         startActivity(
             intent, ActivityOptions.makeCustomAnimation(
                 this, R.anim.slide_in_right, R.anim.slide_out_left
