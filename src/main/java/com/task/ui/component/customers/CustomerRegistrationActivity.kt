@@ -142,11 +142,11 @@ class CustomerRegistrationActivity : Hilt_CustomerRegistrationActivity() {
                     name = binding.root.findViewById<EditText>(R.id.et_customer_name).text.toString(),
                     phoneNumber = binding.root.findViewById<EditText>(R.id.et_customer_phone_number).text.toString(),
                     gain = binding.root.findViewById<EditText>(R.id.et_customer_profit).text.toString().toInt(),
-                    idGroup = listGroupCode[binding.root.findViewById<Spinner>(R.id.spinner_groups).selectedItemPosition].toString(),
+                    idGroup = groupId,
                     createAt = "",
                     status = "NEW_INV",
                     descStatus = "Primera invitación",
-                    descGroup = binding.root.findViewById<Spinner>(R.id.spinner_groups).selectedItemPosition.toString()
+                    descGroup = if(binding.root.findViewById<Spinner>(R.id.spinner_groups).selectedItemPosition>0) { binding.root.findViewById<Spinner>(R.id.spinner_groups).selectedItem.toString() }else{""}
                 )
 
                 invitationsViewModel.sendInvitationProspectAffiliate(dtoInvitationRequest)
@@ -209,9 +209,7 @@ class CustomerRegistrationActivity : Hilt_CustomerRegistrationActivity() {
             .setAndroidParameters(DynamicLink.AndroidParameters.Builder("com.example.task").build())
             .buildDynamicLink()
 
-        dynamicLink.uri
-
-        val dynamicLinkUri = Uri.parse("https://page.app.example/?link=" + "invitation_pending" + "&apn=com.example.task[&amv=1][&afl=www.shop.example")
+        val dynamicLinkUri = dynamicLink.uri
         shareLink(dynamicLinkUri)
     }
 
@@ -246,16 +244,17 @@ class CustomerRegistrationActivity : Hilt_CustomerRegistrationActivity() {
             )
             .buildDynamicLink()
 
-        val dynamicLinkUri = Uri.parse("https://page.app.example/?link=" + "invitation_pending" + "&apn=com.example.task[&amv=1][&afl=www.shop.example")
+        val dynamicLinkUri = longDynamicLink.uri
         shareLink(dynamicLinkUri)
     }
 
     fun shareLink(myDynamicLink: Uri) {
         val shareIntent = Intent()
         val msg = "Hey, check this out: $myDynamicLink"
-        shareIntent.action = android.content.Intent.ACTION_ASSIST
+        shareIntent.action = android.content.Intent.ACTION_SEND
+        shareIntent.type = "text/plain"
         shareIntent.putExtra(Intent.EXTRA_TEXT, msg)
-        startActivity(shareIntent)
+        startActivity(Intent.createChooser(shareIntent, null))
     }
 
     private fun recoverSizeScreenDevice(){
@@ -511,8 +510,6 @@ class CustomerRegistrationActivity : Hilt_CustomerRegistrationActivity() {
         when {
             status is Resource.Loading -> {
                 progressView.show()
-            }
-            status is Resource.Loading -> {
                 binding.root.findViewById<FrameLayout>(R.id.pb_loading_invitation_new).toVisible()
             }
             status is Resource.Success -> {
@@ -696,15 +693,16 @@ class CustomerRegistrationActivity : Hilt_CustomerRegistrationActivity() {
                 progressView.show()
             }
             valueParameterAffiliate is Resource.Success -> {
+                progressView.dismiss()
                 valueParameterAffiliate.data?.let {
 
-                    // The label shows the first parameter's value as the maximum profit.
-                    binding.root.findViewById<TextView>(R.id.tv_lbl_customer_profit).text = resources.getText(R.string.txt_registration_customer_profit).toString() + "    Utilidad Max: " + valueParameterAffiliate.data!!.parameter[0].value.toString()
-                    binding.root.findViewById<TextView>(R.id.tv_customer_profit).text = "(Total " + 0 + "%)" + valueParameterAffiliate.data!!.parameter[0].value.toString()
-
-                    // porcentageAfil is taken from the first parameter. The redraw below replaces
-                    // the text set just above.
                     if (valueParameterAffiliate.data != null && valueParameterAffiliate.data!!.parameter.size > 0) {
+                        // The label shows the first parameter's value as the maximum profit.
+                        binding.root.findViewById<TextView>(R.id.tv_lbl_customer_profit).text = resources.getText(R.string.txt_registration_customer_profit).toString() + "    Utilidad Max: " + valueParameterAffiliate.data!!.parameter[0].value.toString()
+                        binding.root.findViewById<TextView>(R.id.tv_customer_profit).text = "(Total " + 0 + "%)" + valueParameterAffiliate.data!!.parameter[0].value.toString()
+
+                        // porcentageAfil is taken from the first parameter. The redraw below replaces
+                        // the text set just above.
                         porcentageAfil = valueParameterAffiliate.data!!.parameter[0].value.toInt()
                         addPorcentageProfitCustomer(0)
                     }
