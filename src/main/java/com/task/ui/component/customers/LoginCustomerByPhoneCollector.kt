@@ -9,8 +9,10 @@ class LoginCustomerByPhoneCollector(private val viewModel: CustomersViewModel): 
     override suspend fun emit(value: Resource<CustomerResponseLogin>) {
         viewModel.loginCustomerByPhoneLiveDataPrivate.value = value
 
-        // Runs after publishing; data must be non-null, and only code HTTP 200 caches the login.
-        if(value.data!!.code == HttpURLConnection.HTTP_OK.toLong())
-            viewModel.cacheLoginClientData(value.data)
+        // Runs after publishing; only non-null data with code HTTP 200 caches the login.
+        value.data?.let { data ->
+            if(data.code == HttpURLConnection.HTTP_OK.toLong())
+                viewModel.cacheLoginClientData(data)
+        }
     }
 }
