@@ -32,6 +32,7 @@ class CustomerQueryChangeGroupsListViewHolder(private val itemBinding: ListItemC
 
            // Ignore repeated clicks within minimumTime
            if (SystemClock.elapsedRealtime() - ultimoClick < minimumTime) {
+               itemBinding.chkQueryChangeGroup.isChecked = itemGroupChk.isCheck == true
                return@setOnClickListener
            } else {
                ultimoClick = SystemClock.elapsedRealtime()
