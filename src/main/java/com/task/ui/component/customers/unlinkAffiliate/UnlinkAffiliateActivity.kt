@@ -107,7 +107,7 @@ class UnlinkAffiliateActivity : Hilt_UnlinkAffiliateActivity() {
             navigateDialogUnlinkConfirm(idCustomer)
         }
 
-        val affiliateName = intent.getStringExtra("full_name_affiliate").toString()
+        val affiliateName = intent.getStringExtra("full_name_affiliate").orEmpty()
         if (affiliateName.isNotBlank()) {
             binding.root.findViewById<TextView>(R.id.tv_affiliate_name).text =
                 intent.getStringExtra("full_name_affiliate").toString()
@@ -194,7 +194,7 @@ class UnlinkAffiliateActivity : Hilt_UnlinkAffiliateActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             makeCallRequestCode -> {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     JSONObject()
                     callPhoneNumber(affiliateCellNumber)
                 } else {
@@ -202,9 +202,15 @@ class UnlinkAffiliateActivity : Hilt_UnlinkAffiliateActivity() {
                         "Warning",
                         "Permission not Granted"
                     )
-                    // A denial goes back through the rationale check. The user then sees the
-                    // dialog or is asked again.
-                    requestPhoneCallPermission()
+                    // A denial goes back through the rationale check only when a rationale is
+                    // due. The user then sees the dialog.
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(
+                            this,
+                            Manifest.permission.CALL_PHONE
+                        )
+                    ) {
+                        requestPhoneCallPermission()
+                    }
                 }
             }
         }
@@ -323,6 +329,7 @@ class UnlinkAffiliateActivity : Hilt_UnlinkAffiliateActivity() {
         }
         //Success
         else if (status is Resource.Success) {
+            progressView!!.dismiss()
             status.data?.let {
                 // The number is replaced only when data is non-null. A successful result without
                 // data keeps the previous value.
@@ -504,7 +511,7 @@ class UnlinkAffiliateActivity : Hilt_UnlinkAffiliateActivity() {
         this.apply {
             startActivity(
                 Intent(this, SplashActivity::class.java).apply {
-                    flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 },
                 ActivityOptions.makeCustomAnimation(
                     this,
