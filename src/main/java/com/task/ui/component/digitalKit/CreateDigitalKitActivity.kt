@@ -113,12 +113,12 @@ class CreateDigitalKitActivity : Hilt_CreateDigitalKitActivity() {
                                 // The reference is cleared on either answer so that a later
                                 // failure can open the dialog again.
                                 dialogConfirmConnectionInternet = null
-                                // The retry saves to a file named after the catalog plus ".pdf",
-                                // not after the item's file name.
+                                // The retry saves to a file named after the item's file name,
+                                // as the permission callback does.
                                 listPdfViewModel.getPdf(
                                     pdfDataBkp!!, File(
                                         "${getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath}" +
-                                                "${File.separator}" + "${catalog!!.nombreCatalogo}.pdf"
+                                                "${File.separator}" + "${listPdfViewModel.pdfToDownload.nombreCatalogoFile}"
                                     )
                                 )
                             } else {
@@ -196,9 +196,9 @@ class CreateDigitalKitActivity : Hilt_CreateDigitalKitActivity() {
         binding.textQtyTotal.text = catalog!!.totalEventos
         // The first four characters of the catalog name become the short name and the rest becomes
         // the description. For example, "ABCDEFG" gives "ABCD" and "EFG". A name shorter than four
-        // characters throws here.
-        val shortName = catalog!!.nombreCatalogo.substring(0, 4)
-        val description = catalog!!.nombreCatalogo.substring(4, catalog!!.nombreCatalogo.length)
+        // characters gives the whole name and an empty description.
+        val shortName = catalog!!.nombreCatalogo.take(4)
+        val description = catalog!!.nombreCatalogo.drop(4)
         binding.textDescription.text = description
         binding.textName.text = "$shortName"
         // The creation dialog opens as soon as the screen opens, and btnCreate opens it again.
@@ -237,9 +237,9 @@ class CreateDigitalKitActivity : Hilt_CreateDigitalKitActivity() {
     private fun downloadPdf(item: ItemCatalogDownload) {
         val url = item.url
         pdfDataBkp = item.url
-        // If the permission is already held, the file downloads straight into the app's own
-        // Downloads folder. Otherwise the permission result callback starts the download.
-        if (checkPermissionForReadExtertalStorage())
+        // If the permission is already held, or not needed from API 29, the file downloads straight
+        // into the app's own Downloads folder. Otherwise the permission result callback starts it.
+        if (Build.VERSION.SDK_INT >= 29 || checkPermissionForReadExtertalStorage())
             listPdfViewModel.getPdf(
                 url, File(
                     "${getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath}" +
@@ -260,11 +260,10 @@ class CreateDigitalKitActivity : Hilt_CreateDigitalKitActivity() {
                 // insert
                 val contentValues = ContentValues().apply {
                     put(MediaStore.Downloads.DISPLAY_NAME, downloadedFile.name)
-                    put(MediaStore.Downloads.MIME_TYPE, ".pdf")
+                    put(MediaStore.Downloads.MIME_TYPE, "application/pdf")
                     // The size is written in megabytes. For example, 2,097,152 bytes gives 2.0.
                     put(MediaStore.MediaColumns.SIZE, downloadedFile.length() / (1024.0 * 1024.0))
                 }
-                showDialogCompleteDownload()
                 resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
             } catch (e: Exception) {
                 Toast.makeText(this, getString(R.string.error), Toast.LENGTH_SHORT).show()
