@@ -50,8 +50,9 @@ class DigitalKitMenuActivity : Hilt_DigitalKitMenuActivity() {
             is Resource.Loading -> progress.show()
             is Resource.Success -> {
                 resource.data?.run {
-                    digitalViewModel.listDigitalCatalogs =
-                        this.responseDigitalsCatalog.toMutableList()
+                    val freshCatalogs = this.responseDigitalsCatalog.toMutableList()
+                    digitalViewModel.listDigitalCatalogs.clear()
+                    digitalViewModel.listDigitalCatalogs.addAll(freshCatalogs)
                     bindListCatalogs()
                 }
                 progress.dismiss()
