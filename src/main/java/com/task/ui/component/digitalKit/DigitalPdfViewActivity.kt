@@ -45,14 +45,21 @@ class DigitalPdfViewActivity : Hilt_DigitalPdfViewActivity() {
 
     private lateinit var catalog: ItemCatalogDownload
 
+    private var downloadRequested = false
+
     /**
-     * The callback always calls getPdf with the URL saved in pdfDataBkp, even when the download
-     * button asked for permission. Both callers set pdfDataBkp before launching, so the !! holds.
+     * The callback runs the download when the download button asked for permission, and
+     * otherwise calls getPdf with the URL saved in pdfDataBkp. Both callers set pdfDataBkp
+     * before launching, so the !! holds.
      */
     private val requestPermission = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
-        if (isGranted) {
+        val download = downloadRequested
+        downloadRequested = false
+        if (isGranted && download) {
+            downloadPdf(catalog)
+        } else if (isGranted) {
             listPdfViewModel.getPdf(pdfDataBkp!!, File(
                 "${getExternalFilesDir(
                     Environment.DIRECTORY_DOWNLOADS
@@ -138,13 +145,13 @@ class DigitalPdfViewActivity : Hilt_DigitalPdfViewActivity() {
                             { confirm ->
                                 if (confirm) {
                                     dialogConfirmConnectionInternet = null
-                                    // The retry writes to "<nombre>.pdf" in the app's own
-                                    // Downloads directory.
+                                    // The retry writes to "<nombreCatalogoFile>" in the app's
+                                    // own Downloads directory.
                                     listPdfViewModel.getPdf(
                                         pdfDataBkp!!,File(
                                             "${getExternalFilesDir(
                                                 Environment.DIRECTORY_DOWNLOADS
-                                            )?.absolutePath}${File.separator}${catalog.nombre}.pdf"
+                                            )?.absolutePath}${File.separator}${catalog.nombreCatalogoFile}"
                                         ))
                                 } else if (!confirm) {
                                     dialogConfirmConnectionInternet = null
@@ -263,7 +270,7 @@ class DigitalPdfViewActivity : Hilt_DigitalPdfViewActivity() {
                     // onPageChange writes the field, which fires this watcher again with the page
                     // already shown.
                     override fun afterTextChanged(s: Editable?) {
-                        if (binding.edtPageCurrent.text.toString().length > 0) {
+                        if (binding.edtPageCurrent.text.toString().toIntOrNull() != null) {
                             if (binding.edtPageCurrent.text.toString().toInt() - 1 <= 0) {
                                 if (binding.pdfView.currentPage != binding.edtPageCurrent.text.toString().toInt() - 1) {
                                     binding.pdfView.jumpTo(0, false)
@@ -308,6 +315,7 @@ class DigitalPdfViewActivity : Hilt_DigitalPdfViewActivity() {
                 Environment.DIRECTORY_DOWNLOADS
             )?.absolutePath}${File.separator}${item.nombreCatalogoFile}"))
         } else {
+            downloadRequested = true
             requestPermission.launch(WRITE_EXTERNAL_STORAGE)
         }
     }
@@ -324,11 +332,10 @@ class DigitalPdfViewActivity : Hilt_DigitalPdfViewActivity() {
             try {
                 val contentValues = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, downloadedFile.name)
-                    put(MediaStore.MediaColumns.MIME_TYPE, ".pdf")
-                    // The length is divided by 1024 * 1024.0, so a 2,097,152-byte file stores 2.0.
-                    put(MediaStore.MediaColumns.SIZE, (downloadedFile.length() / (1024 * 1024.0)))
+                    put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
+                    // The length is stored in bytes.
+                    put(MediaStore.MediaColumns.SIZE, downloadedFile.length())
                 }
-                Toast.makeText(this, R.string.download_success, Toast.LENGTH_SHORT).show()
                 uri =  resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
             } catch (e: Exception) {
                 Toast.makeText(this, getString(R.string.error), Toast.LENGTH_SHORT).show()
@@ -351,11 +358,14 @@ class DigitalPdfViewActivity : Hilt_DigitalPdfViewActivity() {
                 var bytesRead: Int
                 val inputStream =
                     BufferedInputStream(FileInputStream(downloadedFile.absoluteFile))
-                while ((inputStream.read(buffer, 0, buffer.size).also { bytesRead = it }) != -1) {
-                    outputStream?.write(buffer, 0, bytesRead)
+                try {
+                    while ((inputStream.read(buffer, 0, buffer.size).also { bytesRead = it }) != -1) {
+                        outputStream?.write(buffer, 0, bytesRead)
+                    }
+                    outputStream?.flush()
+                } finally {
+                    inputStream.close()
                 }
-                outputStream?.flush()
-                inputStream.close()
                 Toast.makeText(this, R.string.download_success, Toast.LENGTH_SHORT).show()
             }
         }
