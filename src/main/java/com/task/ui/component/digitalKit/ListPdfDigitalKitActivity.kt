@@ -149,10 +149,10 @@ class ListPdfDigitalKitActivity : Hilt_ListPdfDigitalKitActivity() {
                                 if (isConfirm) {
                                     dialogConfirmConnectionInternet = null
                                     // The retry reuses the URL from the last download attempt,
-                                    // with a file name built from the catalog name plus ".pdf".
+                                    // with the file name of the selected PDF item.
                                     listPdfViewModel.getPdf(
                                         pdfDataBkp!!,
-                                        File("${getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath}" + File.separator + "${catalog!!.nombreCatalogo}.pdf")
+                                        File("${getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath}" + File.separator + listPdfViewModel.pdfToDownload.nombreCatalogoFile)
                                     )
                                 } else {
                                     if (!isConfirm) {
@@ -218,9 +218,9 @@ class ListPdfDigitalKitActivity : Hilt_ListPdfDigitalKitActivity() {
             try {
                 val contentValues = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, downloadedFile.name)
-                    put(MediaStore.MediaColumns.MIME_TYPE, ".pdf")
-                    // Length divided by 1048576 (1024 × 1024): a 2,097,152-byte file gives 2.0.
-                    put(MediaStore.MediaColumns.SIZE, ((downloadedFile.length() / 1048576.0)))
+                    put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
+                    // Length in bytes: a 2,097,152-byte file gives 2097152.
+                    put(MediaStore.MediaColumns.SIZE, downloadedFile.length())
                 }
                 resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
             } catch (e: Exception) {
@@ -241,16 +241,16 @@ class ListPdfDigitalKitActivity : Hilt_ListPdfDigitalKitActivity() {
             resolver.openOutputStream(uri).use { output ->
                 val buffer = ByteArray(1024)
                 var size: Int
-                val bufferedInputStream =
-                    BufferedInputStream(downloadedFile.absoluteFile.inputStream())
-                while (bufferedInputStream.read(buffer, 0, buffer.size)
-                        .also { size = it } != -1
-                ) {
-                    output?.write(buffer, 0, size)
+                BufferedInputStream(downloadedFile.absoluteFile.inputStream()).use { bufferedInputStream ->
+                    while (bufferedInputStream.read(buffer, 0, buffer.size)
+                            .also { size = it } != -1
+                    ) {
+                        output?.write(buffer, 0, size)
+                    }
+                    output?.flush()
+                    showDialogCompleteDownload()
+                    bufferedInputStream.close()
                 }
-                output?.flush()
-                showDialogCompleteDownload()
-                bufferedInputStream.close()
             }
             return uri
         }
