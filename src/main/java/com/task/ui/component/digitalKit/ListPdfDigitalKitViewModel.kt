@@ -107,7 +107,7 @@ class ListPdfDigitalKitViewModel @Inject constructor(private val dataRepository:
 
     fun downloadFile(url: String,file: File){
         viewModelScope.launch {
-            pdfFilePrivate.value = Resource.Loading()
+            downloadFilePrivate.value = Resource.Loading()
             // request the file without the URL's query string
             val params = url.split("?")
             dataRepository.requestPdfDigitalKit(params[0], file).collect {
