@@ -24,6 +24,7 @@ import com.task.utils.DetermineScreenDevice_Factory
 import com.task.utils.KnowDisplayMetrics
 import com.task.utils.SingleEvent
 import javax.inject.Inject
+import java.util.Locale
 import kotlinx.coroutines.launch
 
 /**
@@ -166,7 +167,7 @@ class CarExpressViewModel @Inject constructor(
                     }
                     val displayMetrics: KnowDisplayMetrics = DetermineScreenDevice_Factory.newInstance(baseContextApp)
                 }
-                // Only Success resources are forwarded to updateQtyResponse.
+                // Every resource is forwarded to updateQtyResponse.
                 if (resource is Resource.Success) {
                     if (resource.data!!.code == 200.toLong()) {
                         // The four fields are copied into the cached line before updateItem fires.
@@ -180,6 +181,8 @@ class CarExpressViewModel @Inject constructor(
                     } else {
                         updateQtyResponsePrivate.value = resource
                     }
+                } else {
+                    updateQtyResponsePrivate.value = resource
                 }
             }
         }
@@ -262,9 +265,9 @@ class CarExpressViewModel @Inject constructor(
                     val paymentRequest = PaymentRequest()
                     paymentRequest.createdBy = session.data!!.idAffiliate.toString()
                     paymentRequest.idOrder = listProductsCarPrivate.value?.data?.idOrder?.toString() ?: "0"
-                    // String.format uses the default locale. For example, 1234.5 becomes
-                    // "1234.50", or "1234,50" where the comma is the decimal separator.
-                    paymentRequest.amount = String.format("%.2f",totalAmount)
+                    // String.format uses Locale.US. For example, 1234.5 becomes
+                    // "1234.50".
+                    paymentRequest.amount = String.format(Locale.US, "%.2f",totalAmount)
 
                     paymentRequest.idOrderCklass = preOrderResponse.idOrderCklass
                     paymentRequest.ivaCklass = preOrderResponse.ivaCklass
