@@ -209,6 +209,7 @@ class ExpressOrderActivity : Hilt_ExpressOrderActivity() {
     private fun handlePreOrderResponse(state: Resource<PreOrderResponse?>) {
         when (state) {
             is Resource.Success -> {
+                progressView.dismiss()
                 state.data?.let {
                     when (it.code) {
                         200L -> {
