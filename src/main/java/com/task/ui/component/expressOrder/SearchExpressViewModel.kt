@@ -338,13 +338,13 @@ class SearchExpressViewModel @Inject constructor(internal val dataRepository: Da
                             // be handled before any other. forEachIndexed keeps that order. An
                             // empty item list sends an empty request list.
                             val ordersDetailExpress = listOrdersRequestList[0].ordersDetailExpress
-                            // Later items use the chosen colour and take the size by position.
-                            // sizeSelected indexes that colour's listSizeExprColor directly, so it
-                            // must line up with the order of listSizes. Otherwise a different size
-                            // is sent or an IndexOutOfBoundsException is thrown.
+                            // Later items use the chosen colour and match the size by name, as
+                            // item 0 does. first throws NoSuchElementException when no size
+                            // matches.
                             val sku = listProductSearch!!.model.item[index].colourExprSizeList.colourExprSize
                                 .first { it.color == listProductSearch!!.model.item[index].listColour.item[listProductSearch!!.model.item[index].colorSelected].color }
-                                .listSizeExprColor.item[listProductSearch!!.model.item[index].sizeSelected]
+                                .listSizeExprColor.item
+                                .first { it.size == listProductSearch!!.model.item[index].listSizes.item[listProductSearch!!.model.item[index].sizeSelected].size }
                                 .sku
                             val color = listProductSearch!!.model.item[index].listColour.item[listProductSearch!!.model.item[index].colorSelected].color
                             val coverImage = listProductSearch!!.model.item[index].listColour.item[listProductSearch!!.model.item[index].colorSelected].coverImage
@@ -368,7 +368,8 @@ class SearchExpressViewModel @Inject constructor(internal val dataRepository: Da
                             val productModel = listProductSearch!!.model.item[index].model
                             val size = listProductSearch!!.model.item[index].colourExprSizeList.colourExprSize
                                 .first { it.color == listProductSearch!!.model.item[index].listColour.item[listProductSearch!!.model.item[index].colorSelected].color }
-                                .listSizeExprColor.item[listProductSearch!!.model.item[index].sizeSelected]
+                                .listSizeExprColor.item
+                                .first { it.size == listProductSearch!!.model.item[index].listSizes.item[listProductSearch!!.model.item[index].sizeSelected].size }
                                 .size
                             val sizesForAdd = listProductSearch!!.model.item[index].colourExprSizeList.colourExprSize
                                 .first { it.color == listProductSearch!!.model.item[index].listColour.item[listProductSearch!!.model.item[index].colorSelected].color }
