@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import java.util.Locale
 import androidx.recyclerview.widget.RecyclerView
 import com.task.R
 import com.task.data.dto.express.ListColourExpress
@@ -70,10 +71,10 @@ class AdapterSearchExpressViewHolder(private val itemBinding: ItemShoesSearchExp
                         // digit-only sizes are divided by ten before formatting
                         if (!express1.size.contains(".")) if (express1.size.length > 0) parseDouble =
                             parseDouble / 10
-                        finalSize = String.format("%.1f", parseDouble).replace(".0", "")
+                        finalSize = String.format(Locale.US, "%.1f", parseDouble).replace(".0", "")
                     } else {
                         finalSize = if (express1.size.contains(".0")) {
-                            String.format("%.1s", express1.size).replace(".0", "")
+                            express1.size.removeSuffix(".0")
                         } else {
                             express1.size
                         }
