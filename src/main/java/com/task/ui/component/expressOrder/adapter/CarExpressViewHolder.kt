@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import java.util.Locale
 
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -104,16 +105,20 @@ class CarExpressViewHolder(private val itemBinding: ItemCarExpressBinding) : Rec
                 // hides only the colour circle. The texts set before the failing call keep their
                 // values.
                 try {
+                    textColorComSup.isVisible = true
+                    textModelComSup.isVisible = true
                     textColorComSup.text = item!!.detail!!.item!![0]!!.colour
                     textModelComSup.text = item.kitId
                     // Color.parseColor throws IllegalArgumentException for an unknown or malformed
                     // colour string. The catch turns that into a hidden circle.
+                    circleColourDou.isVisible = true
                     circleColourDou.setCardBackgroundColor(Color.parseColor(item!!.detail!!.item!![0]!!.colourHex))
                 } catch (ex: Exception) {
                     circleColourDou.isVisible = false
                 }
 
                 try {
+                    circleColourSingle.isVisible = true
                     circleColourSingle.setCardBackgroundColor(Color.parseColor(item!!.colourHex))
                 } catch (ex: Exception) {
                     circleColourSingle.isVisible = false
@@ -250,12 +255,14 @@ class CarExpressViewHolder(private val itemBinding: ItemCarExpressBinding) : Rec
                     val adapterProductKit = AdapterProductColor(listColorProductKit)
 
                     try {
+                        circleColourDou.isVisible = true
                         circleColourDou.setCardBackgroundColor(Color.parseColor(item!!.detail!!.item!![0]!!.colourHex))
                     } catch (ex: Exception) {
                         circleColourDou.isVisible = false
                     }
 
                     try {
+                        circleColourSingle.isVisible = true
                         circleColourSingle.setCardBackgroundColor(Color.parseColor(item!!.colourHex))
                     } catch (ex: Exception) {
                         circleColourSingle.isVisible = false
@@ -264,6 +271,7 @@ class CarExpressViewHolder(private val itemBinding: ItemCarExpressBinding) : Rec
                     try {
                         // The kit circle reads the second detail entry. A kit with fewer than two
                         // entries hides this circle.
+                        circleColourSix.isVisible = true
                         circleColourSix.setCardBackgroundColor(Color.parseColor(item!!.detail!!.item!![1]!!.colourHex))
                     } catch (ex: Exception) {
                         circleColourSix.isVisible = false
@@ -283,6 +291,10 @@ class CarExpressViewHolder(private val itemBinding: ItemCarExpressBinding) : Rec
                     // Any failure in this block, including a missing second entry, hides all four
                     // COM/KIT texts together. This happens even if some of them were already set.
                     try {
+                        textColorComKit.isVisible = true
+                        textColorComSup.isVisible = true
+                        textModelComKit.isVisible = true
+                        textModelComSup.isVisible = true
                         textColorComKit.text = item!!.detail!!.item!![1]!!.colour
                         textColorComSup.text = item!!.detail!!.item!![0]!!.colour
                         textModelComKit.text = item.kitId
@@ -485,6 +497,8 @@ class CarExpressViewHolder(private val itemBinding: ItemCarExpressBinding) : Rec
                             listener.updateQty(item, item.cant.toInt() - 1, position)
                         }
                     }
+                }
+            }
 
 
                     spinnerSizes.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -598,8 +612,6 @@ class CarExpressViewHolder(private val itemBinding: ItemCarExpressBinding) : Rec
 
                         }
                     }
-                }
-            }
         }
     }
 
@@ -629,7 +641,7 @@ class CarExpressViewHolder(private val itemBinding: ItemCarExpressBinding) : Rec
 
                 // For example, "265" with div 10 gives 26.5, formatted as "26.5". "260" gives
                 // "26.0", which becomes "26" on the next line. Both get "MX" appended.
-                var stringMSize = String.format("%.1f", number1 / div)
+                var stringMSize = String.format(Locale.US, "%.1f", number1 / div)
                 stringMSize = stringMSize.replace(".0", "")
 
                 if(!listSizes.contains(stringMSize)) {
@@ -639,9 +651,9 @@ class CarExpressViewHolder(private val itemBinding: ItemCarExpressBinding) : Rec
                 if(mSize!!.contains(".0")){
                     // replace removes every occurrence of ".0", not only a trailing one.
                     mSize = mSize.replace(".0", "")
-                    // "%.1s" keeps only the first character of the string. For example, "7.0"
+                    // "%s" keeps the whole string. For example, "7.0"
                     // becomes "7" after the replace and stays "7" here.
-                    mSize = String.format("%.1s", mSize)
+                    mSize = String.format("%s", mSize)
                 }
 
                 listSizes.add(mSize)
