@@ -37,6 +37,7 @@ class ResultSearchExpressViewHolder(private val itemBinding: ItemResultSearchExp
         } else {
             itemBinding.containerModelComboKit.visibility = View.GONE
         }
+        isFirstTime = true
         itemBinding.itemColorSize.spinnerSizes.adapter = ArrayAdapter(itemBinding.itemColorSize.spinnerSizes.context, R.layout.support_simple_spinner_dropdown_item, getSizesString(item.listSizes.item))
         itemBinding.itemColorSize.spinnerSizes.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
@@ -91,7 +92,7 @@ class ResultSearchExpressViewHolder(private val itemBinding: ItemResultSearchExp
     fun getSizesString(item: List<SizeProductExpress>): List<String> {
         val textSizes: MutableList<String> = ArrayList()
         item.forEach {
-            if(TextUtils.isDigitsOnly(it.size)) {
+            if(TextUtils.isDigitsOnly(it.size) && it.size.isNotEmpty()) {
                 var size = it.size.toDouble()
                 if(!it.size.contains(".") && it.size.isNotEmpty()) {
                     size /= 10
@@ -101,7 +102,7 @@ class ResultSearchExpressViewHolder(private val itemBinding: ItemResultSearchExp
                     textSizes.add("${text}MX")
                 }
             } else {
-                val text = if(it.size.contains(".0")) String.format("%.1s", it.size).replace(".0", "") else it.size
+                val text = if(it.size.contains(".0")) it.size.replace(".0", "") else it.size
                 if(!textSizes.contains(text)) {
                     textSizes.add(text)
                 }
