@@ -83,12 +83,11 @@ class CustomerNewAndCreateGroup : Hilt_CustomerNewAndCreateGroup() {
         // Opens the registration screen, then finishes this one so it is not left behind that
         // screen.
         Intent(this, CustomerRegistrationActivity::class.java)
-            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             .also {
                 startActivity(it)
                 finish()
             }
-        onBackPressed()
         return false
     }
 
@@ -103,13 +102,12 @@ class CustomerNewAndCreateGroup : Hilt_CustomerNewAndCreateGroup() {
         // through and return false.
         return if (keyCode == KeyEvent.KEYCODE_BACK && keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0) {
             Intent(this, CustomerRegistrationActivity::class.java)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .also {
                     startActivity(it)
                     finish()
                 }
-            onBackPressed()
-            super.onKeyDown(keyCode, event)
+            true
         } else false
     }
 }
