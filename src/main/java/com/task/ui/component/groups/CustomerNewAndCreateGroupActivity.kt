@@ -202,7 +202,7 @@ class CustomerNewAndCreateGroupActivity : Hilt_CustomerNewAndCreateGroupActivity
                         }
                         else -> {
                             progressView.dismiss()
-                            customersViewModel.showToastMessage(-142)
+                            customerRegistrationGroupViewModel.showToastMessage(-142)
                         }
                     }
                 }
@@ -548,7 +548,7 @@ class CustomerNewAndCreateGroupActivity : Hilt_CustomerNewAndCreateGroupActivity
         val intent          = Intent(this, CustomerRegistrationActivity::class.java)
         // Both back paths reopen the registration screen with the saved extras and close this one.
         intent.flags        = FLAG_ACTIVITY_CLEAR_TASK or FLAG_ACTIVITY_CLEAR_TOP
-        intent.putExtras(bdl)
+        if (::bdl.isInitialized) intent.putExtras(bdl)
         startActivity(intent)
         finish()
         onBackPressed()
@@ -561,7 +561,7 @@ class CustomerNewAndCreateGroupActivity : Hilt_CustomerNewAndCreateGroupActivity
         if ((keyCode == KeyEvent.KEYCODE_BACK) && keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0) {
             val intent   = Intent(this, CustomerRegistrationActivity::class.java)
             intent.flags = FLAG_ACTIVITY_CLEAR_TASK or FLAG_ACTIVITY_CLEAR_TOP
-            intent.putExtras(bdl)
+            if (::bdl.isInitialized) intent.putExtras(bdl)
             startActivity(intent)
             finish()
             onBackPressed()
