@@ -81,6 +81,8 @@ class HelpCostumerViewModel @Inject constructor(private val dataRepository: Data
                     getReferencesByUser()
                 }else if (responseFromApi is Resource.DataError){
                     listHelpPrivate.value = Resource.DataError(responseFromApi.errorCode!!)
+                }else if (responseFromApi.data != null){
+                    listHelpPrivate.value = Resource.Success(responseFromApi.data!!)
                 }
 
             }
@@ -124,7 +126,7 @@ class HelpCostumerViewModel @Inject constructor(private val dataRepository: Data
             EspressoIdlingResource.increment()
             try {
                 // Every emission of this flow launches its own contact request, and its fallback
-                // branch dereferences that emission's data with !!.
+                // branch reads that emission's data only where it is present.
                 dataRepository.doRequestHelpContactUsByIdAffiliate(idAffiliate,0,idBranchOffice).collect {responseFromApi->
                     getReferenceContactValidData(responseFromApi)
                 }
@@ -150,7 +152,7 @@ class HelpCostumerViewModel @Inject constructor(private val dataRepository: Data
                     // phone or email field that holds non-whitespace text. If all three are blank,
                     // the result is Success with an empty list, not an error.
                     val listItem =  mutableListOf<HelpContactItem>()
-                    if (helpContactUsResponse.data!!.whatsapp.isNotEmpty()) {
+                    if (helpContactUsResponse.data?.whatsapp.isNullOrEmpty().not()) {
 
                         if (helpContactUsResponse.data!!.whatsapp.isNotBlank()) {
                             val phoneWs = helpContactUsResponse.data!!.whatsapp
@@ -163,7 +165,7 @@ class HelpCostumerViewModel @Inject constructor(private val dataRepository: Data
                             )
                         }
                     }
-                    if (helpContactUsResponse.data!!.phone.isNotEmpty()) {
+                    if (helpContactUsResponse.data?.phone.isNullOrEmpty().not()) {
                         if (helpContactUsResponse.data!!.phone.isNotBlank()) {
                             val phone = helpContactUsResponse.data!!.phone
                             listItem.add(
@@ -175,7 +177,7 @@ class HelpCostumerViewModel @Inject constructor(private val dataRepository: Data
                             )
                         }
                     }
-                    if (helpContactUsResponse.data!!.email.isNotEmpty()) {
+                    if (helpContactUsResponse.data?.email.isNullOrEmpty().not()) {
                         if (helpContactUsResponse.data!!.email.isNotBlank()) {
                             val email = helpContactUsResponse.data!!.email
                             listItem.add(
