@@ -334,7 +334,7 @@ class HelpCustomerActivity : Hilt_HelpCustomerActivity() {
                     val messageIntent = Intent(this, ManualActivity::class.java)
                     messageIntent.putExtra(
                         "id",
-                        helpCostumerViewModel.listHelp.value?.data!!.referenceValue.find { it.value == "Manual" }?.idReference
+                        helpCostumerViewModel.listHelp.value?.data?.referenceValue?.find { it.value == "Manual" }?.idReference
                             ?: ""
                     )
                     startActivity(messageIntent)
@@ -438,9 +438,9 @@ class HelpCustomerActivity : Hilt_HelpCustomerActivity() {
     }
 
     private fun navigateToFrequentlyQuestions() {
-        // As with the manual, listHelp must already hold data. The entry with code "P" supplies
-        // the id. The result arrives through itemQuestions and is handled in handlerItemQuestion.
-        helpCostumerViewModel.getItemQuestions(helpCostumerViewModel.listHelp.value?.data!!.referenceValue.find { it.code == "P" }?.idReference ?: "")
+        // As with the manual, the id comes from listHelp, empty until it holds data. The entry with
+        // code "P" supplies the id. The result arrives through itemQuestions and is handled in handlerItemQuestion.
+        helpCostumerViewModel.getItemQuestions(helpCostumerViewModel.listHelp.value?.data?.referenceValue?.find { it.code == "P" }?.idReference ?: "")
     }
 
     fun openSocialNetwork(url: String, type: SocialNetwork) {
@@ -458,7 +458,7 @@ class HelpCustomerActivity : Hilt_HelpCustomerActivity() {
             "email" -> {
                 sendEmail()
             }
-            "whatsapp" -> openSocialNetworkAppAndMedias(
+            "whatsapp" -> if (listContactUs.isNotEmpty()) openSocialNetworkAppAndMedias(
                 url,
                 type,
                 listContactUs[0].phoneNumber,
@@ -469,6 +469,7 @@ class HelpCustomerActivity : Hilt_HelpCustomerActivity() {
     }
 
     private fun sendEmail() {
+        if (listContactUs.size < 3) return
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "message/rfc822"
         // The email recipient is the third entry of the contact list after sorting by order. Index
@@ -521,22 +522,21 @@ class HelpCustomerActivity : Hilt_HelpCustomerActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 101) {
+        if (requestCode == 101 && grantResults.isNotEmpty()) {
             // Only the first entry of grantResults is read, which matches the single CALL_PHONE
-            // request made with code 101. If the result array is empty, this line throws.
+            // request made with code 101. An empty result array is ignored.
             if (grantResults[0] == PERMISSION_GRANTED) {
                 JSONObject()
                 // The call target is the second entry of the contact list after sorting by order.
                 // Index 1 needs at least two items, and the list stays empty until
                 // handlerSocialMediaList succeeds.
-                callPhoneNumber(listContactUs[1].phoneNumber)
+                if (listContactUs.size > 1) callPhoneNumber(listContactUs[1].phoneNumber)
             }
             else {
                 Log.e("Warning", "Permission not Granted")
-                // A denial goes back through requestPhoneCallPermission. If the system says a
-                // rationale should be shown, this ends in the -143 toast. Otherwise the permission
-                // is requested again.
-                requestPhoneCallPermission()
+                // A denial ends in the -143 toast. The permission is not requested again from
+                // here.
+                helpCostumerViewModel.showToastMessage(-143)
             }
         }
     }
