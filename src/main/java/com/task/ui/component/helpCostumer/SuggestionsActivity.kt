@@ -219,6 +219,8 @@ class SuggestionsActivity : Hilt_SuggestionsActivity() {
                     if (!response.referenceValue.isNullOrEmpty()) {
                         idReference = response.referenceValue[0].idReference
                         complainsAndSuggestionsViewModel.recoverInformationParametersByIdReference(response.referenceValue[0].idReference)
+                    } else {
+                        progressView.dismiss()
                     }
                 }
             }
