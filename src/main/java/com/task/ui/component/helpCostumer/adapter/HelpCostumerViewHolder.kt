@@ -32,6 +32,8 @@ class HelpCostumerViewHolder(
                 // "help%20icons/fb.png" after URL_WS_PHOTOS.
                 val newPhoto = "${URL_WS_PHOTOS}${item.url.replace(" ","%20")}"
                 imgSocialNetwork.loadImageFromServer(newPhoto)
+            } else {
+                imgSocialNetwork.setImageDrawable(null)
             }
         }
 
