@@ -107,7 +107,7 @@ class AffiliateDetailHistoryOrderActivity : Hilt_AffiliateDetailHistoryOrderActi
         binding.btnConfirmPayOrder.setOnClickListener {
             affiliateDetailHistoryOrderViewModel.payOrder()
         }
-        binding.tvDateOrderCreate.text = ""
+        binding.tvDateOrderCreate.text = historicalOrder.orderDate
         binding.tvDateOrderPlaced.text = ""
         binding.tvDateOrderCurrent.text = ""
         // Placeholder total until a successful detail response writes the real one.
