@@ -15,6 +15,7 @@ import com.task.data.dto.session.TypeUser
 import com.task.ui.base.BaseViewModel
 import com.task.utils.EspressoIdlingResource
 import com.task.utils.SingleEvent
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -124,8 +125,8 @@ class AffiliateDetailHistoryOrderViewModel @Inject constructor(
                     // leaves them at the PaymentRequest() defaults.
                     requestA.createdBy = affitem.data!!.idAffiliate.toString()
                     requestA.idOrder = idOrder.toString()
-                    // Two decimals in the default locale, e.g. 1234.5 becomes "1234.50".
-                    requestA.amount = String.format("%.2f",localDetailHistory!!.amountCklass)
+                    // Two decimals with a dot separator, e.g. 1234.5 becomes "1234.50".
+                    requestA.amount = String.format(Locale.US, "%.2f",localDetailHistory!!.amountCklass)
                     requestA.subAmountCklass = localDetailHistory!!.subAmountCklass
                     requestA.ivaCklass = localDetailHistory!!.ivaCklass
                     requestA.idOrderCklass = response.idCklassOrder
