@@ -76,6 +76,9 @@ class AffiliateOrderHistoryActivity : Hilt_AffiliateOrderHistoryActivity() {
     private lateinit var historyListPeriods: HistoricalListPeriods
     private var categoryBkp: HistoryCategory? = null
     private var historicalPeriodRequestBkp: HistoricalPeriodRequest? = null
+    private var circleOneWidthBkp: Int = 0
+    private var circleOneHeightBkp: Int = 0
+    private var circleOneMarginTopBkp: Int = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Titulo
@@ -113,6 +116,10 @@ class AffiliateOrderHistoryActivity : Hilt_AffiliateOrderHistoryActivity() {
         // Right margins as laid out, restored in onStart
         marginsRightTvAmountBkp = (binding.root.findViewById<TextView>(R.id.tv_product_amount).layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
         marginsRightTvDateBkp = (binding.root.findViewById<TextView>(R.id.tv_range_dates_historic).layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
+        // First circle size and top margin as laid out, restored before each circle paint
+        circleOneWidthBkp = binding.root.findViewById<ImageView>(R.id.iv_circle_one).layoutParams.width
+        circleOneHeightBkp = binding.root.findViewById<ImageView>(R.id.iv_circle_one).layoutParams.height
+        circleOneMarginTopBkp = (binding.root.findViewById<ImageView>(R.id.iv_circle_one).layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
     }
 
     /**
@@ -227,9 +234,10 @@ class AffiliateOrderHistoryActivity : Hilt_AffiliateOrderHistoryActivity() {
         binding.root.findViewById<EditText>(R.id.et_model_filter).setText("")
         binding.root.findViewById<EditText>(R.id.et_model_filter).hint = this.getString(R.string.txt_filter_model_search_mask)
         navigateToClearAllFilters()
-        // This throws if no period list has been loaded yet, because historyListPeriods is
-        // lateinit and this call is not wrapped in a try.
-        bindingBuildSpinner(historyListPeriods)
+        // The spinner is rebuilt only once a period list has been loaded.
+        if (this::historyListPeriods.isInitialized) {
+            bindingBuildSpinner(historyListPeriods)
+        }
         if (positionSpinnerSelected!! > 0) {
             spinner!!.setSelection(positionSpinnerSelected!!)
         }
@@ -293,9 +301,8 @@ class AffiliateOrderHistoryActivity : Hilt_AffiliateOrderHistoryActivity() {
                     modelEditText.setText(bundleData.getString("model"))
                 }
                 bundleData.getInt("positionSpinnerSelected")
-                // getInt returns 0 when the key is absent. Extras without a position therefore
-                // leave position 0, and no period is auto-selected.
-                positionSpinnerSelected = bundleData.getInt("positionSpinnerSelected")
+                // Extras without a position keep -1, so the first period is auto-selected.
+                positionSpinnerSelected = bundleData.getInt("positionSpinnerSelected", -1)
                 fillCheckedFiltersSelected()
             }
         }
@@ -665,15 +672,17 @@ class AffiliateOrderHistoryActivity : Hilt_AffiliateOrderHistoryActivity() {
         var scoreActual = percentaje.toFloat() / 100 * 3550
         scoreActual = if (scoreActual > 3550) 3550F else scoreActual
         binding.root.findViewById<ProgressBar>(R.id.pb_history_affiliate).progress = scoreActual.roundToInt()
+        binding.root.findViewById<ImageView>(R.id.iv_circle_one).layoutParams.width = circleOneWidthBkp
+        binding.root.findViewById<ImageView>(R.id.iv_circle_one).layoutParams.height = circleOneHeightBkp
         var circleSize = binding.root.findViewById<ImageView>(R.id.iv_circle_one).layoutParams
-        val circleMarginTop = (binding.root.findViewById<ImageView>(R.id.iv_circle_one).layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+        val circleMarginTop = circleOneMarginTopBkp
         val circleMarginLeft = (binding.root.findViewById<ImageView>(R.id.iv_circle_one).layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
         val circleMarginRight = (binding.root.findViewById<ImageView>(R.id.iv_circle_one).layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
         val circleMarginBottom = (binding.root.findViewById<ImageView>(R.id.iv_circle_one).layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
         // Levels 0 to 6 select one of the seven circles, and any other level changes none. The new
         // size, margins and top offset all come from iv_circle_one, so every circle is assumed to
-        // share its dimensions. The width and height are written into the live layoutParams, so
-        // each later call on the same circle scales it again, for example 40 → 48 → 58.
+        // share its dimensions. Its size and top margin are first restored to the values captured
+        // in onCreate, so each later call gives the same result.
         when (discountLevel) {
             0 -> {
                 binding.root.findViewById<ImageView>(R.id.iv_circle_one).layoutParams.width = (circleSize.width * 1.2).roundToInt()
