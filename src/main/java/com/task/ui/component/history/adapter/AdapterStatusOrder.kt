@@ -38,6 +38,11 @@ class AdapterStatusOrder(var list: List<OrderStatusDetailResponse>) :
     inner class StatusViewHolder(private val itemBinding: ItemHistoryCustomerBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
 
+        private val descTypeface = itemBinding.tvStatusDescriptionOrderOne.typeface
+        private val descColors = itemBinding.tvStatusDescriptionOrderOne.textColors
+        private val dateTypeface = itemBinding.tvDateOrderCreate.typeface
+        private val dateColors = itemBinding.tvDateOrderCreate.textColors
+
         fun bind(item: OrderStatusDetailResponse, position: Int) {
             with(itemBinding) {
                 tvStatusDescriptionOrderOne.text = item.descripStatus
@@ -76,6 +81,14 @@ class AdapterStatusOrder(var list: List<OrderStatusDetailResponse>) :
                             R.color.darkBlue
                         )
                     )
+                } else {
+                    tvStatusDescriptionOrderOne.setTypeface(descTypeface)
+                    tvStatusDescriptionOrderOne.setTextColor(descColors)
+                    tvStatusDescriptionOrderOne.setShadowLayer(0f, 0f, 0f, 0)
+
+                    tvDateOrderCreate.setTypeface(dateTypeface)
+                    tvDateOrderCreate.setTextColor(dateColors)
+                    tvDateOrderCreate.setShadowLayer(0f, 0f, 0f, 0)
                 }
             }
         }
