@@ -72,6 +72,7 @@ class AffiliateDetailHistoryOrderViewHolder(private val itemBinding: ListItemsDe
                 // The final amount row is hidden here. showObjectsKitAndCombo makes it visible
                 // again in both its KIT and COM branches.
                 itemBinding.lytDetailKitComboRowFinalAmount.visibility = View.GONE
+                itemBinding.containerIsLiveKitCombo.visibility = View.GONE
                 // COM draws at most two items, so row three is hidden before filling.
                 if (detailHistoricalOrderListResponse.modelType.equals("COM")){
                     itemBinding.lytDetailKitComboRowThree.visibility = View.GONE
@@ -124,6 +125,8 @@ class AffiliateDetailHistoryOrderViewHolder(private val itemBinding: ListItemsDe
         // The live marker is shown only when live is exactly 1L.
         if(detailHistoricalOrderListResponse.live == 1L){
             itemBinding.containerIsLive.visibility = View.VISIBLE
+        } else {
+            itemBinding.containerIsLive.visibility = View.GONE
         }
 
         var strColor =""
@@ -188,6 +191,8 @@ class AffiliateDetailHistoryOrderViewHolder(private val itemBinding: ListItemsDe
 
         if(detailHistoricalOrderListResponse.live == 1L){
             itemBinding.containerIsLiveDuoSix.visibility = View.VISIBLE
+        } else {
+            itemBinding.containerIsLiveDuoSix.visibility = View.GONE
         }
 
         // Swatch backgrounds are reset to fixed values before the data is applied. These values
@@ -195,6 +200,7 @@ class AffiliateDetailHistoryOrderViewHolder(private val itemBinding: ListItemsDe
         itemBinding.cvColorOneDuoSix.setCardBackgroundColor(Color.parseColor("#E8BA9013"))
         itemBinding.cvColorTwoDuoSix.setCardBackgroundColor(Color.parseColor("#c51622"))
         itemBinding.cvColorTwoDuoSix.visibility = View.GONE
+        itemBinding.cvColorThreeDuoSix.visibility = View.GONE
 
 
         var strIdColorImg = ""
@@ -217,6 +223,7 @@ class AffiliateDetailHistoryOrderViewHolder(private val itemBinding: ListItemsDe
 
             if (RegexUtils.isValidHexadecimalCode(strIdColorImg)) {
                 itemBinding.cvColorTwoDuoSix.setCardBackgroundColor(Color.parseColor(strIdColorImg))
+                itemBinding.cvColorTwoDuoSix.visibility = View.VISIBLE
             }
 
             // The third swatch is made visible only for SIX.
@@ -294,15 +301,15 @@ class AffiliateDetailHistoryOrderViewHolder(private val itemBinding: ListItemsDe
                         itemBinding.tvSizeProductsKitComboOne.text = (detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).size
 
                         var strColor =""
-                        // Only blankness is checked here. Color.parseColor throws
-                        // IllegalArgumentException for any non-blank value it cannot parse.
+                        // The hex is checked with RegexUtils before Color.parseColor, as in the
+                        // other layouts.
                         if( !(detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).colorList.color.isEmpty() && (detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).colorList.color.size> 0)
                         {
                             strColor =if ((detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).colorList.color[0].colourHex.isBlank()) "" else{
                                 (detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).colorList.color[0].colourHex
                             }
 
-                            if (!strColor.isBlank()) {
+                            if (RegexUtils.isValidHexadecimalCode(strColor)) {
                                 itemBinding.cvColorOneKitCombo.setCardBackgroundColor(Color.parseColor(strColor))
 
                             }
@@ -314,9 +321,9 @@ class AffiliateDetailHistoryOrderViewHolder(private val itemBinding: ListItemsDe
                         itemBinding.lytDetailKitComboRowTwo.visibility =  View.GONE
                         itemBinding.lytDetailKitComboRowThree.visibility =  View.GONE
                         // Index 0 assigns while later indices add. This matches += because float
-                        // starts at 0. amountUnit is parsed without removing commas, so "1,200"
-                        // throws NumberFormatException.
-                        float =(detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).amountUnit.toFloat()
+                        // starts at 0. Commas are removed from amountUnit before parsing, so
+                        // "1,200" is read as 1200.
+                        float =(detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).amountUnit.replace(",", "").toFloat()
                     }
                     1->{
                         itemBinding.lytDetailKitComboRowTwo.visibility =  View.VISIBLE
@@ -335,13 +342,13 @@ class AffiliateDetailHistoryOrderViewHolder(private val itemBinding: ListItemsDe
                                 (detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).colorList.color[0].colourHex
                             }
 
-                            if (!strColor.isBlank()) {
+                            if (RegexUtils.isValidHexadecimalCode(strColor)) {
                                 itemBinding.cvColorTwoKitCombo.setCardBackgroundColor(Color.parseColor(strColor))
 
                             }
                         }
 
-                        float +=(detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).amountUnit.toFloat()
+                        float +=(detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).amountUnit.replace(",", "").toFloat()
                     }
                     2->{
                         itemBinding.lytDetailKitComboRowThree.visibility =  View.VISIBLE
@@ -361,13 +368,13 @@ class AffiliateDetailHistoryOrderViewHolder(private val itemBinding: ListItemsDe
                                 (detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).colorList.color[0].colourHex
                             }
 
-                            if (!strColor.isBlank()) {
+                            if (RegexUtils.isValidHexadecimalCode(strColor)) {
                                 itemBinding.cvColorThreeKitCombo.setCardBackgroundColor(Color.parseColor(strColor))
 
                             }
                         }
 
-                        float +=(detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).amountUnit.toFloat()
+                        float +=(detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).amountUnit.replace(",", "").toFloat()
                     }
                 }
             }
@@ -413,7 +420,7 @@ class AffiliateDetailHistoryOrderViewHolder(private val itemBinding: ListItemsDe
                                 (detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).colorList.color[0].colourHex
                             }
 
-                            if (!strColor.isBlank()) {
+                            if (RegexUtils.isValidHexadecimalCode(strColor)) {
                                 itemBinding.cvColorOneKitCombo.setCardBackgroundColor(Color.parseColor(strColor))
 
                             }
@@ -422,7 +429,7 @@ class AffiliateDetailHistoryOrderViewHolder(private val itemBinding: ListItemsDe
                         itemBinding.lytDetailKitComboRowTwo.visibility =  View.GONE
                         itemBinding.lytDetailKitComboRowThree.visibility =  View.GONE
                         // float starts at 0, so += here gives the same result as assigning.
-                        float +=(detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).amountUnit.toFloat()
+                        float +=(detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).amountUnit.replace(",", "").toFloat()
                     }
                     1->{
                         itemBinding.lytDetailKitComboRowTwo.visibility =  View.VISIBLE
@@ -441,14 +448,14 @@ class AffiliateDetailHistoryOrderViewHolder(private val itemBinding: ListItemsDe
                                 (detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).colorList.color[0].colourHex
                             }
 
-                            if (!strColor.isBlank()) {
+                            if (RegexUtils.isValidHexadecimalCode(strColor)) {
                                 itemBinding.cvColorTwoKitCombo.setCardBackgroundColor(Color.parseColor(strColor))
 
                             }
                         }
 
-                        // amountUnit is parsed without removing commas, as in the KIT branch.
-                        float +=((detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).amountUnit.toFloat())
+                        // Commas are removed from amountUnit before parsing, as in the KIT branch.
+                        float +=((detailHistoricalOrderListResponse.list.orderDetailResponse[i] as DetailHistoricalOrderBkp).amountUnit.replace(",", "").toFloat())
                     }
                 }
             }
