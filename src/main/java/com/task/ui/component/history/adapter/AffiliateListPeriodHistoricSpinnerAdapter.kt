@@ -77,6 +77,7 @@ class AffiliateListPeriodHistoricSpinnerAdapter(
             }else{
                 listRowHolder.labelPeriod.text =context.resources.getString(R.string.txt_lbl_period_last)
             }
+            listRowHolder.lytDetailPeriod.visibility = View.VISIBLE
             listRowHolder.labelAmountOrders.text =lstHistoricalPeriod[position].numPedidos
 
             // Shown as "fechaInicio - fechaFin", with a spaced hyphen between the two values.
