@@ -592,6 +592,7 @@ class HomeActivity() : Hilt_HomeActivity() {
                             dialogConfirmConnectionInternet =
                                 DialogConfirmConnectionInternet(message, messageBody,this,{
                                         statusDialogOption ->
+                                    dialogConfirmConnectionInternet= null
                                     if(statusDialogOption){
                                         homeViewModel.doLogout()
                                         drawerUpdate()
@@ -640,6 +641,7 @@ class HomeActivity() : Hilt_HomeActivity() {
                             dialogConfirmConnectionInternet =
                                 DialogConfirmConnectionInternet(message, messageBody,this,{
                                         statusDialogOption ->
+                                    dialogConfirmConnectionInternet= null
                                     if(statusDialogOption){
                                         homeViewModel.doLogout()
                                     }
@@ -1749,6 +1751,7 @@ class HomeActivity() : Hilt_HomeActivity() {
             dialogConfirmConnectionInternet =
                 DialogConfirmConnectionInternet(message, messageBody,this@HomeActivity,{
                         statusDialogOption ->
+                    dialogConfirmConnectionInternet= null
                     if(statusDialogOption){
                         onStart()
                     }
