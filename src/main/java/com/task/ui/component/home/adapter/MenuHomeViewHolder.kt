@@ -32,7 +32,10 @@ class MenuHomeViewHolder(private val itemBinding: ItemMenuHomeBinding) :
                 container1Params.setMargins(10, 10, 10, 80)
                 containerImg.layoutParams = container1Params
             }else{
-                LinearLayout.LayoutParams(containerImg.layoutParams)
+                val container1Params =
+                    LinearLayout.LayoutParams(containerImg.layoutParams)
+                container1Params.setMargins(10, 10, 10, 10)
+                containerImg.layoutParams = container1Params
             }
 
             imgMenuItem.setImageResource(item)
