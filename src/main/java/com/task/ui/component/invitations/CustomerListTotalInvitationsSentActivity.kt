@@ -458,7 +458,7 @@ class CustomerListTotalInvitationsSentActivity : Hilt_CustomerListTotalInvitatio
                 progressView.dismiss()
                 deleteInvitationResponse.errorCode?.let { code ->
                     when (code) {
-                        -1 -> { /* no-op */ }
+                        -1 -> showConnectionDialogThenReload()
                         else -> {
                             showDataView(false)
                             customerListTotalInvitationsSentViewModel.showToastMessage(code)
@@ -542,7 +542,7 @@ class CustomerListTotalInvitationsSentActivity : Hilt_CustomerListTotalInvitatio
                 progressView.dismiss()
                 resendInvitationResponse.errorCode?.let { code ->
                     when (code) {
-                        -1 -> { /* no-op */ }
+                        -1 -> showConnectionDialogThenReload()
                         else -> {
                             showDataView(false)
                             customerListTotalInvitationsSentViewModel.showToastMessage(code)
@@ -550,6 +550,33 @@ class CustomerListTotalInvitationsSentActivity : Hilt_CustomerListTotalInvitatio
                     }
                 }
             }
+        }
+    }
+
+    private fun showConnectionDialogThenReload() {
+        if (dialogConfirmConnectionInternet == null) {
+            dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(resources.getString(com.task.R.string.txt_information_internet), resources.getString(com.task.R.string.txt_message_confirm_internet), this, { result ->
+                dialogConfirmConnectionInternet = null
+                if (result) {
+                    val valueList: Long = if (binding.root.findViewById<Spinner>(R.id.spinner_groups_filter).selectedItemPosition > 0) {
+                        listGroupCode[binding.root.findViewById<Spinner>(R.id.spinner_groups_filter).selectedItemPosition]
+                    } else {
+                        0
+                    }
+                    val order: String = if (binding.root.findViewById<EditText>(R.id.et_customer_name_filter).text != null && !binding.root.findViewById<EditText>(R.id.et_customer_name_filter).text.isBlank()) {
+                        binding.root.findViewById<EditText>(R.id.et_customer_name_filter).text.toString()
+                    } else {
+                        ""
+                    }
+                    val prefs: SharedPreferences? = baseContext.getSharedPreferences("task", Context.MODE_PRIVATE)
+                    val idAffiliate: Long = prefs!!.getLong("id_affiliate", 0)
+                    customerListTotalInvitationsSentViewModel.obtainListInvitationsByIdAffiliateOther(idAffiliate.toString(), valueList, order)
+                }
+            },
+                    DetermineScreenDevice_Factory.newInstance(this),
+                    progressView
+            )
+            dialogConfirmConnectionInternet!!.show()
         }
     }
 
