@@ -478,8 +478,9 @@ class EndCustomerCreateAccountCompleteDataInvitationActivity : Hilt_EndCustomerC
                             navigateToOnBoardingScreen()
                         }
 
-                        // For 203 the progress dialog is not dismissed in this branch.
+                        // For 203 the progress dialog is dismissed before the message is shown.
                         203L -> {
+                            progressView.dismiss()
                             endCustomerCreateAccountCompleteDataInvitationViewModel.showToastMessageDinamics(
                                 this,
                                 -113,
