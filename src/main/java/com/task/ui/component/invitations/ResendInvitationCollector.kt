@@ -24,7 +24,7 @@ internal class ResendInvitationCollector(
                 viewModel.invitationsResendGenericResponseLiveDataPrivate.value = value
             }
             value.errorCode != null ->{
-                // Only error code -1 is handled. Any other error code never reaches the LiveData.
+                // Error code -1 asks the user; any other error code is posted to the LiveData.
                 when(value.errorCode!!){
                     -1 ->{
                         // The answer goes to ResendInvitationConfirmation, which retries this
@@ -37,6 +37,9 @@ internal class ResendInvitationCollector(
                             displayMetrics = DetermineScreenDevice_Factory.newInstance(baseContextApp),
                             progressView = ProgressDialog(baseContextApp!!)
                         ).show()
+                    }
+                    else ->{
+                        viewModel.invitationsResendGenericResponseLiveDataPrivate.value = value
                     }
                 }
             }
