@@ -708,7 +708,7 @@ class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
                     // The progress dialog is not dismissed in this branch and stays shown through
                     // the 1000 ms wait before navigation.
                     val handler = Handler()
-                    handler.postDelayed({ navigateToSplashScreen() }, 1000)
+                    handler.postDelayed({ if (!isFinishing) navigateToSplashScreen() }, 1000)
                 } else if (status.data!!.code == 203L) {
                     progressView.dismiss()
                     haveInvitationAndNewInvitationViewModel.showToastMessageDinamics(
@@ -1021,7 +1021,7 @@ class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
     private fun navigateToSplashScreen() {
         val intent = Intent(this, SplashActivity::class.java).apply {
             flags =
-                (Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                (Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
         this.startActivity(
             intent,
