@@ -296,4 +296,9 @@ class MainLiveActivity : Hilt_MainLiveActivity() {
         checkQtyCar()
         super.onResume()
     }
+
+    override fun onDestroy() {
+        youTubePlayerView?.release()
+        super.onDestroy()
+    }
 }
