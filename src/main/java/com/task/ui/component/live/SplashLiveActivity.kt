@@ -23,12 +23,13 @@ class SplashLiveActivity : Hilt_SplashLiveActivity() {
     private val viewModel: SplashLiveViewModel by viewModels()
     private lateinit var binding: ActivitySplashLiveBinding
     var liveDataVIdeoYoutube: ResponseLiveAppsItem? = null
+    private var handedOffToLive = false
     /**
-     * Opened with the youtubeLiveNotification extra, this screen starts HomeActivity whenever it
-     * is destroyed, including after handing off to the live video.
+     * Opened with the youtubeLiveNotification extra, this screen starts HomeActivity when it is
+     * finished, except after handing off to the live video.
      */
     override fun onDestroy() {
-        if (intent.hasExtra("youtubeLiveNotification")) {
+        if (intent.hasExtra("youtubeLiveNotification") && isFinishing && !handedOffToLive) {
             startActivity(Intent(this, HomeActivity::class.java))
         }
         super.onDestroy()
@@ -112,7 +113,8 @@ class SplashLiveActivity : Hilt_SplashLiveActivity() {
                 )
             )
             startActivity(intent)
-            // Finishing runs onDestroy, so the notification check applies here too.
+            // Finishing runs onDestroy; the flag keeps HomeActivity from covering the live video.
+            handedOffToLive = true
             finish()
         }
     }
