@@ -43,6 +43,7 @@ class AdapterDialogSizeCombo(
             // of failing the bind.
             try {
                 itemBinding.tvCircleColorProductOrder.setCardBackgroundColor(Color.parseColor(item.colourHex))
+                itemBinding.tvCircleColorProductOrder.visibility = View.VISIBLE
 
             }catch (e:Exception){
                 Log.d("Error color ", "no fix")
