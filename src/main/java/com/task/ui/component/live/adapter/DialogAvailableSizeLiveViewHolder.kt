@@ -10,6 +10,7 @@ import com.task.R
 import com.task.data.dto.live.SizesProductLive
 import com.task.databinding.ItemSizeProductLivesBinding
 import com.task.utils.setOneClickListener
+import java.util.Locale
 
 class DialogAvailableSizeLiveViewHolder(
     private val itemBinding: ItemSizeProductLivesBinding,
@@ -43,11 +44,11 @@ class DialogAvailableSizeLiveViewHolder(
     fun getStringSize(item:SizesProductLive):String{
         // Digits only: "85" becomes 8.5 and shows "8.5", while "90" becomes 9.0 and shows "9".
         // Anything else, such as "8.5" or "M", is shown unchanged.
-        if(TextUtils.isDigitsOnly(item.size)){
+        if(item.size.isNotEmpty() && TextUtils.isDigitsOnly(item.size)){
             var doubleSize = item.size.toDouble()
             // sizes without a decimal point carry one implied decimal digit
             if (!item.size.contains(".") && item.size.length > 0) doubleSize /= 10
-            return "%.1f".format(doubleSize).replace(".0", "")
+            return "%.1f".format(Locale.US, doubleSize).replace(".0", "")
         }else{
             return item.size
         }
