@@ -317,6 +317,7 @@ class MainLiveProductsViewHolder(private val itemBinding: ViewBinding) :
         }
         try {
             binding.cvColorSix.setCardBackgroundColor(Color.parseColor(list[2].colourHex))
+            binding.cvColorSix.visibility = View.VISIBLE
         } catch (ex: Exception) {
             Log.d("Error color ", "no fix")
             binding.cvColorSix.visibility = View.GONE
@@ -335,7 +336,7 @@ class MainLiveProductsViewHolder(private val itemBinding: ViewBinding) :
         try {
             binding.imgProduct.loadFromGlide(URL_WS_PHOTOS + (liveProducts.sizes.list[0] as SizesProductLive).urlImg)
         } catch (ex: Exception) {
-
+            binding.imgProduct.loadFromGlide("")
         }
         // These run after the openBuy branch so that a sold-out item stays marked even while
         // buying is open.
@@ -518,10 +519,9 @@ class MainLiveProductsViewHolder(private val itemBinding: ViewBinding) :
         if (progress >= 100L) {
             binding.containerNotification.visibility = View.VISIBLE
         }
-        // Only openBuy gates this tap. The stock checks above change the container but not what a
-        // tap does.
+        // openBuy and the stock checks above both gate this tap.
         binding.containerProduct.setOneClickListener(action = {
-            if (openBuy) {
+            if (openBuy && binding.containerNotification.visibility != View.VISIBLE) {
                 actionClickProduct(position)
             }
 
@@ -592,10 +592,12 @@ class MainLiveProductsViewHolder(private val itemBinding: ViewBinding) :
             actionNotification(position)
         })
         binding.textModel.text = liveProducts.model
-        // A bad hex is ignored here, and cvColor keeps whatever background it had.
+        // A bad hex hides cvColor here.
         try {
             binding.cvColor.setCardBackgroundColor(Color.parseColor(liveProducts.colorHexValue))
+            binding.cvColor.visibility = View.VISIBLE
         } catch (ex: Exception) {
+            binding.cvColor.visibility = View.GONE
         }
         binding.textColorDescription.text = liveProducts.color
         binding.textAmount.text = "$" + liveProducts.getAmount("")
