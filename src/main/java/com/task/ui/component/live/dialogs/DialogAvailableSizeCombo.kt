@@ -112,7 +112,7 @@ class DialogAvailableSizeCombo(context: Context, var product: ProductLive, var a
         binding!!.btnNext.setOnClickListener {
             val selectedSize:SizesProductLive? = listProduct[actualPage].listSizes.find { sizes -> sizes.selected }
             if(selectedSize != null){
-                if((actualPage +1) <= listProduct.size){
+                if((actualPage +1) < listProduct.size){
                     actualPage += 1
                     // Layout must be unsuppressed first, or the smooth scroll call is ignored.
                     binding!!.rvSizesProductLive.suppressLayout(false)
@@ -185,7 +185,7 @@ class DialogAvailableSizeCombo(context: Context, var product: ProductLive, var a
      * and Add.
      */
     fun setActualPageView(){
-        if(actualPage == 0){
+        if(actualPage == 0 && listProduct.size > 1){
             binding!!.containerBack.visibility = View.GONE
             binding!!.containerNext.visibility = View.VISIBLE
             binding!!.containerAdd.visibility = View.GONE
