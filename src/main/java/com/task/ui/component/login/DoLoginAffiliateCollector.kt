@@ -10,14 +10,16 @@ class DoLoginAffiliateCollector(
 ) : FlowCollector<Resource<LoginAffiliateResponse>> {
 
     /**
-     * Data must be non-null, since the !! throws otherwise. Only name and discount fields are
+     * Data may be null for error or loading results; it is copied only when present. Only name and discount fields are
      * copied before publishing, so observers see them updated.
      */
     override suspend fun emit(value: Resource<LoginAffiliateResponse>) {
-        viewModel.sessionApp.name = value.data!!.affiliate.name
-        viewModel.sessionApp.firstName = value.data.affiliate.firstName
-        viewModel.sessionApp.lastName = value.data.affiliate.lastName
-        viewModel.sessionApp.percentDiscount = value.data.affiliate.percentDiscount
+        value.data?.let { data ->
+            viewModel.sessionApp.name = data.affiliate.name
+            viewModel.sessionApp.firstName = data.affiliate.firstName
+            viewModel.sessionApp.lastName = data.affiliate.lastName
+            viewModel.sessionApp.percentDiscount = data.affiliate.percentDiscount
+        }
         viewModel.loginAffiliateLiveDataPrivate.value = value
     }
 }
