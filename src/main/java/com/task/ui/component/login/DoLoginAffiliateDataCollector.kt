@@ -36,7 +36,7 @@ class DoLoginAffiliateDataCollector(
                     value.data.affiliate.cpBranchBranchOffice
                 viewModel.sessionApp.addressBranchOffice =
                     value.data.affiliate.addressBranchOffice
-                viewModel.sessionApp.emailBranchOffice = value.data.affiliate.phoneBranchOffice
+                viewModel.sessionApp.emailBranchOffice = value.data.affiliate.emailBranchOffice
                 viewModel.sessionApp.phoneBranchOffice = value.data.affiliate.phoneBranchOffice
                 viewModel.sessionApp.whatsappBranchOffice =
                     value.data.affiliate.whatsappBranchOffice
