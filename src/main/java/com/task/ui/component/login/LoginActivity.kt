@@ -66,9 +66,9 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private fun forgetPasswordReset(){
         val phoneNumber = binding.etPhoneNumber.text.toString()
-        // Only an empty field is rejected here. A value made only of spaces is still sent to
+        // An empty field, or one made only of spaces, is rejected here and not sent to
         // getCodeResetPassword.
-        if(phoneNumber.isEmpty() && phoneNumber.isBlank()){
+        if(phoneNumber.isEmpty() || phoneNumber.isBlank()){
             binding.root.findViewById<LinearLayoutCompat>(R.id.lyt_phone_number).setBackgroundResource(R.drawable.background_edittext_error)
             loginViewModel.showToastMessageDinamics(this, -113, getString(R.string.txt_remember_phone_number_input))
         }else{
@@ -131,10 +131,10 @@ class LoginActivity : Hilt_LoginActivity() {
 
     // "PWD" for an empty password, otherwise "PHN" for an invalid phone number, or "" when both are valid
     private fun validateRequiredFieldsLogin(): String {
-        // Any length of 10 or more passes, and spaces count toward it. For example, " 123456789"
-        // is 10 characters and passes, but doLogin trims it and sends "123456789".
+        // Any trimmed length of 10 or more passes. Leading and trailing spaces do not count, so
+        // the check matches the trimmed value that doLogin sends.
         var validateRequired =
-            if (!(binding.etPhoneNumber.text.isNullOrEmpty()) && binding.etPhoneNumber.text.length >= 10) ""
+            if (!(binding.etPhoneNumber.text.isNullOrEmpty()) && binding.etPhoneNumber.text.trim().length >= 10) ""
             else "PHN"
 
         // An empty password overrides the phone result, so "PHN" is returned only when the
@@ -173,7 +173,7 @@ class LoginActivity : Hilt_LoginActivity() {
                     // The response is re-serialized with Gson so that code and message can be read
                     // by JSON field name. Gson drops null fields by default, and org.json
                     // getLong/getString throw JSONException on a missing key. So a response
-                    // without code or message fails here rather than reaching a branch.
+                    // without code fails here rather than reaching a branch.
                     val obj = JSONObject(Gson().toJson(status.data))
                     val code = obj.getLong("code")
                     // A 200 code goes to the main flow. Any other code keeps the user here with a
@@ -196,7 +196,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
                     } else {
                         progressView.dismiss()
-                        val mensaje = obj.getString("message").toString()
+                        val mensaje = obj.optString("message")
                         var message = "Usuario no existe"
                         if(mensaje.isEmpty()){
                             message = "Usuario no existe"
