@@ -356,6 +356,7 @@ class LoginAffiliateActivity : Hilt_LoginAffiliateActivity() {
                                 message = resources.getString(R.string.txt_message_confirm_internet),
                                 context = this,
                                 callback = { resultMessage ->
+                                    dialogConfirmConnectionInternet = null
                                     if (resultMessage){
                                         // The retry re-sends the logout with the branch and
                                         // affiliate number saved when the login was first
@@ -873,6 +874,9 @@ class LoginAffiliateActivity : Hilt_LoginAffiliateActivity() {
                     // branch clears the phone number, so a new lookup runs for the new branch once
                     // the number is typed again.
                     binding.spinnerSuc.onItemSelected {
+                        if (it > 0){
+                            binding.lytNumberSucursal.setBackgroundResource(R.drawable.round_corner_background_white)
+                        }
                         binding.etNumberCel.setText("")
                     }
                 }
