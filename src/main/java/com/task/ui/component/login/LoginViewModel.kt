@@ -208,20 +208,18 @@ class LoginViewModel @Inject constructor(
         var tokenDevice = "nada"
         FirebaseMessaging.getInstance().token.addOnCompleteListener(
             OnCompleteListener { task: Task<String> ->
-                if (!task.isSuccessful) {
-                    return@OnCompleteListener
+                if (task.isSuccessful) {
+                    val token = task.result
+                    tokenDevice = token
                 }
-                val token = task.result
-                tokenDevice = token
-            })
 
         viewModelScope.launch {
 
             loginAffiliateLiveDataPrivate.value = Resource.Loading()
             EspressoIdlingResource.increment()
             try {
-                // tokenDevice is read here, when the coroutine runs; the repository gets whatever
-                // the token listener has written by then.
+                // The coroutine starts once the token request has completed, so tokenDevice holds
+                // the device token, or "nada" if the request failed.
                 dataRepository.doLoginAffiliate(branchNumber, affiliateNumbert, nipNumber, tokenDevice)
                     .collect(DoLoginAffiliateCollector(this@LoginViewModel))
             } finally {
@@ -229,6 +227,7 @@ class LoginViewModel @Inject constructor(
             }
 
         }
+            })
 
     }
 
