@@ -181,7 +181,7 @@ class ResetNipActivity : Hilt_ResetNipActivity() {
                     if (code == 200L) {
                         Toast.makeText(baseContext, json.getString("message"), Toast.LENGTH_LONG).show()
                         progressView.dismiss()
-                        startActivity(Intent(this@ResetNipActivity, LoginAffiliateActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                        startActivity(Intent(this@ResetNipActivity, LoginAffiliateActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP),
                             ActivityOptions.makeCustomAnimation(
                                 this@ResetNipActivity,
                                 R.anim.slide_in_right,
@@ -284,7 +284,7 @@ class ResetNipActivity : Hilt_ResetNipActivity() {
      */
     override fun onSupportNavigateUp(): Boolean {
         val switchActivityIntent =
-            Intent(this, ResetNipEnterCodeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).apply {
+            Intent(this, ResetNipEnterCodeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP).apply {
                 putExtra("numAffi", numAffi)
                 putExtra("phone", phone)
                 putExtra("branchOffice", branchOffice)
@@ -305,7 +305,7 @@ class ResetNipActivity : Hilt_ResetNipActivity() {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0) {
                     val switchActivityIntent =
                         Intent(this, ResetNipEnterCodeActivity::class.java).addFlags(
-                            Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                            Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                         ).apply {
                             // The qualifier reads the intent that started this activity, not the
                             // Intent being built.
