@@ -61,6 +61,7 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
     private var dialogConfirmConnectionInternet : DialogConfirmConnectionInternet? = null
     private lateinit var progressView: ProgressDialog
     private var listContactUs : List<HelpContactItem> = arrayListOf()
+    private val pinWatchers = HashMap<Int, TextWatcher>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         progressView = ProgressDialog(this)
@@ -141,7 +142,7 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
      * gets a digit and all four fields have a value, enterNewPin is called.
      */
     private fun dynamicPin(){
-        binding.root.findViewById<EditText>(R.id.et_number_new_nip_code_1).addTextChangedListener(object : TextWatcher {
+        setPinWatcher(R.id.et_number_new_nip_code_1, object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 Log.d("aca", "aqui 1")
                     when {
@@ -161,7 +162,7 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.root.findViewById<EditText>(R.id.et_number_new_nip_code_2).addTextChangedListener(object : TextWatcher {
+        setPinWatcher(R.id.et_number_new_nip_code_2, object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 when {
                     binding.root.findViewById<EditText>(R.id.et_number_new_nip_code_2).text.length > 0 -> {
@@ -177,7 +178,7 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.root.findViewById<EditText>(R.id.et_number_new_nip_code_3).addTextChangedListener(object : TextWatcher {
+        setPinWatcher(R.id.et_number_new_nip_code_3, object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 when {
                     binding.root.findViewById<EditText>(R.id.et_number_new_nip_code_3).text.length > 0 -> {
@@ -192,7 +193,7 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.root.findViewById<EditText>(R.id.et_number_new_nip_code_4).addTextChangedListener(object : TextWatcher {
+        setPinWatcher(R.id.et_number_new_nip_code_4, object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     when {
                         // Typing into the last field submits on its own once all four fields hold
@@ -216,6 +217,15 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             })
+    }
+
+    private fun setPinWatcher(id: Int, watcher: TextWatcher?) {
+        val field = binding.root.findViewById<EditText>(id)
+        pinWatchers.remove(id)?.let { field.removeTextChangedListener(it) }
+        if (watcher != null) {
+            field.addTextChangedListener(watcher)
+            pinWatchers[id] = watcher
+        }
     }
 
     /**
@@ -325,10 +335,10 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
                 // stays disabled from onCreate.
                 binding.root.findViewById<LinearLayoutCompat>(R.id.lyt_resend_code).isEnabled = true
                 binding.root.findViewById<LinearLayoutCompat>(R.id.lyt_resend_code).alpha = 1F
-                binding.root.findViewById<EditText>(R.id.et_number_new_nip_code_1).addTextChangedListener(null)
-                binding.root.findViewById<EditText>(R.id.et_number_new_nip_code_2).addTextChangedListener(null)
-                binding.root.findViewById<EditText>(R.id.et_number_new_nip_code_3).addTextChangedListener(null)
-                binding.root.findViewById<EditText>(R.id.et_number_new_nip_code_4).addTextChangedListener(null)
+                setPinWatcher(R.id.et_number_new_nip_code_1, null)
+                setPinWatcher(R.id.et_number_new_nip_code_2, null)
+                setPinWatcher(R.id.et_number_new_nip_code_3, null)
+                setPinWatcher(R.id.et_number_new_nip_code_4, null)
                 // The entered digits are cleared and the focus returns to the first field, ready
                 // for a new code.
                 binding.root.findViewById<EditText>(R.id.et_number_new_nip_code_1).setText("")
@@ -383,8 +393,8 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
 
 
         when{
-            // All four fields must be non-blank. Otherwise a toast asks for the full code, and
-            // codePin keeps its default-constructed value.
+            // All four fields must be non-blank. Otherwise a toast asks for the full code and
+            // nothing is sent.
             !binding.root.findViewById<EditText>(R.id.et_number_new_nip_code_1).text.isNullOrBlank() &&
                     !binding.root.findViewById<EditText>(R.id.et_number_new_nip_code_2).text.isNullOrBlank() &&
                     !binding.root.findViewById<EditText>(R.id.et_number_new_nip_code_3).text.isNullOrBlank() &&
@@ -402,6 +412,7 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
             }
             else ->{
                 Toast.makeText(baseContext, "Favor de ingresar el código completo.", Toast.LENGTH_LONG).show()
+                return
 
            }
         }
@@ -434,6 +445,7 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
                                         200L -> {
                                             progressView.dismiss()
                                             timeLeft = it.affiliate.codeTime
+                                            setTimer()
                                             timer.start()
 
                                         }
@@ -457,8 +469,9 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
                                 }
                             }
                             is Resource.DataError -> {
-                                // Non-network errors here are only shown as a toast. The progress
-                                // dialog is not dismissed in this branch.
+                                // Non-network errors here are only shown as a toast, after the
+                                // progress dialog is dismissed.
+                                progressView.dismiss()
                                 status.errorCode?.let {
                                     loginViewModel.showToastMessage(it.toInt())
                                 }
@@ -489,7 +502,7 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
                             val intent = Intent(this, ResetNipActivity::class.java).apply {
                                 // numAffi, phone and branchOffice are handed on so the next screen
                                 // gets the same identifiers this one received.
-                                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
                                 putExtra("numAffi", numAffi)
                                 putExtra("phone", phoneNumber)
                                 putExtra("branchOffice", branchOffice)
@@ -579,13 +592,13 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
         showToast(binding.root, this, event, Snackbar.LENGTH_LONG)
     }
 
-    private fun openSocialNetwork(url: String, type: SocialNetwork) {
+    private fun openSocialNetwork(url: String, type: SocialNetwork, phone: String) {
         when (type.value) {
             "whatsapp" -> {
                 openSocialNetworkWhatsUpApp(
                     url = url,
                     typeSocialNetwork = type,
-                    data = listContactUs[0].phoneNumber,
+                    data = phone,
                     loginViewModel = loginViewModel
                 )
             }
@@ -606,7 +619,7 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
                         listContactUs  = it.sortedBy { it.order }
                         for(i in listContactUs){
                             if(i.name.lowercase() == resources.getString(R.string.txt_whats_app).lowercase()){
-                                openSocialNetwork(i.url, SocialNetwork.WHATSAPP)
+                                openSocialNetwork(i.url, SocialNetwork.WHATSAPP, i.phoneNumber)
                             }
                         }
                     }
@@ -691,6 +704,11 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
                 }
             }
         }
+
+    override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroy()
+    }
 
     override fun onSupportNavigateUp(): Boolean {
         // The countdown is stopped before going back, so its toast and field resets do not run
