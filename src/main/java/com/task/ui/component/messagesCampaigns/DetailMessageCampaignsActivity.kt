@@ -400,7 +400,7 @@ class DetailMessageCampaignsActivity : Hilt_DetailMessageCampaignsActivity() {
                         val buttonOk = { buttonNo: Boolean ->
                             if (buttonNo) {
                                 dialogConfirmConnectionInternet = null
-                                idNotification = this.message!!.idNotification!!
+                                idNotification = idNotification ?: this.message!!.idNotification!!
                                 detailMessagesCampaignsViewModel.updateStatusIdNotificationSelected(
                                     idNotification!!
                                 )
