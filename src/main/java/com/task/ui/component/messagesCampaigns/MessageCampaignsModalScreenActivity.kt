@@ -101,13 +101,13 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
         // The progress dialog stays up until the content is chosen or a request finishes.
         progressView.show()
 
-        responseToBundle()
+        responseToBundle(savedInstanceState == null)
     }
 
     /**
      * Builds the content of the activity either from the intent extras or from an FCM notification (image or Vimeo video)
      */
-    private fun responseToBundle(){
+    private fun responseToBundle(firstStart: Boolean){
 
         Log.e("onStart", "Init Activity")
         // This extra is set when the screen opens from a notification. It must hold a serialised
@@ -148,13 +148,12 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
             }
 
             (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancel(message!!.idNotificationManager)
-            // The extras are cleared once consumed.
-            intent.extras!!.clear()
 
             progressView.dismiss()
-            // This marks the opened notification on the server; the result arrives in
-            // handleUpdateNotificationStatusResult.
-            messageCampaignsModalScreenViewModel.updateStatusIdNotificationSelected(message!!.idNotification)
+            // This marks the opened notification on the server, once: a screen recreated after
+            // rotation keeps its extras. The result arrives in handleUpdateNotificationStatusResult.
+            if (firstStart)
+                messageCampaignsModalScreenViewModel.updateStatusIdNotificationSelected(message!!.idNotification)
 
             // "View more" resolves the redirect chain for images and re-requests the video URL for
             // videos.
@@ -221,10 +220,10 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
                     }
 
                     (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancel(message!!.idNotificationManager)
-                    intent.extras!!.clear()
 
                     progressView.dismiss()
-                    messageCampaignsModalScreenViewModel.updateStatusIdNotificationSelected(message!!.idNotification)
+                    if (firstStart)
+                        messageCampaignsModalScreenViewModel.updateStatusIdNotificationSelected(message!!.idNotification)
                 }
 
                 //Without extras, go back through the splash screen
@@ -329,6 +328,7 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
             }
 
             is Resource.Success -> {
+                var requested = false
                 listCategories.data.also { fetchCategoriesResponse ->
                     if(fetchCategoriesResponse != null && fetchCategoriesResponse.category != null && fetchCategoriesResponse.category.size > 0) {
                         for(i in 0 until fetchCategoriesResponse.category.size) {
@@ -343,6 +343,7 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
                                         // The matched category is kept so the subcategory request
                                         // can be retried from the connection dialog.
                                         categoryBkp = fetchCategoriesResponse.category[i]
+                                        requested = true
                                         messageCampaignsModalScreenViewModel.recoverSubCategories(fetchCategoriesResponse.category[i])
                                     }
                                     else {
@@ -364,6 +365,8 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
                         }
                     }
                 }
+                if (!requested)
+                    progressView.dismiss()
             }
 
             is Resource.DataError -> {
@@ -441,6 +444,7 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
                                 Log.d("Error SubCategoría", e.message.toString())
 
                                 navigateToSpecificActivity()
+                                break
                             }
                         }
                     }
@@ -776,13 +780,13 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
     /**
      * The target screen depends on how far the lookup chain got. Only a category resolved opens
      * SubCategoriesActivity; a subcategory without a classification opens ClassificationActivity;
-     * every other state opens ProductsActivity.
+     * every other state opens ProductsActivity. Nothing opens while no category is resolved.
      */
     private fun navigateToSpecificActivity(){
 
-        if(!message!!.redirectLinkIdCategory.isNullOrEmpty() ||
+        if(category != null && (!message!!.redirectLinkIdCategory.isNullOrEmpty() ||
            !message!!.redirectLinkIdSubcategory.isNullOrBlank() ||
-           !message!!.redirectLinkIdClassification.isNullOrBlank()){
+           !message!!.redirectLinkIdClassification.isNullOrBlank())){
             var objIntent: Intent? = null
             if(message!!.redirectLinkIdCategory != null ||
                message!!.redirectLinkIdSubcategory != null ||
