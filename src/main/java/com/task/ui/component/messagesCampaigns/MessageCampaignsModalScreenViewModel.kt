@@ -76,14 +76,16 @@ class MessageCampaignsModalScreenViewModel @Inject constructor(
             val request = dataRepository.requestSubCategories(category)
             request.collect { response ->
                 val subcategoryes = response.data?.subcategory
-                // An empty or missing list that is not a DataError publishes nothing, so observers
-                // stay on Loading.
+                // An empty or missing list in a Success response publishes an empty list, so
+                // observers leave Loading.
                 if (!subcategoryes.isNullOrEmpty()) {
                     // The null check above guarantees data is non-null here.
                     listSubCategoriesPrivate.value = Resource.Success(response.data!!.subcategory.toMutableList())
                 } else if (response is Resource.DataError) {
                     // A DataError without an errorCode throws here instead of publishing.
                     listSubCategoriesPrivate.value = Resource.DataError(response.errorCode!!)
+                } else if (response is Resource.Success) {
+                    listSubCategoriesPrivate.value = Resource.Success(mutableListOf<SubCategory>())
                 }
             }
         }
@@ -95,12 +97,14 @@ class MessageCampaignsModalScreenViewModel @Inject constructor(
             val request = dataRepository.requestClassification(subCategory)
             request.collect { response ->
                 val classification = response.data?.classification
-                // An empty or missing list that is not a DataError publishes nothing, leaving
-                // Loading in place.
+                // An empty or missing list in a Success response publishes an empty list, so
+                // Loading is replaced.
                 if (!classification.isNullOrEmpty()) {
                     listClassificationPrivate.value = Resource.Success(response.data!!.classification.toMutableList())
                 } else if (response is Resource.DataError) {
                     listClassificationPrivate.value = Resource.DataError(response.errorCode!!)
+                } else if (response is Resource.Success) {
+                    listClassificationPrivate.value = Resource.Success(mutableListOf<Classification>())
                 }
             }
         }
