@@ -121,6 +121,11 @@ class MessagesCampaignsActivity : Hilt_MessagesCampaignsActivity() {
                         }
                     }
                 }
+                is Resource.DataError -> {
+                    message.errorCode?.let {
+                        messagesCampaignsViewModel.showToastMessage(it.toInt())
+                    }
+                }
                 else -> {}
             }
         }
@@ -250,9 +255,10 @@ class MessagesCampaignsActivity : Hilt_MessagesCampaignsActivity() {
                     .getLong("id_affiliate", -1)
             }
         }
-        // If typeLogin matches neither CLIENT nor AFFILIATE, idAffiliateClient stays null and this
-        // throws. A known type with no stored id passes -1.
-        messagesCampaignsViewModel.recoverListMessagesCampaignsOnDemand(typeLogin!!, idAffiliateClient!!)
+        // If typeLogin matches neither CLIENT nor AFFILIATE, idAffiliateClient stays null and no
+        // list is requested. A known type with no stored id passes -1.
+        if (typeLogin == null || idAffiliateClient == null) return
+        messagesCampaignsViewModel.recoverListMessagesCampaignsOnDemand(typeLogin, idAffiliateClient)
     }
 
     private fun navigateToDetailMessageCampaignOnDemand(
