@@ -190,6 +190,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
                                     )
                                 } else {
                                     dialogConfirmConnectionInternet = null
+                                    finish()
                                 }
                             },
                             DetermineScreenDevice_Factory.newInstance(this),
@@ -201,7 +202,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
                     }
                 }
                 progressView.dismiss()
-                finish()
+                if (dialogConfirmConnectionInternet == null) finish()
             }
 
             is Resource.Loading -> {
@@ -235,6 +236,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
                                     paymentViewModel.getParamsMultipay(amount!!)
                                 } else {
                                     dialogConfirmConnectionInternet = null
+                                    finish()
                                 }
                             },
                             DetermineScreenDevice_Factory.newInstance(this),
@@ -246,7 +248,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
                     }
                 }
                 progressView.dismiss()
-                finish()
+                if (dialogConfirmConnectionInternet == null) finish()
             }
 
         }
@@ -279,7 +281,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
             else -> "259"
         }
         val queryString =
-            url_flap + "/pay/amount/$typeProduct/1/${String.format("%.2f", amount!!)}/$data/$phoneNumber/$email"
+            url_flap + "/pay/amount/$typeProduct/1/${String.format(Locale.US, "%.2f", amount!!)}/$data/$phoneNumber/$email"
         Log.d("URL PAYMENT : ", queryString)
 
         with(binding.webViewPayment) {
@@ -377,9 +379,11 @@ class PaymentActivity : Hilt_PaymentActivity() {
                     error: WebResourceError?,
                 ) {
                     Log.d("Is URL LOADED : - 3 onReceivedError", error.toString())
-                    binding.formLayout.isVisible = false
-                    binding.webViewLayout.isVisible = false
-                    showErrorDialog()
+                    if (request?.isForMainFrame != false) {
+                        binding.formLayout.isVisible = false
+                        binding.webViewLayout.isVisible = false
+                        showErrorDialog()
+                    }
                     super.onReceivedError(view, request, error)
                 }
             }
@@ -612,9 +616,11 @@ class PaymentActivity : Hilt_PaymentActivity() {
                 channel!!.basicConsume(queueName, true, deliverCallback, cancelCallback)
 
                 Log.d("Queue: ", "is open? ${channel!!.isOpen}")
+                if (isDestroyed) closeChannel()
             } catch (e: Exception) {
                 Log.d("Queue: ", "error ${e.cause}")
                 Log.d("Queue: ", "error ${e.message}")
+                Handler(Looper.getMainLooper()).post { handleQueueResponse(Resource.DataError(-2)) }
             }
         }.start()
     }
