@@ -73,6 +73,7 @@ class SuccessAffiliationActivity : Hilt_SuccessAffiliationActivity() {
         // device's FCM token; if the token fetch fails, no request is sent.
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
             if (!task.isSuccessful) {
+                Toast.makeText(this@SuccessAffiliationActivity, getString(R.string.network_error), Toast.LENGTH_SHORT).show()
                 return@OnCompleteListener
             }
             // Get new FCM registration token
