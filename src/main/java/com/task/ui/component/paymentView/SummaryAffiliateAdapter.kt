@@ -31,6 +31,7 @@ class SummaryAffiliateAdapter(
                     tvCircleColorProductOrder.setCardBackgroundColor(
                         Color.parseColor(item.colourHex)
                     )
+                    tvCircleColorProductOrder.visibility = View.VISIBLE
                 } catch (e: Exception) {
                     tvCircleColorProductOrder.visibility = View.GONE
                 }
@@ -73,7 +74,7 @@ class SummaryAffiliateAdapter(
                 return if (!newSize.contains(withDecimal)) "${withDecimal}MX" else withDecimal
             } else {
                 if (newSize.contains(".0"))
-                    newSize = String.format("%.1s", newSize).replace(".0", "")
+                    newSize = newSize.replace(".0", "")
                 return if (!newSize.contains(newSize)) "${newSize}MX" else newSize
             }
         }
