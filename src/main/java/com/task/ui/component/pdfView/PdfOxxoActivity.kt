@@ -28,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
+import java.io.IOException
 import java.io.InputStream
 
 @AndroidEntryPoint
@@ -96,7 +97,7 @@ class PdfOxxoActivity : Hilt_PdfOxxoActivity() {
         binding.btnDownload.setOnClickListener {
             // The permission checked and requested is WRITE_EXTERNAL_STORAGE, whatever the
             // helper's name says.
-            if (checkPermissionForReadExtertalStorage()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkPermissionForReadExtertalStorage()) {
                 myFile?.let { downloadedFile ->
                     copyFileToDownloads(downloadedFile)
                 }
@@ -123,15 +124,10 @@ class PdfOxxoActivity : Hilt_PdfOxxoActivity() {
             try {
                 val contentValues = ContentValues().apply {
                     put(MediaStore.Downloads.DISPLAY_NAME, downloadedFile.name)
-                    put(MediaStore.Downloads.MIME_TYPE, ".pdf")
-                    // The size is stored in mebibytes as a double: 3,145,728 bytes gives 3.0.
-                    put(MediaStore.Downloads.SIZE, (downloadedFile.length() / (1024.0 * 1024.0)))
+                    put(MediaStore.Downloads.MIME_TYPE, "application/pdf")
+                    // The size is stored in bytes.
+                    put(MediaStore.Downloads.SIZE, downloadedFile.length())
                 }
-                Toast.makeText(
-                    this,
-                    R.string.download_success,
-                    Toast.LENGTH_SHORT
-                ).show()
                 resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
             } catch (e: Exception) {
                 Toast.makeText(
@@ -148,23 +144,35 @@ class PdfOxxoActivity : Hilt_PdfOxxoActivity() {
         }
         // A null uri means no destination was created; nothing is copied and null is returned.
         if (uri != null) {
-            resolver.openOutputStream(uri).use { outputStream ->
-                val buffer = ByteArray(1024)
-                var bytesRead: Int
-                val inputStream: InputStream =
-                    BufferedInputStream(FileInputStream(downloadedFile.absoluteFile))
-                // read returns -1 at end of file, and only bytesRead bytes of each chunk are
-                // written. A 2,500-byte file is written as 1024, 1024 and 452 bytes.
-                while (inputStream.read(buffer, 0, buffer.size).also { bytesRead = it } != -1) {
-                    outputStream?.write(buffer, 0, bytesRead)
+            try {
+                resolver.openOutputStream(uri).use { outputStream ->
+                    val buffer = ByteArray(1024)
+                    var bytesRead: Int
+                    val inputStream: InputStream =
+                        BufferedInputStream(FileInputStream(downloadedFile.absoluteFile))
+                    try {
+                        // read returns -1 at end of file, and only bytesRead bytes of each chunk are
+                        // written. A 2,500-byte file is written as 1024, 1024 and 452 bytes.
+                        while (inputStream.read(buffer, 0, buffer.size).also { bytesRead = it } != -1) {
+                            outputStream?.write(buffer, 0, bytesRead)
+                        }
+                        outputStream?.flush()
+                    } finally {
+                        inputStream.close()
+                    }
+                    Toast.makeText(
+                        this,
+                        R.string.download_success,
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
-                outputStream?.flush()
-                inputStream.close()
+            } catch (e: IOException) {
                 Toast.makeText(
                     this,
-                    R.string.download_success,
+                    getString(R.string.error),
                     Toast.LENGTH_SHORT
                 ).show()
+                return null
             }
         }
         return uri
