@@ -92,7 +92,7 @@ class ProductCarActivity : Hilt_ProductCarActivity() {
         }
     }
     private fun setPayment() {
-        if(binding.textAmount.text != "0"){
+        if((carViewModel.productCar.value?.data?.amount ?: 0.0) != 0.0 && !carViewModel.productCar.value?.data?.detail?.list.isNullOrEmpty()){
             try{
                 val list : List<ProductCarExpress>  =
                     carViewModel.productCar.value?.data?.detail?.list ?: emptyList()
