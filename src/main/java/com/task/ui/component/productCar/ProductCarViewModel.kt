@@ -196,8 +196,8 @@ class ProductCarViewModel @Inject constructor(
                   if (validateUserConfirmed) this@ProductCarViewModel.addToWishList(product)
                 }
                 val displayMetrics: KnowDisplayMetrics = DetermineScreenDevice_Factory.newInstance(baseContextApp)
-                // No dialog is available to show the prepared values, so this path always fails.
-                throw NullPointerException()
+                // No dialog is available to show the prepared values; the activity's
+                // handleAddToWishList already shows the error as a toast.
               }
             }
           }
