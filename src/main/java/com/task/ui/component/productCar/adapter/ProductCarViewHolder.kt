@@ -123,7 +123,8 @@ class ProductCarViewHolder(
                             // item.idOrderDetail. A single-item change is keyed by
                             // idOrderDetailClient.
                             val clientCom = UpdateSizeDetailClient(item.detail.item[0].idOrderDetailExpress, sizesCom[position].size,sizesCom[position].sku )
-                            updatesizeLister.updateSize(UpdateSizeProductClient(item.idOrderDetail, sizesSingle[position].size,sizesSingle[position].sku , listOf(clientCom)))
+                            val mainSize = sizesSingle[itemBinding.spinnerSizes.selectedItemPosition]
+                            updatesizeLister.updateSize(UpdateSizeProductClient(item.idOrderDetail, mainSize.size, mainSize.sku , listOf(clientCom)))
                         }
 
                     } else {
@@ -147,7 +148,8 @@ class ProductCarViewHolder(
                         // item.detail.item[1].
                         if(item.detail.item[1].size!= sizesKit[position].size){
                             val clientCom = UpdateSizeDetailClient(item.detail.item[1].idOrderDetailExpress, sizesKit[position].size,sizesKit[position].sku )
-                            updatesizeLister.updateSize(UpdateSizeProductClient(item.idOrderDetail, sizesSingle[position].size,sizesSingle[position].sku , listOf(clientCom)))
+                            val mainSize = sizesSingle[itemBinding.spinnerSizes.selectedItemPosition]
+                            updatesizeLister.updateSize(UpdateSizeProductClient(item.idOrderDetail, mainSize.size, mainSize.sku , listOf(clientCom)))
                         }
 
                     } else {
@@ -245,6 +247,8 @@ class ProductCarViewHolder(
             tvCircleColorProductOrderKitKit.visibility = View.GONE
             tvCircleColorProductOrderCombo.visibility = View.GONE
             tvCircleColorProductOrderKitSix.visibility = View.GONE
+            tvCircleColorProductOrderKit.visibility = View.VISIBLE
+            tvCircleColorProductOrderKitDuo.visibility = View.VISIBLE
             textModel.text = item.kitId
             textColor.text = item.colour
             textSize.text = getSizesStringSingle(item.size)
@@ -308,6 +312,20 @@ class ProductCarViewHolder(
                 textModelKitCombo.text = item.kitId
                 textColorKit.text = item.colour
                 textSizeKit.text = getSizesStringSingle(item.size)
+
+                val sizeProductResSingle: ListSizeAddToCar = moshiStringTolistSizes(item.listSize)
+                sizesSingle = sizeProductResSingle.list.toMutableList()
+                spinnerSizes.adapter = ArrayAdapter<String>(
+                    spinnerSizes.context,
+                    R.layout.support_simple_spinner_dropdown_item,
+                    getSizesString(sizeProductResSingle.list)
+                )
+                sizeProductResSingle.list.forEachIndexed { index, sizeType ->
+                    if (sizeType.size == item.size) {
+                        itemBinding.spinnerSizes.setSelection(index)
+                    }
+                }
+
                 textColorKitCombo.text = item.detail.item[0].colour
                 textSizeKitCombo.text = item.detail.item[0].size
 
@@ -328,19 +346,6 @@ class ProductCarViewHolder(
                     }
                 }
 
-                val sizeProductResSingle: ListSizeAddToCar = moshiStringTolistSizes(item.listSize)
-                sizesSingle = sizeProductResSingle.list.toMutableList()
-                spinnerSizes.adapter = ArrayAdapter<String>(
-                    spinnerSizes.context,
-                    R.layout.support_simple_spinner_dropdown_item,
-                    getSizesString(sizeProductResSingle.list)
-                )
-                sizeProductResSingle.list.forEachIndexed { index, sizeType ->
-                    if (sizeType.size == item.size) {
-                        itemBinding.spinnerSizes.setSelection(index)
-                    }
-                }
-
             } catch (ex: Exception) {
                 Log.d("App :", "Error SetViewCombo ${ex.message}")
             }
@@ -353,7 +358,7 @@ class ProductCarViewHolder(
                 )
                 itemBinding.tvCircleColorProductOrderCombo.setCardBackgroundColor(
                     Color.parseColor(
-                        item.detail.item[1].colorHex
+                        item.detail.item[0].colorHex
                     )
                 )
             } catch (ex: Exception) {
@@ -374,6 +379,9 @@ class ProductCarViewHolder(
             containerKit.visibility = View.GONE
             tvCircleColorProductOrderKitKit.visibility = View.GONE
             tvCircleColorProductOrderCombo.visibility = View.GONE
+            tvCircleColorProductOrderKit.visibility = View.VISIBLE
+            tvCircleColorProductOrderKitDuo.visibility = View.VISIBLE
+            tvCircleColorProductOrderKitSix.visibility = View.VISIBLE
             textModel.text = item.kitId
             textColor.text = item.colour
             textSize.text = getSizesStringSingle(item.size)
@@ -554,7 +562,7 @@ class ProductCarViewHolder(
         val listSize: MutableList<String> = mutableListOf()
         item.forEach {
             val size = it.size
-            if (TextUtils.isDigitsOnly(size)) {
+            if (size.isNotEmpty() && TextUtils.isDigitsOnly(size)) {
                 // Numeric sizes without a decimal point are given in tenths
                 var sizeNumber: Double = size.toDouble()
                 if (!size.contains(".")) {
@@ -587,7 +595,7 @@ class ProductCarViewHolder(
      * before ".0" is removed. "100" gives "10.0MX", which becomes "10MX".
      */
     fun getSizesStringSingle(item: String): String{
-        if (TextUtils.isDigitsOnly(item)) {
+        if (item.isNotEmpty() && TextUtils.isDigitsOnly(item)) {
             var sizeNumber: Double = item.toDouble()
             if (!item.contains(".")) {
                 if (item.length > 0)
