@@ -572,14 +572,9 @@ class AffiliateShippingAddressActivity : Hilt_AffiliateShippingAddressActivity()
                             message = it.message
                         )
 
-                        // When an errorCode is also present, the same message is shown a second
-                        // time.
+                        // When an errorCode is also present, its message is shown as well.
                         result.errorCode?.let { codeError ->
-                            affiliateShippingAddressViewModel.showToastMessageDinamics(
-                                context = this,
-                                code = 0,
-                                message = it.message
-                            )
+                            affiliateShippingAddressViewModel.showToastMessage(codeError)
                         }
                     }
                 }
@@ -638,10 +633,12 @@ class AffiliateShippingAddressActivity : Hilt_AffiliateShippingAddressActivity()
     }
 
     // Back, toolbar home, cancel and a successful save without "fromList" all end here. Each one
-    // starts the list activity and closes this screen.
+    // closes this screen, and starts the list activity unless it was opened with "fromList".
     override fun onBackPressed() {
         super.onBackPressed()
-        startActivity(Intent(this, AffiliateShippingAddressListActivity::class.java))
+        if (!intent.hasExtra("fromList")) {
+            startActivity(Intent(this, AffiliateShippingAddressListActivity::class.java))
+        }
         finish()
     }
 
