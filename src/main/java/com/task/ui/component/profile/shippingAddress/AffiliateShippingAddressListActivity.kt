@@ -153,6 +153,7 @@ class AffiliateShippingAddressListActivity :
     internal fun navigateDialogDeleteConfirm(shippingAddressResponse: SingleEvent<ShippingAddressResponse>) {
 
         val address: StringBuilder?
+        shippingAddressResponse.getContentIfNotHandled() ?: return
         val inNumber = shippingAddressResponse.peekContent().inNumber
         // The interior number goes in only when it is non-blank, and it comes before the exterior
         // number. For example, street "Reforma", inNumber "4B", outNumber "10" gives "Reforma Núm.
