@@ -298,6 +298,8 @@ class CarriesFragment : Hilt_CarriesFragment() {
                             ), progressView
                         )
                         dialogConfirmConnectionInternet!!.show()
+                    } else {
+                        shippingViewModel.showToastMessage(it)
                     }
                 }
             }
