@@ -320,4 +320,9 @@ import dagger.hilt.android.AndroidEntryPoint
         }
 
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
