@@ -348,6 +348,7 @@ class MerchandiseReceptionActivity : Hilt_MerchandiseReceptionActivity() {
      * call.
      */
     private fun setPayment(request: PaymentRequest?) {
+        requestBkp = request
         if (!isPayment) {
             viewModel.doPayment(request!!)
         } else {
@@ -444,7 +445,7 @@ class MerchandiseReceptionActivity : Hilt_MerchandiseReceptionActivity() {
                 R.anim.exit_left_to_right
             )
             .replace(binding.containerPayment.id, fragment)
-            .addToBackStack(null)
+            .apply { if (totalFragmentOpen >= 0) addToBackStack(null) }
             .commit()
 
         totalFragmentOpen++
@@ -621,7 +622,7 @@ class MerchandiseReceptionActivity : Hilt_MerchandiseReceptionActivity() {
                     try {
                         existReleasedOrder = existReleasedOrder!! - 1
                         this.binding.root.findViewById<ProgressBar>(R.id.progress_bar_porstrait)
-                            .incrementProgressBy(-25)
+                            .incrementProgressBy(-20)
 
                     } catch (e: Exception) {
                         finish()
@@ -652,7 +653,7 @@ class MerchandiseReceptionActivity : Hilt_MerchandiseReceptionActivity() {
         if(listVouchers.isEmpty()){
             binding.textVouchers.visibility = View.GONE
         }
-        binding.textVouchers.text = String.format("%.2f",getAmountVouchers())
+        binding.textVouchers.text = String.format("%.2f",listVouchers.sumOf { if(it.balance <= 0.0) it.amount else it.balance })
     }
 
 
@@ -849,6 +850,7 @@ class MerchandiseReceptionActivity : Hilt_MerchandiseReceptionActivity() {
 
 
     override fun onDestroy() {
+        timer?.cancel()
         super.onDestroy()
     }
 
