@@ -311,8 +311,8 @@ class RegisterAffiliateFiveFragment : Hilt_RegisterAffiliateFiveFragment(){
     private fun addKit() {
         totalKit++
         binding.textNumberKit.setText(totalKit.toString())
-        // Total is totalKit × priceKit via Double.toString, e.g. 3 × 12.5 shows "37.5".
-        binding.textPriceKit.setText(totalKit.times(priceKit).toString())
+        // Total is totalKit × priceKit with two decimals, e.g. 3 × 12.5 shows "37.50".
+        binding.textPriceKit.setText("%.2f".format(totalKit.times(priceKit)))
     }
 
     private fun removeKit() {
@@ -320,7 +320,7 @@ class RegisterAffiliateFiveFragment : Hilt_RegisterAffiliateFiveFragment(){
         if (totalKit - 1 > 0) {
             totalKit--
             binding.textNumberKit.setText(totalKit.toString())
-            binding.textPriceKit.setText(totalKit.times(priceKit).toString())
+            binding.textPriceKit.setText("%.2f".format(totalKit.times(priceKit)))
         }
     }
 
