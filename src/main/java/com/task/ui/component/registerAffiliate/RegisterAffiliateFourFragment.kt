@@ -145,7 +145,7 @@ class RegisterAffiliateFourFragment : Hilt_RegisterAffiliateFourFragment() {
             if (it.focusConfirmNip) {
                 binding.edtConfirmNip.requestFocus()
                 binding.containerConfirmNip.setBackgroundResource(R.drawable.background_edittext_error)
-            } else {
+            } else if (!it.focusWrongsNips) {
                 binding.containerConfirmNip.setBackgroundResource(R.drawable.background_edittext_unselected)
             }
             if (it.focusNip) {
