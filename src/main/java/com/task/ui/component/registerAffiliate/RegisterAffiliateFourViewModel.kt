@@ -78,11 +78,13 @@ class RegisterAffiliateFourViewModel @Inject constructor(
                                 listString.add("Seleccione una opción")
                                 for (s in list) listString.add("${s.idBranchOffice}-${s.name}")
                                 listSucPrivate.value = Resource.Success(listString)
-                            } else listSucPrivate.value = Resource.DataError(branchOffices.errorCode!!)
+                            } else if (it is Resource.DataError) listSucPrivate.value = Resource.DataError(it.errorCode!!)
                         }
                     }
                 } else if (branchOffices is Resource.DataError)
                     listSucPrivate.value = Resource.DataError(branchOffices.errorCode!!)
+                else if (branchOffices is Resource.Success)
+                    listSucPrivate.value = Resource.Success(listOf("Seleccione una opción"))
             }
         }
     }
