@@ -170,9 +170,9 @@ class RegisterAffiliateOneFragment : Hilt_RegisterAffiliateOneFragment() {
             userFirstName = binding.edtFirstName.text.toString().trim(),
             userLastName = binding.edtLastName.text.toString().trim(),
             userDob = binding.edtDob.text.toString(),
-            userGender = if (binding.spinnerGender.selectedItemPosition == 0) "" else binding.spinnerGender.selectedItem.toString(),
-            genderId = if (binding.spinnerGender.selectedItemPosition == 0) "" else (registerOneViewModel.listGendersResource[binding.spinnerGender.selectedItemPosition - 1] as ReferenceItem).idReference,
-            genderType = if (binding.spinnerGender.selectedItemPosition == 0) "" else (registerOneViewModel.listGendersResource[binding.spinnerGender.selectedItemPosition - 1] as ReferenceItem).type,
+            userGender = if (binding.spinnerGender.selectedItemPosition <= 0) "" else binding.spinnerGender.selectedItem.toString(),
+            genderId = if (binding.spinnerGender.selectedItemPosition <= 0) "" else (registerOneViewModel.listGendersResource[binding.spinnerGender.selectedItemPosition - 1] as ReferenceItem).idReference,
+            genderType = if (binding.spinnerGender.selectedItemPosition <= 0) "" else (registerOneViewModel.listGendersResource[binding.spinnerGender.selectedItemPosition - 1] as ReferenceItem).type,
         )
     }
 
