@@ -91,7 +91,7 @@ class ListWishViewHolder(private val itemBinding: ItemCardListWishBinding) :
                 "%.1f".format(size).replace(".0", "") + " MX"
             } else {
                 // Non-digit values without ".0" are returned unchanged.
-                if (item.contains(".0")) "%.1s".format(item).replace(".0", "")
+                if (item.contains(".0")) "%s".format(item).replace(".0", "")
                 else item
             }
         } else {
