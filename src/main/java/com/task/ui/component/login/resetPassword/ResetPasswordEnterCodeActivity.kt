@@ -60,6 +60,7 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
      * Empty until the contact list arrives, then replaced with that list sorted by order.
      */
     private var listContactUs: List<HelpContactItem> = ArrayList()
+    private val pinWatchers = HashMap<Int, TextWatcher>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -151,7 +152,7 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
                                 ChangePasswordClientByCodeActivity::class.java
                             ).also { newActivity ->
                                 newActivity.flags =
-                                    Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                    Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                 // The full phone number is forwarded, not the shortened form
                                 // without the first three characters that the requests use.
                                 newActivity.putExtra("phone", phoneNumber)
@@ -301,6 +302,7 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
                 baseContext,
                 getString(R.string.txt_message_wrong_code), Toast.LENGTH_LONG
             ).show()
+            return
         } else {
             // The empty string first turns each + into string concatenation, so digits 1, 0, 4, 7
             // give "1047". Without it the Ints would be summed to 12. Each digit is joined
@@ -333,6 +335,7 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
                             // setTimer reads this value as minutes, the same unit as the "time"
                             // extra.
                             timeLeft = it.client.codeTime.toString()
+                            setTimer()
                             timer.start()
                         }
                         203L -> {
@@ -415,7 +418,7 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
                             if (it.name.lowercase() == resources.getString(R.string.txt_whats_app)
                                     .lowercase()
                             ) {
-                                openSocialNetwork(it.url, SocialNetwork.WHATSAPP)
+                                openSocialNetwork(it.url, SocialNetwork.WHATSAPP, it.phoneNumber)
                             }
                         }
                     } else {
@@ -457,14 +460,14 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
         }
     }
 
-    private fun openSocialNetwork(url: String, type: SocialNetwork) {
+    private fun openSocialNetwork(url: String, type: SocialNetwork, phone: String) {
         // Only "whatsapp" is handled; any other value does nothing.
         when (type.value) {
             "whatsapp" -> {
                 openSocialNetworkWhatsUpApp(
                     url,
                     type,
-                    listContactUs[0].phoneNumber,
+                    phone,
                     loginViewModel
                 )
             }
@@ -492,7 +495,7 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
     // Moves the focus to the next digit field once a digit is typed; the last field submits the code
     private fun dynamicPin() {
 
-        binding.root.findViewById<EditText>(R.id.et_number_new_password_code_1).addTextChangedListener(
+        setPinWatcher(R.id.et_number_new_password_code_1,
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
@@ -516,7 +519,7 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
                 }
             })
 
-        binding.root.findViewById<EditText>(R.id.et_number_new_password_code_2).addTextChangedListener(
+        setPinWatcher(R.id.et_number_new_password_code_2,
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
@@ -534,7 +537,7 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
                     }
                 }
             })
-        binding.root.findViewById<EditText>(R.id.et_number_new_password_code_3).addTextChangedListener(
+        setPinWatcher(R.id.et_number_new_password_code_3,
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
@@ -553,7 +556,7 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
                 }
             })
 
-        binding.root.findViewById<EditText>(R.id.et_number_new_password_code_4).addTextChangedListener(
+        setPinWatcher(R.id.et_number_new_password_code_4,
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 }
@@ -578,6 +581,15 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
                     }
                 }
             })
+    }
+
+    private fun setPinWatcher(id: Int, watcher: TextWatcher?) {
+        val field = binding.root.findViewById<EditText>(id)
+        pinWatchers.remove(id)?.let { field.removeTextChangedListener(it) }
+        if (watcher != null) {
+            field.addTextChangedListener(watcher)
+            pinWatchers[id] = watcher
+        }
     }
 
     // On backspace clears the field and moves the focus to the previous digit field
@@ -668,10 +680,10 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
                 // Resend becomes available only after the code has expired.
                 binding.root.findViewById<LinearLayoutCompat>(R.id.lyt_resend_code_password).isEnabled = true
                 binding.root.findViewById<LinearLayoutCompat>(R.id.lyt_resend_code_password).alpha = 1f
-                binding.root.findViewById<EditText>(R.id.et_number_new_password_code_1).addTextChangedListener(null)
-                binding.root.findViewById<EditText>(R.id.et_number_new_password_code_2).addTextChangedListener(null)
-                binding.root.findViewById<EditText>(R.id.et_number_new_password_code_3).addTextChangedListener(null)
-                binding.root.findViewById<EditText>(R.id.et_number_new_password_code_4).addTextChangedListener(null)
+                setPinWatcher(R.id.et_number_new_password_code_1, null)
+                setPinWatcher(R.id.et_number_new_password_code_2, null)
+                setPinWatcher(R.id.et_number_new_password_code_3, null)
+                setPinWatcher(R.id.et_number_new_password_code_4, null)
                 binding.root.findViewById<EditText>(R.id.et_number_new_password_code_1).setText("")
                 binding.root.findViewById<EditText>(R.id.et_number_new_password_code_2).setText("")
                 binding.root.findViewById<EditText>(R.id.et_number_new_password_code_3).setText("")
@@ -681,4 +693,8 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
         }
     }
 
+    override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroy()
+    }
 }
