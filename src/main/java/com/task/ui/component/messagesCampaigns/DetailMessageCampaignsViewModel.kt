@@ -90,12 +90,13 @@ class DetailMessageCampaignsViewModel @Inject constructor(private val dataReposi
         viewModelScope.launch {
             dataRepository.requestSubCategories(category).collect() {
                 when {
-                    // Only a non-empty list is published as Success, and it is checked before the
-                    // error type. An empty or null list with no DataError leaves Loading as the
-                    // last value. A DataError is republished with its error code, which must be
+                    // A non-empty list is published as Success, and it is checked before the
+                    // error type. An empty or null list in a Success response is published as an
+                    // empty list. A DataError is republished with its error code, which must be
                     // non-null.
                     !it.data?.subcategory.isNullOrEmpty() ->  listSubCategoriesPrivate.value = Resource.Success(it.data!!.subcategory)
                     it is Resource.DataError -> listSubCategoriesPrivate.value = Resource.DataError(it.errorCode!!)
+                    it is Resource.Success -> listSubCategoriesPrivate.value = Resource.Success(listOf<SubCategory>())
                 }
             }
         }
@@ -108,9 +109,10 @@ class DetailMessageCampaignsViewModel @Inject constructor(private val dataReposi
             dataRepository.requestClassification(subCategory).collect() {
                 when {
                     // Same rule as subcategories: a non-empty classification list wins, otherwise
-                    // only a DataError replaces Loading.
+                    // a DataError or an empty list replaces Loading.
                     !it.data?.classification.isNullOrEmpty() ->  listClassificationPrivate.value = Resource.Success(it.data!!.classification)
                     it is Resource.DataError -> listClassificationPrivate.value = Resource.DataError(it.errorCode!!)
+                    it is Resource.Success -> listClassificationPrivate.value = Resource.Success(listOf<Classification>())
                 }
             }
         }
