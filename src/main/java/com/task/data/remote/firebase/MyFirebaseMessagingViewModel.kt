@@ -55,13 +55,15 @@ class MyFirebaseMessagingViewModel @Inject constructor(private val dataRepositor
         listSubCategoriesPrivate.value = Resource.Loading()
         viewModelScope.launch {
             dataRepository.requestSubCategories(category).collect {
-                // Only a non-empty subcategory list becomes Success. An empty or missing list that
-                // is not a DataError emits nothing, so observers keep seeing Loading.
+                // A non-empty subcategory list becomes Success. An empty or missing list in a
+                // Success response is published as an empty list, so observers leave Loading.
                 if (!it.data?.subcategory.isNullOrEmpty()) {
                     listSubCategoriesPrivate.value = Resource.Success(it.data!!.subcategory)
                 } else if (it is Resource.DataError) {
                     // A DataError must carry an errorCode; null throws here.
                     listSubCategoriesPrivate.value = Resource.DataError(it.errorCode!!)
+                } else if (it is Resource.Success) {
+                    listSubCategoriesPrivate.value = Resource.Success(listOf<SubCategory>())
                 }
             }
         }
@@ -71,11 +73,13 @@ class MyFirebaseMessagingViewModel @Inject constructor(private val dataRepositor
         listClassificationPrivate.value = Resource.Loading()
         viewModelScope.launch {
             dataRepository.requestClassification(subCategory).collect {
-                // Same rule as subcategories: empty non-error results leave Loading in place.
+                // Same rule as subcategories: an empty Success result replaces Loading.
                 if (!it.data?.classification.isNullOrEmpty()) {
                     listClassificationPrivate.value = Resource.Success(it.data!!.classification)
                 } else if (it is Resource.DataError) {
                     listClassificationPrivate.value = Resource.DataError(it.errorCode!!)
+                } else if (it is Resource.Success) {
+                    listClassificationPrivate.value = Resource.Success(listOf<Classification>())
                 }
             }
         }
