@@ -963,6 +963,11 @@ class HomeActivity() : Hilt_HomeActivity() {
                           homeViewModel.openLiveVideoYoutube(responseLivesApp.data!!.live)
                     }
                 }
+                is Resource.DataError -> {
+                    responseLivesApp.errorCode?.let {
+                        homeViewModel.showToastMessage(it)
+                    }
+                }
 
                 else -> {
                 }
