@@ -24,6 +24,7 @@ import com.task.ui.component.onBoarding.OnBoardingActivity
 import com.task.ui.component.splash.SplashActivity
 import com.task.ui.dialogs.DialogConfirmActiveSessions
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -186,7 +187,7 @@ class StartJobsTest {
         assertTrue("5587654321" in backend.state.clientSessions)
     }
 
-    /** The code screen adds its digit watchers again on each new code, so a right code is sent (and answered) twice. */
+    /** Screens still starting from the screen before are left behind (the user moved on). */
     private fun drainStarted() { while (shadowOf(app).nextStartedActivity != null) Unit }
 
     private fun Activity.code(prefix: String, code: String) =
@@ -219,6 +220,16 @@ class StartJobsTest {
         assertEquals("5678", backend.state.affiliate("10001")!!.nip)
         assertTrue(signIn(again, "10001", "5678").any { it is SplashActivity })
         assertEquals("10001", prefs.getString("affiliate_number", null))
+    }
+
+    @Test
+    fun whenTheNipCodeExpiresTheScreenOffersANewOne() {
+        val intent = Intent(app, ResetNipEnterCodeActivity::class.java).putExtra("numAffi", "10001")
+            .putExtra("phone", "5512345678").putExtra("branchOffice", "1").putExtra("time", "1")
+        val enterCode = Robolectric.buildActivity(ResetNipEnterCodeActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        assertEquals("El codigo caducó", toast())
+        assertTrue(enterCode.findViewById<View>(R.id.lyt_resend_code).isEnabled)
     }
 
     @Test

@@ -76,6 +76,14 @@ class StartPushTest {
     }
 
     @Test
+    fun aDataOnlyPushPostsANotification() {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("idNotification", "7"); putString("notCampain", "true") }))
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("idNotification", "8") }))
+        assertEquals(2, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+    }
+
+    @Test
     fun aTapOnTheTrayNotificationGoesFromTheSplashToTheScreenItNames() {
         val screens = mapOf("detail" to DetailMessageCampaignsActivity::class.java, "modal" to MessageCampaignsModalScreenActivity::class.java,
             "none" to MessagesCampaignsActivity::class.java, "home" to HomeActivity::class.java)

@@ -46,6 +46,12 @@ class AffiliateLoginTest {
     }
 
     @Test
+    fun theSessionKeepsTheBranchEmail() {
+        SignIn.affiliateByLogin()
+        assertEquals("centro@sucursal.test", context.getSharedPreferences("task", 0).getString("email_branch_office", null))
+    }
+
+    @Test
     fun aWrongNipGetsTheCodeTheAppMapsToItsMessage() {
         val result = login("0000")
         assertEquals(-112L, result.data!!.code)
