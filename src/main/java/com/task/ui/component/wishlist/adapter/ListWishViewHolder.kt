@@ -9,6 +9,7 @@ import com.task.data.dto.wishlist.ItemWishList
 import com.task.databinding.ItemCardListWishBinding
 import com.task.ui.base.listeners.WishLisTListener
 import com.task.utils.loadFromGlide
+import java.util.Locale
 
 class ListWishViewHolder(private val itemBinding: ItemCardListWishBinding) :
     RecyclerView.ViewHolder(
@@ -88,10 +89,10 @@ class ListWishViewHolder(private val itemBinding: ItemCardListWishBinding) :
                         size /= 10
                     }
                 }
-                "%.1f".format(size).replace(".0", "") + " MX"
+                "%.1f".format(Locale.US, size).replace(".0", "") + " MX"
             } else {
                 // Non-digit values without ".0" are returned unchanged.
-                if (item.contains(".0")) "%s".format(item).replace(".0", "")
+                if (item.contains(".0")) item.replace(".0", "")
                 else item
             }
         } else {
