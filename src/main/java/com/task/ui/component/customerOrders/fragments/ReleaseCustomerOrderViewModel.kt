@@ -14,6 +14,7 @@ import com.task.data.dto.orders.ReleaseCompleteOrdersResponse
 import com.task.data.dto.payment.PaymentRequest
 import com.task.ui.base.BaseViewModel
 import com.task.utils.SingleEvent
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -126,9 +127,9 @@ class ReleaseCustomerOrderViewModel @Inject constructor(val dataRepository: Data
                 }
                 carExpressResponse.list = items
                 paymentRequest.detail = carExpressResponse
-                // Formats with the default locale, so the decimal separator may be a comma. For
-                // example, a detail sum of 10.5 + 4.256 = 14.756 is sent as "14.76".
-                val totalClient = String.format("%.2f", amount)
+                // Formats with a dot separator. For example, a detail sum of 10.5 + 4.256 = 14.756
+                // is sent as "14.76".
+                val totalClient = String.format(Locale.US, "%.2f", amount)
                 paymentRequest.amount = totalClient
                 paymentRequest.amountCklass = amountCombo
                 paymentRequest.subAmountCklass = amountOne
