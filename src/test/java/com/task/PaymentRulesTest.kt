@@ -1,8 +1,10 @@
 package com.task
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.task.PaymentCheckout.clickRow
@@ -12,11 +14,13 @@ import com.task.data.dto.payment.RabbitRequest
 import com.task.data.dto.shipping.AddressesInfo
 import com.task.stubs.backend.Backend
 import com.task.ui.component.customerOrders.fragments.ListOfPaymentOptionsFragment
+import com.task.ui.component.paymentView.PaymentActivity
 import com.task.ui.component.registerAffiliate.CarriesFragment
 import com.task.ui.component.registerAffiliate.MerchandiseReceptionActivity
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -98,5 +102,29 @@ class PaymentRulesTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is DialogConfirmConnectionInternet && dialog.isShowing)
         assertTrue(screen.supportFragmentManager.fragments.last() is ListOfPaymentOptionsFragment)
+    }
+
+    @Test
+    fun withNoConnectionTheCardPageOffersToRetryAndThenLoadsTheGatewayForTheAmount() {
+        val (_, request) = PaymentCheckout.order()
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val online = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY) // a phone whose decimal separator is a comma
+        try {
+            val pay = Robolectric.buildActivity(PaymentActivity::class.java, Intent(app, PaymentActivity::class.java)
+                .putExtra("paymentData", request).putExtra("amount", request.amountCklass).putExtra("type_payment", "products")).setup().get()
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog is DialogConfirmConnectionInternet && dialog.isShowing && !pay.isFinishing)
+            connectivity.setActiveNetworkInfo(online)
+            dialog.findViewById<View>(R.id.btn_retry_internet).performClick()
+            val web = pay.view<WebView>(R.id.web_view_payment)
+            waitFor { shadowOf(web).lastLoadedUrl != null }
+            assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("/259/1/%.2f/".format(Locale.US, request.amountCklass)))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
