@@ -1,16 +1,21 @@
 package com.task
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.task.PaymentCheckout.clickRow
 import com.task.PaymentCheckout.view
 import com.task.Screens.waitFor
+import com.task.data.dto.oxxo.OxxoData
 import com.task.data.dto.oxxo.OxxoResponse
 import com.task.stubs.backend.Backend
 import com.task.ui.component.pdfView.OxxoPayActivity
 import com.task.ui.component.pdfView.PdfOxxoActivity
+import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,5 +72,23 @@ class PaymentOxxoTest {
         waitFor { file.length() > 0 && !pdf.isFinishing }
         val text = file.readText(Charsets.ISO_8859_1)
         assertTrue(text.startsWith("%PDF") && text.contains("Referencia: ${reference.reference}") && text.contains("ana.lopez@correo.test"))
+    }
+
+    @Test
+    fun theVoucherIsSavedToDownloadsAsAPdfWithoutAStoragePermission() {
+        PaymentCheckout.rabbit() // the S3 settings the voucher's download reads
+        val file = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "oxxoPay.pdf")
+        file.writeBytes(javaClass.getResourceAsStream("/stubs-backend/s3/kits/kit-ropa.pdf")!!.readBytes())
+        val pdf = Robolectric.buildActivity(PdfOxxoActivity::class.java, Intent(app, PdfOxxoActivity::class.java)
+            .putExtra("pdfRequest", OxxoResponse(200, "", OxxoData("1", "oxxo/1.pdf")))).setup().get()
+        waitFor { ShadowToast.shownToastCount() > 0 } // its own fetch (a reference the bucket lacks) has answered
+        val copy = ByteArrayOutputStream() // what MediaStore's first new Downloads entry gets
+        shadowOf(pdf.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1"), copy)
+        pdf.showPdf(file)
+        pdf.view<View>(R.id.btn_download).performClick()
+        assertEquals(app.getString(R.string.download_success), ShadowToast.getTextOfLatestToast())
+        val saved = shadowOf(pdf.contentResolver).insertStatements.last().contentValues
+        assertEquals(listOf("application/pdf", file.length(), file.length()),
+            listOf(saved.getAsString(MediaStore.Downloads.MIME_TYPE), saved.getAsLong(MediaStore.Downloads.SIZE), copy.size().toLong()))
     }
 }
