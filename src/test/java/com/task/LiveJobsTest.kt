@@ -16,6 +16,9 @@ import com.google.firebase.messaging.RemoteMessage
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import com.task.data.dto.live.LiveDataVideo
+import com.task.data.dto.live.SizesProductLive
+import com.task.data.dto.live.productLive.ProductLive
+import com.task.data.dto.live.productLive.SizeListProductLive
 import com.task.data.remote.firebase.MyFirebaseMessagingService
 import com.task.stubs.backend.Backend
 import com.task.ui.component.expressOrder.ExpressOrderActivity
@@ -23,6 +26,7 @@ import com.task.ui.component.home.HomeActivity
 import com.task.ui.component.live.CheckInvitedLiveVideoActivity
 import com.task.ui.component.live.MainLiveActivity
 import com.task.ui.component.live.SplashLiveActivity
+import com.task.ui.component.live.dialogs.DialogAvailableSizeCombo
 import com.task.ui.component.live.dialogs.DialogErrorConfirmLive
 import com.task.ui.component.login.LoginAffiliateActivity
 import com.task.ui.component.productCar.ProductCarActivity
@@ -240,5 +244,16 @@ class LiveJobsTest {
 
         openLive(LiveDataVideo("Live de invierno", true, "inv", "", "L", 0, 99, 3))
         assertEquals("El live 99 no existe.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aDuoOfOneColourOffersAddOnItsOnlyPage() {
+        SignIn.cache(SignIn.affiliate)
+        val screen = openLive() as FragmentActivity
+        val duo = ProductLive(idKit = "DUO-100", sizes = SizeListProductLive(mutableListOf(SizesProductLive("240", "Negro", 2, "DUO-100", "", "#000000", "TEN-100"))))
+        val dialog = DialogAvailableSizeCombo(screen, duo) {}
+        screen.supportFragmentManager.beginTransaction().add(R.id.container_products, dialog).commitNow()
+        val page = dialog.requireView()
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.container_next, R.id.container_add).map { page.findViewById<View>(it).visibility })
     }
 }
