@@ -93,8 +93,7 @@ class CustomerListPaymentsAndOrdersActivity : Hilt_CustomerListPaymentsAndOrders
             customer = Customer(0L, "", "", "", "", "", "", 0L, 0, 0)
 
             if (savedInstanceState != null) {
-                val id = (savedInstanceState.getParcelable<Parcelable>("itemCustomer")!! as Number).toLong()
-                customer = Customer(id)
+                (savedInstanceState.getParcelable<Parcelable>("itemCustomer") as? Number)?.let { customer = Customer(it.toLong()) }
             }
 
             // The intent extra is read last, so it replaces any customer built from the
