@@ -189,4 +189,9 @@ class MerchandiseReceptionFragment : Fragment() {
             (requireActivity() as MerchandiseReceptionActivity).finish()
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
