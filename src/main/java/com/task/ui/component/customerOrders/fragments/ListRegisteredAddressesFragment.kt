@@ -205,5 +205,10 @@ class ListRegisteredAddressesFragment : Hilt_ListRegisteredAddressesFragment() {
         progressView.dismiss()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
 }
