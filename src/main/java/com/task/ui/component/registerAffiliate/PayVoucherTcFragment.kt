@@ -33,6 +33,11 @@ class PayVoucherTcFragment: Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         (requireActivity() as MerchandiseReceptionActivity).hideDetailPayment()
         super.onDestroy()
