@@ -160,6 +160,16 @@ class CustomerJobsTest {
         assertEquals(2L, backend.state.customers.members.first { it.client == 501L }.group)
     }
 
+    @Test
+    fun theStatementAndMarginScreensAreRecreatedAfterARotation() {
+        val detail = openDetail(0)
+        val crashed = listOf(CustomerDetailInformationActivity::class.java, CustomerListPaymentsAndOrdersActivity::class.java,
+            CustomerAddCreditPaymentActivity::class.java, CustomerProfitMarginActivity::class.java).filter { screen ->
+            runCatching { Robolectric.buildActivity(screen, Intent(detail.intent).setClass(app, screen)).setup().recreate() }.isFailure
+        }
+        assertEquals(emptyList<Class<*>>(), crashed)
+    }
+
     private fun rows(rv: RecyclerView, id: Int) = (0 until rv.adapter!!.itemCount).map { rv.row(it).findViewById<TextView>(id).text.toString() }
 
     @Test

@@ -98,6 +98,15 @@ class ProfileRegistrationTest {
     }
 
     @Test
+    fun withoutTheGenderListTheFirstStepAsksForTheFields() {
+        ProfileSteps.offline()
+        val reg = Robolectric.buildActivity(RegisterAffiliateActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        reg.click(R.id.btn_next)
+        assertEquals(app.getString(R.string.text_complete_field), toast())
+    }
+
+    @Test
     fun j42ANewAffiliateRegistersAndIsRemovedWhenTheKitIsNotPaidIn10Minutes() {
         val (reg, intent) = registerUntilPayment()
         assertEquals(MerchandiseReceptionActivity::class.java.name, intent.component!!.className)
