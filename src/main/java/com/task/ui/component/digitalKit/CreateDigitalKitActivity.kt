@@ -261,8 +261,8 @@ class CreateDigitalKitActivity : Hilt_CreateDigitalKitActivity() {
                 val contentValues = ContentValues().apply {
                     put(MediaStore.Downloads.DISPLAY_NAME, downloadedFile.name)
                     put(MediaStore.Downloads.MIME_TYPE, "application/pdf")
-                    // The size is written in megabytes. For example, 2,097,152 bytes gives 2.0.
-                    put(MediaStore.MediaColumns.SIZE, downloadedFile.length() / (1024.0 * 1024.0))
+                    // The size is written in bytes.
+                    put(MediaStore.MediaColumns.SIZE, downloadedFile.length())
                 }
                 resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
             } catch (e: Exception) {
