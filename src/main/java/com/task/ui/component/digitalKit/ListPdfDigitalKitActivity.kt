@@ -193,8 +193,8 @@ class ListPdfDigitalKitActivity : Hilt_ListPdfDigitalKitActivity() {
         val url = item.url
         pdfDataBkp = item.url
         // The file is first fetched into the app's own external Downloads folder. Only the later
-        // copy goes to the shared Downloads.
-        if (checkPermissionForReadExtertalStorage()) {
+        // copy goes to the shared Downloads, which needs the permission only before Q.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkPermissionForReadExtertalStorage()) {
             listPdfViewModel.getPdf(
                 url,
                 File(
