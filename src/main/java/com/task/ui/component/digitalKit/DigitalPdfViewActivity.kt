@@ -220,8 +220,9 @@ class DigitalPdfViewActivity : Hilt_DigitalPdfViewActivity() {
         val pdf = item.url
         pdfDataBkp = item.url
         // The PDF is stored at <app external files>/Download/<nombreCatalogoFile>. Share and
-        // download use that same path.
-        if (checkPermissionForReadExtertalStorage()) {
+        // download use that same path. Only the copy to the public Downloads before Q needs the
+        // permission.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkPermissionForReadExtertalStorage()) {
                 listPdfViewModel.getPdf(pdf,File(
                     "${getExternalFilesDir(
                         Environment.DIRECTORY_DOWNLOADS
@@ -310,7 +311,7 @@ class DigitalPdfViewActivity : Hilt_DigitalPdfViewActivity() {
     private fun downloadPdf(item: ItemCatalogDownload) {
         val pdf = item.url
         pdfDataBkp = item.url
-        if (checkPermissionForReadExtertalStorage()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkPermissionForReadExtertalStorage()) {
             listPdfViewModel.downloadFile(pdf, File("${getExternalFilesDir(
                 Environment.DIRECTORY_DOWNLOADS
             )?.absolutePath}${File.separator}${item.nombreCatalogoFile}"))
