@@ -48,10 +48,19 @@ object CatalogueScreens {
         var intent: Intent? = null
         Screens.waitFor { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
         @Suppress("UNCHECKED_CAST")
-        val a = Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<Activity>, intent).setup().get() as T
+        val c = Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<Activity>, intent).setup()
+        val a = c.get() as T
+        shown[a] = c
         Screens.waitFor { ready(a) }
         return a
     }
+
+    private val shown = mutableMapOf<Activity, org.robolectric.android.controller.ActivityController<Activity>>()
+
+    /** Screen [a] (one [next] showed) recreated as a rotation does, its view models kept; then run until [ready]. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> rotate(a: T, ready: (T) -> Boolean): T =
+        (shown.remove(a)!!.recreate().get() as T).also { Screens.waitFor { ready(it) }; Screens.idle() }
 
     fun list(a: Activity, id: Int): RecyclerView = a.findViewById<RecyclerView>(id).apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
@@ -184,6 +193,16 @@ class CatalogueJobsTest {
         assertEquals(listOf("SAN-300/ROS/230x1", "SAN-300/ROS/240x1", "SAN-300/ROS/250x1"), cart().drop(2))
     }
 
+    @Test
+    fun j19AnAffiliateTurnsThePhoneOnTheComboAndEachPieceStaysOnce() = with(CatalogueScreens) {
+        SignIn.affiliateByLogin()
+        val d = detail("COM-500", "Mixto", "#888888", 111)
+        Screens.waitFor { d.findViewById<View>(R.id.container_show_combo).visibility == View.VISIBLE }
+        d.findViewById<View>(R.id.btn_show_combo).performClick()
+        val combo = next<com.task.ui.component.categories.comboDetail.DetailComboActivity> { count(it, R.id.rv_products_combo) == 2 }
+        assertEquals(listOf("COM-500", "200"), texts(rotate(combo) { count(it, R.id.rv_products_combo) >= 2 }, R.id.rv_products_combo, R.id.text_model_product))
+    }
+
     /** Home → Calzado → Dama → Sandalias → KIT-600 → "ver kit": the kit screen with the set and its three pieces. */
     private fun kitFromGrid() = with(CatalogueScreens) {
         val home = Screens.fromLauncher { it is HomeActivity }.last()
@@ -302,5 +321,23 @@ class CatalogueJobsTest {
         val viewer = shadowOf(app).nextStartedActivity
         assertEquals(com.task.ui.component.digitalKit.DigitalPdfViewActivity::class.java.name, viewer.component!!.className)
         assertEquals(file.name, viewer.getParcelableExtra<com.task.data.dto.digitalKit.ItemCatalogDownload>("catalog")!!.nombreCatalogoFile)
+    }
+
+    @Test
+    fun j21AnAffiliateDownloadsAPersonalisedCopyOnANewAndroidWhichGrantsNoStoragePermission() = with(CatalogueScreens) {
+        SignIn.affiliateByLogin()
+        Screens.fromLauncher { it is HomeActivity } // the splash keeps the S3 secrets the download reads
+        backend.state.catalogue.personalised += com.task.stubs.backend.Personalised(1, "10001", "Luis Paz", "5544433322")
+        val menu = Robolectric.buildActivity(DigitalKitMenuActivity::class.java, Intent(app, DigitalKitMenuActivity::class.java)).setup().get()
+        Screens.waitFor { count(menu, R.id.rv_catalogs) == 2 }
+        click(menu, R.id.rv_catalogs, 0, R.id.container_catalog)
+        next<ListPdfDigitalKitActivity> { count(it, R.id.rv_pdfs) == 1 }.findViewById<View>(R.id.btn_create).performClick()
+        // The create screen lists the copy; SDK 35 never grants WRITE_EXTERNAL_STORAGE, and the app's own folder needs none.
+        click(next<CreateDigitalKitActivity> { count(it, R.id.rv_pdfs) == 1 }, R.id.rv_pdfs, 0, R.id.btn_pdf)
+        // The file appears; the main looper stays still, so the copy to MediaStore (which Robolectric can't close on Java 17) doesn't run.
+        val file = java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "Luis Paz kit-calzado.pdf")
+        val end = System.currentTimeMillis() + 20_000
+        while (!file.exists() && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertTrue(file.exists())
     }
 }
