@@ -577,10 +577,9 @@ class ProductCarViewHolder(
                     listSize.add(sizeLabel + "MX")
                 }
             } else {
-                // A non-numeric label containing ".0" loses it, and then "%.1s" keeps only its
-                // first character. "XL.0" becomes "X".
+                // A non-numeric label containing ".0" loses it. "XL.0" becomes "XL".
                 if (size.contains(".0")) listSize.add(
-                    "%.1s".format(size.replace(".0", "")).toString()
+                    size.replace(".0", "")
                 ) else listSize.add(
                     size
                 )
@@ -605,7 +604,7 @@ class ProductCarViewHolder(
             val size = sizeInitial + "MX"
             return size.replace(".0", "").toString()
         } else {
-            if (item.contains(".0")) return "%.1s".format(item.replace(".0", ""))
+            if (item.contains(".0")) return item.replace(".0", "")
                 .toString() else return item
 
         }
