@@ -629,7 +629,7 @@ class CarExpressViewHolder(private val itemBinding: ItemCarExpressBinding) : Rec
 
             // isDigitsOnly is true only when every character is a digit, so "26.5" takes the other
             // branch.
-            if(TextUtils.isDigitsOnly(mSize)){
+            if(TextUtils.isDigitsOnly(mSize) && mSize.isNotEmpty()){
                 val number1 = mSize!!.toDouble()
                 var div = 1
 
