@@ -64,7 +64,7 @@ class AdapterSearchExpressViewHolder(private val itemBinding: ItemShoesSearchExp
             if (express.selected == 1) {
                 for (express1 in express.listSize.item) {
                     val finalSize: String
-                    if (TextUtils.isDigitsOnly(express1.size)) {
+                    if (TextUtils.isDigitsOnly(express1.size) && express1.size.isNotEmpty()) {
                         // Digit-only sizes are divided by ten and trailing ".0" is dropped: "95"
                         // shows as "9.5", and "100" becomes 10.0 and shows as "10".
                         var parseDouble = express1.size.toDouble()
