@@ -66,6 +66,11 @@ class ReleasedCustomerOrdersFragment : Hilt_ReleasedCustomerOrdersFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         createObserveViewModel()
