@@ -265,6 +265,19 @@ class OrderJobsTest {
     }
 
     @Test
+    fun withNoConnectionTheOrderSummaryOffersToRetryWithoutACrash() {
+        SignIn.cache(SignIn.client)
+        var crash: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
+        try { open(ResumeOrderClientActivity::class.java) { putExtra("idOrder", 1L) } } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
+        assertEquals(null, crash)
+        assertTrue(ShadowDialog.getLatestDialog() is DialogConfirmConnectionInternet)
+    }
+
+    @Test
     fun aLineGoneFromTheServerAnswersAnErrorCodeAndTheCartShowsTheServerErrorMessage() {
         SignIn.cache(SignIn.affiliate)
         val car = open(ExpressOrderActivity::class.java)
