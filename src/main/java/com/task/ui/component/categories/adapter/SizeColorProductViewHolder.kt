@@ -29,9 +29,7 @@ class SizeColorProductViewHolder(private val itemBinding: ItemSizeProductBinding
                 }
                 textSize.text = java.lang.String.format(java.util.Locale.US, "%.1f", sizee).replace(".0", "")
             } else {
-                // Non-numeric sizes are cut to their first character by "%.1s", so "XL" shows as
-                // "X".
-                textSize.text = java.lang.String.format("%.1s", item.size).replace(".0", "")
+                textSize.text = item.size.replace(".0", "")
             }
 
             // selected uses three states. 0 shows a greyed size and has no click listener. 1 is
