@@ -295,7 +295,7 @@ class CarExpressViewModel @Inject constructor(
                 val paymentRequest = PaymentRequest()
                 paymentRequest.createdBy = session.data!!.idAffiliate.toString()
                 paymentRequest.idOrder = response.idOrder
-                paymentRequest.amount = String.format("%.2f",response.amount)
+                paymentRequest.amount = String.format(Locale.US, "%.2f",response.amount)
 
                 paymentRequest.idOrderCklass = response.idOrderCklass
                 paymentRequest.amountCklass = response.amountCklass
