@@ -148,18 +148,27 @@ class RegisterAffiliateOneViewModel @Inject constructor(
             val dayInt = dateArray[0].toInt()
             val monthInt = dateArray[1].toInt()
             val yearInt = dateArray[2].toInt()
-            // Compares years only: a birth year of currentYear - 17 fails, and currentYear - 18
-            // passes even before the birthday.
-            if (currentYear - yearInt < 18) {
+            // Age in whole years, one less while this year's birthday is still to come.
+            var age = currentYear - yearInt
+            val currentMonth = calendar[Calendar.MONTH] + 1
+            if (currentMonth < monthInt || (currentMonth == monthInt && calendar[Calendar.DAY_OF_MONTH] < dayInt)) {
+                age--
+            }
+            if (age < 18) {
                 return -217
             }
             if (yearInt < 1900) {
                 return -218
             }
 
-            // The day range is not tied to the month, so 31/02 passes.
-            if (monthInt in 1..12 && dayInt in 1..31) {
-                return -999999
+            // The day must fall within the length of the given month and year.
+            if (monthInt in 1..12) {
+                val monthCalendar = Calendar.getInstance()
+                monthCalendar.clear()
+                monthCalendar.set(yearInt, monthInt - 1, 1)
+                if (dayInt in 1..monthCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+                    return -999999
+                }
             }
 
         } catch (e: Exception) {
