@@ -2,6 +2,9 @@ package com.task.ui.component.registerAffiliate
 
 import android.os.Bundle
 import android.text.InputFilter
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -51,10 +54,14 @@ class RegisterAffiliateThreeFragment : Hilt_RegisterAffiliateThreeFragment() {
 
     var  charactersForbiden = ",@-_|#*+[]@!¡¿?%&$°"
 
-    // Drops input whose text is found in the forbidden characters
+    // Drops any forbidden characters from the input
     private  val inputfilter = InputFilter { source, start, end, dest, dstart, dend ->
-        if (source != null && charactersForbiden.contains("" + source)) {
-            ""
+        if (source != null && (start until end).any { charactersForbiden.contains(source[it]) }) {
+            // The replacement for source[start, end), with its spans (the keyboard's composing text among them)
+            val kept = SpannableStringBuilder(source.toString(), start, end)
+            if (source is Spanned) TextUtils.copySpansFrom(source, start, end, null, kept, 0)
+            for (i in kept.length - 1 downTo 0) if (charactersForbiden.contains(kept[i])) kept.delete(i, i + 1)
+            kept
         } else null
     }
 
