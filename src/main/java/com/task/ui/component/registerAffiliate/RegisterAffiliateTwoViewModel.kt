@@ -176,7 +176,7 @@ class RegisterAffiliateTwoViewModel @Inject constructor(
                         list.add(it.value)
                     }
                     listMediumsPrivate.value = Resource.Success(list)
-                } else if (it.data?.referenceValue.isNullOrEmpty()) {
+                } else if (it !is Resource.DataError && it.data?.referenceValue.isNullOrEmpty()) {
                     listMediumsPrivate.value = Resource.Success(ArrayList())
                 } else if (it is Resource.DataError) {
                     listMediumsPrivate.value = Resource.DataError(it.errorCode!!)
