@@ -27,6 +27,8 @@ class ShippingCompanyViewHolder(private val itemBinding: ItemShippingCompanyBind
         itemBinding.textInsurance.text = "+$" + String.format("%.2f", item.amountInsurance) + "MXN"
         if(item.address.isNotEmpty()) {
             itemBinding.textTime.text = item.address
+        } else {
+            itemBinding.textTime.text = ""
         }
         itemBinding.textNameCompany.text = item.name
         itemBinding.imgCarrie.loadFromGlide(URL_WS_PHOTOS + item.urlImg)
