@@ -143,6 +143,7 @@ class SearchActivity : Hilt_SearchActivity() {
             data?.let { searchResponse ->
                 searchResponse.products?.let { searches ->
                     if (searches.isEmpty()) {
+                        bindListSearch(emptyList())
                         binding.containerEmpty.visibility = View.VISIBLE
                     } else {
                         binding.containerEmpty.visibility = View.GONE
