@@ -12,6 +12,7 @@ import com.task.data.dto.session.TypeUser
 import com.task.ui.base.BaseViewModel
 import com.task.utils.SingleEvent
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SearchViewModel@Inject constructor(private val dataRepository: DataRepository): BaseViewModel() {
@@ -40,12 +41,14 @@ class SearchViewModel@Inject constructor(private val dataRepository: DataReposit
      */
     var typeUser = TypeUser.INVITED.value
 
+    private var searchJob: Job? = null
+
     /**
-     * Each call launches its own coroutine without cancelling earlier ones, so the result that
-     * arrives last is the one shown.
+     * Each call cancels the previous search coroutine, so only the latest search is shown.
      */
     fun searchProduct(sku: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Later searches emit no Loading, so the previous results stay visible until the new
             // resource arrives.
             if (showLoading) {
