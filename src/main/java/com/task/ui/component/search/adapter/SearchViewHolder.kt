@@ -20,6 +20,8 @@ class SearchViewHolder(private val itemBinding: ListItemsProductsDirectQueryBind
         // Invited users do not see the price.
         if (typeUser == TypeUser.INVITED.value){
             itemBinding.tvModelCategoryCostSearch.visibility = View.GONE
+        } else {
+            itemBinding.tvModelCategoryCostSearch.visibility = View.VISIBLE
         }
         itemBinding.containerProductSearch.setOnClickListener {
                 searchListener.onAction(item)
