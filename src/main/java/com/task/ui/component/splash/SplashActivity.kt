@@ -107,6 +107,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private lateinit var installStateUpdatedListener: InstallStateUpdatedListener
     private var intentBkp: Intent? = null
+    private val splashHandler = Handler(Looper.getMainLooper())
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -274,6 +275,7 @@ class SplashActivity : Hilt_SplashActivity() {
     private fun nextScreenLocalLogOut(){
         val intent = Intent(this, SplashActivity::class.java)
         startActivity(intent)
+        finish()
     }
 
     private fun showToastMessageDynamic(message: String){
@@ -496,9 +498,9 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun navigateToHaveInvitationActivity() {
         val intent = Intent(this, YouHaveAnInvitation::class.java)
-        // CLEAR_TASK is combined with SINGLE_TOP here, and the splash finishes so back does not
-        // return to it.
-        intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        // NEW_TASK with CLEAR_TASK replaces the task with the invitation screen, and the splash
+        // finishes so back does not return to it.
+        intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(
             intent,
             ActivityOptions.makeCustomAnimation(this, R.anim.slide_in_right, R.anim.slide_out_left)
@@ -582,11 +584,14 @@ class SplashActivity : Hilt_SplashActivity() {
                 it.getString("id_branch_office", "0")?.let { branch_office ->
                     var tokenDevice = ""
 
-                    // The device token arrives asynchronously. If fetching it fails, the session
-                    // is never checked, so no navigation follows from here.
+                    // The device token arrives asynchronously. If fetching it fails, the connection
+                    // dialog offers to fetch it again and check the session.
                     FirebaseMessaging.getInstance().token.addOnCompleteListener(
                         OnCompleteListener { task ->
-                            if (!task.isSuccessful) return@OnCompleteListener
+                            if (!task.isSuccessful) {
+                                handleValidActiveSession(Resource.DataError(-1))
+                                return@OnCompleteListener
+                            }
 
                             tokenDevice = task.result.toString()
 
@@ -644,6 +649,11 @@ class SplashActivity : Hilt_SplashActivity() {
             bundle.clear()
             checkIntentBundle(bundle)
         }
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -960,11 +970,11 @@ class SplashActivity : Hilt_SplashActivity() {
             HomeActivity::class.java
         )
         intent.putExtra("isModalMessageImageVideo", cklassNotification)
-        // Blocks the calling thread for 2 s before starting home with the notification.
-        Thread.sleep(2000)
-
-        startActivity(intent)
-        finish()
+        // Waits 2 s before starting home with the notification.
+        splashHandler.postDelayed({
+            startActivity(intent)
+            finish()
+        }, 2000)
     }
 
     private fun isLive(cklassNotification: CklassNotification) {
@@ -975,11 +985,11 @@ class SplashActivity : Hilt_SplashActivity() {
         )
         intent.putExtra("youtubeLiveNotification", true)
         intent.putExtra("notificationTitle", cklassNotification.notificationTitle.toString())
-        // Blocks the calling thread for 2 s before starting the live screen in home.
-        Thread.sleep(2000)
-
-        startActivity(intent)
-        finish()
+        // Waits 2 s before starting the live screen in home.
+        splashHandler.postDelayed({
+            startActivity(intent)
+            finish()
+        }, 2000)
 
     }
 
@@ -989,11 +999,11 @@ class SplashActivity : Hilt_SplashActivity() {
             this,
             HomeActivity::class.java)
         intent.putExtra("notificationDetailMessage", cklassNotification)
-        // Blocks the calling thread for 2 s before starting home with the detail.
-        Thread.sleep(2000)
-
-        startActivity(intent)
-        finish()
+        // Waits 2 s before starting home with the detail.
+        splashHandler.postDelayed({
+            startActivity(intent)
+            finish()
+        }, 2000)
     }
 
     private fun recoverIntentKeyString(key: String): String {
