@@ -13,6 +13,8 @@ class SplashInvitationActivity : BaseActivity(){
 
     private lateinit var binding: SplashLayoutBinding
 
+    private val splashHandler = Handler(Looper.getMainLooper())
+
     override fun initViewBinding() {
         binding = SplashLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -26,9 +28,14 @@ class SplashInvitationActivity : BaseActivity(){
         navigateToEnCustomerCreateAccount()
     }
 
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun navigateToEnCustomerCreateAccount() {
         // Runs on the main looper, opening the next screen after 3000 ms.
-        Handler(Looper.getMainLooper()).postDelayed({
+        splashHandler.postDelayed({
             startActivity(Intent(this, EndCustomerCreateAccountCompleteDataInvitationActivity::class.java))
             // Finishing drops the splash from the back stack, so back does not return to it.
             finish()
