@@ -237,14 +237,19 @@ class SplashViewModel @Inject constructor(
         showToastPrivate.value = SingleEvent(errorWrapper.description)
     }
 
+    private var deviceTokenActiveSessions = ""
+
     fun getTokenDeviceActiveSessions(): String{
         val result = FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                val currentToken = task.result.toString()
+                deviceTokenActiveSessions = task.result.toString()
 
             }
         }
-        return result.toString()
+        if (result.isComplete && result.isSuccessful) {
+            deviceTokenActiveSessions = result.result.toString()
+        }
+        return deviceTokenActiveSessions
     }
 
 }
