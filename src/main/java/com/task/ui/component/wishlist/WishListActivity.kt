@@ -391,7 +391,7 @@ class WishListActivity: Hilt_WishListActivity() {
                             progressView
                         )
                         dialogConfirmConnectionInternet?.show()
-                    } else wishViewModel.showToastMessage(errorCode)
+                    } else if (errorCode != -1) wishViewModel.showToastMessage(errorCode)
 
                 }
             }
