@@ -124,9 +124,8 @@ class WishListViewModel @Inject constructor(private val dataRepository: DataRepo
                 dataRepository.requestDeleteProductToWishList(idWish.toLong())
                     .collect { result ->
                         if (result.data != null) {
-                            // Only results carrying data are forwarded. Any failure except
-                            // errorCode -1 posts nothing, so observers keep the Loading state set
-                            // above.
+                            // Results carrying data are forwarded here. Failures other than
+                            // errorCode -1 are forwarded as they are in the else branch below.
                             removeItemResponsePrivate.value = result
                         } else {
                             when (result.errorCode) {
@@ -158,6 +157,7 @@ class WishListViewModel @Inject constructor(private val dataRepository: DataRepo
                                     referenceConfirm.show()
                                 }
                                 else -> {
+                                    removeItemResponsePrivate.value = result
                                 }
                             }
                         }
