@@ -84,6 +84,7 @@ class DialogGenericOneButton @Inject constructor(
         // Replaces the white background so the layout's own background shows.
         this.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
+        binding.btnProcessContinue.text = txtButton
         // This dialog always reports true; there is no negative path.
         binding.btnProcessContinue.setOnClickListener {
             callback(true)
