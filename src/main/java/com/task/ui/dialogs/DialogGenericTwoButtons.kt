@@ -68,6 +68,7 @@ class DialogGenericTwoButtons @Inject constructor(
         // ivButton is a drawable resource id.
         binding.ivProcessInform.setImageResource(ivButton)
         binding.tvBodyMessage.text = message
+        binding.btnProcessUpdate.text = txtButton
         window?.setBackgroundDrawable(ColorDrawable(Color.WHITE))
         this.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
