@@ -38,8 +38,10 @@ class DialogPaymentSuccess(context: Context, private val myCallback: () -> Unit)
         // 15000 ms is 15 s, counted from the constructor, not from show(), so a late show() leaves
         // less time on screen.
         handler?.postDelayed({
-            myCallback()
-            dismiss()
+            if (isShowing) {
+                myCallback()
+                dismiss()
+            }
         }, 15000)
         binding.btnSuccess.setOnClickListener {
             // Cancel the pending auto-close first, or the timer would run myCallback a second time
@@ -48,5 +50,10 @@ class DialogPaymentSuccess(context: Context, private val myCallback: () -> Unit)
             myCallback()
             dismiss()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
     }
 }
