@@ -52,7 +52,7 @@ class DialogQuickSurvey @Inject constructor(
     private var myActivity: Activity = context as Activity
     private var myContext: Context = context
     private var numberQuestions = numberQuestion
-    private var numberSurvey: Int = 0
+    private var numberSurvey: Int = numSurvey
     private lateinit var binding: AlertDialogQuickSurveyOnlyTextBinding
     private var progressView = ProgressDialog(myContext)  // animation loading
 
@@ -254,10 +254,9 @@ class DialogQuickSurvey @Inject constructor(
     ) {
 
 
-        // Question text and answers are read from quickSurveyResponse[0], independent of
-        // numberSurvey.
+        // Question text and answers are read from quickSurveyResponse[numberSurvey].
         binding.tvSurveyQuestion.text =
-            (quickSurveyResponse[0].questions.get(numQtn) as SurveyQuestionsResponse)!!.question
+            (quickSurveyResponse[numberSurvey].questions.get(numQtn) as SurveyQuestionsResponse)!!.question
 
         // Each call builds a new layout manager and adapter, so every selection redraws the whole
         // list.
@@ -285,7 +284,7 @@ class DialogQuickSurvey @Inject constructor(
                             // elements also clears it inside quickSurveyResponse, which the Next
                             // handler reads when building the answer.
                             var lstEdit = ArrayList(
-                                (quickSurveyResponse[0].questions.get(
+                                (quickSurveyResponse[numberSurvey].questions.get(
                                     numQtn
                                 ) as SurveyQuestionsResponse)!!.answers
                             )
