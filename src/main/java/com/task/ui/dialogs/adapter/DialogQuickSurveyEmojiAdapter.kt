@@ -1,6 +1,7 @@
 package com.task.ui.dialogs.adapter
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ class DialogQuickSurveyEmojiAdapter(
 ) :
     RecyclerView.Adapter<DialogQuickSurveyEmojiViewHolder>() {
     private var listeners: IRecyclerDialogQuickSurveyItemListener? = null
+    private val defaultEmojiBackgrounds = HashMap<DialogQuickSurveyEmojiViewHolder, Drawable.ConstantState?>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DialogQuickSurveyEmojiViewHolder {
         val binding = ListItemSurveyQuestionAnswersEmojiBinding.inflate(
@@ -31,17 +33,19 @@ class DialogQuickSurveyEmojiAdapter(
         // Holders are kept out of the recycled pool, so a highlight set on one row never shows up
         // on another.
         holder.setIsRecyclable(false)
+        defaultEmojiBackgrounds[holder] = holder.lytImageEmoji.background?.constantState
         return holder
     }
 
     override fun onBindViewHolder(holder: DialogQuickSurveyEmojiViewHolder, position: Int) {
-        // Unlike the text adapter, no unselected colour is applied first, so once a holder is
-        // highlighted, rebinding leaves that colour in place. Answers with idQuestion 1 start
-        // highlighted and focused.
+        // Rows that are not selected get their original background back on rebinding. Answers
+        // with idQuestion 1 start highlighted and focused.
         if (surveyAnswerResponse[position].idQuestion==1L){
             holder.lytImageEmoji.requestFocus()
             holder.lytImageEmoji.setBackgroundColor(context.getColor(R.color.color_radio_buton_selected))
 
+        } else {
+            holder.lytImageEmoji.background = defaultEmojiBackgrounds[holder]?.newDrawable(context.resources)
         }
         holder.bind(surveyAnswerResponse[position], listener, position, quickSurveyViewModel,context,activity,surveyAnswerResponse,holder)
     }
