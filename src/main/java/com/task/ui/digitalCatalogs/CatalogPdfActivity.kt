@@ -404,13 +404,12 @@ class CatalogPdfActivity : Hilt_CatalogPdfActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val contentValues = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, downloadedFile.name)
-                    put(MediaStore.MediaColumns.MIME_TYPE, ".pdf")
+                    put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
                     // Length is divided by 1024 * 1024, e.g. 3,145,728 bytes gives 3.0.
                     put(MediaStore.MediaColumns.SIZE, downloadedFile.length().div(1024 * 1024.0))
                 }
 
                 try {
-                    Toast.makeText(this, R.string.download_success, Toast.LENGTH_SHORT).show()
                     // A null insert result means nothing is written, and null is returned.
                     resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
                 } catch (e: Exception) {
@@ -429,15 +428,15 @@ class CatalogPdfActivity : Hilt_CatalogPdfActivity() {
             resolver.openOutputStream(uri).use { outputStream ->
                 val buffer = ByteArray(1024)
                 var bytesRead: Int
-                val inStream = BufferedInputStream(FileInputStream(downloadedFile.absoluteFile))
-                // read returns -1 at end of file; each pass writes only the bytesRead it got.
-                while (inStream.read(buffer, 0, buffer.size).also { bytesRead = it } != -1) {
-                    // If openOutputStream gives null, the loop still reads the whole file but
-                    // writes nothing.
-                    outputStream?.write(buffer, 0, bytesRead)
+                BufferedInputStream(FileInputStream(downloadedFile.absoluteFile)).use { inStream ->
+                    // read returns -1 at end of file; each pass writes only the bytesRead it got.
+                    while (inStream.read(buffer, 0, buffer.size).also { bytesRead = it } != -1) {
+                        // If openOutputStream gives null, the loop still reads the whole file but
+                        // writes nothing.
+                        outputStream?.write(buffer, 0, bytesRead)
+                    }
+                    outputStream?.flush()
                 }
-                outputStream?.flush()
-                inStream.close()
                 Toast.makeText(this, R.string.download_success, Toast.LENGTH_SHORT).show()
             }
         }
