@@ -21,6 +21,7 @@ class AdapterCatalogByFilter(
     inner class CatalogByFilterViewHolder(
         private val itemBinding: ItemCatalogsBinding
     ): RecyclerView.ViewHolder(itemBinding.root){
+        private val defaultParams = LinearLayout.LayoutParams(itemBinding.containerImg.layoutParams as ViewGroup.MarginLayoutParams)
         fun bind(item: CatDigitalCatalogs, position: Int){
 
             with(itemBinding){
@@ -35,9 +36,12 @@ class AdapterCatalogByFilter(
                     else->{
                         if (item.file.isNotEmpty())
                             containerImg.setOnClickListener { actionShow(position) }
+                        else
+                            containerImg.setOnClickListener(null)
 
                         if (item.url.isNotEmpty()){
                             btnShare.visibility = View.VISIBLE
+                            space.visibility = View.VISIBLE
                         }else{
                             // Without a url, the share button and its space are both hidden, so
                             // the card closes the gap.
@@ -69,7 +73,8 @@ class AdapterCatalogByFilter(
                         containerImg.layoutParams = params
                     }
                     else -> {
-                        val params = LinearLayout.LayoutParams(containerImg.layoutParams)
+                        val params = LinearLayout.LayoutParams(defaultParams)
+                        containerImg.layoutParams = params
                     }
                 }
             }
