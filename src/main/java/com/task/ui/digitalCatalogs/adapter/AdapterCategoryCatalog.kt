@@ -21,6 +21,7 @@ class AdapterCategoryCatalog(
     inner class CategoryCatalogViewHolder(
         private val itemBinding: ItemCatalogsBinding
     ): RecyclerView.ViewHolder(itemBinding.root){
+        private val defaultParams = LinearLayout.LayoutParams(itemBinding.containerImg.layoutParams as ViewGroup.MarginLayoutParams)
         fun bind(item: CatCategories, position: Int){
 
             with(itemBinding){
@@ -35,9 +36,12 @@ class AdapterCategoryCatalog(
                     else->{
                         if (item.file.isNotEmpty())
                             containerImg.setOnClickListener { actionShow(position) }
+                        else
+                            containerImg.setOnClickListener(null)
 
                         if (item.url.isNotEmpty()){
                             btnShare.visibility = View.VISIBLE
+                            space.visibility = View.VISIBLE
                         }else{
                             // A file without a url hides share and its space together, so no empty
                             // gap is left.
@@ -70,7 +74,8 @@ class AdapterCategoryCatalog(
                         containerImg.layoutParams = params
                     }
                     else -> {
-                        val params = LinearLayout.LayoutParams(containerImg.layoutParams)
+                        val params = LinearLayout.LayoutParams(defaultParams)
+                        containerImg.layoutParams = params
                     }
                 }
             }
