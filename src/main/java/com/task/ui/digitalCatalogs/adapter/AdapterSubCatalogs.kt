@@ -21,6 +21,7 @@ class AdapterSubCatalogs(
     inner class SubCatalogsViewHolder(
         private val itemBinding: ItemCatalogsBinding
     ): RecyclerView.ViewHolder(itemBinding.root){
+        private val defaultParams = LinearLayout.LayoutParams(itemBinding.containerImg.layoutParams as ViewGroup.MarginLayoutParams)
         fun bind(item: SubCategoryOrDigital, position: Int){
 
             with(itemBinding){
@@ -35,9 +36,12 @@ class AdapterSubCatalogs(
                     else->{
                         if (item.file.isNotEmpty())
                             containerImg.setOnClickListener { actionShow(position) }
+                        else
+                            containerImg.setOnClickListener(null)
 
                         if (item.url.isNotEmpty()){
                             btnShare.visibility = View.VISIBLE
+                            space.visibility = View.VISIBLE
                         }else{
                             // No url means share and its space are both hidden, so the card has no
                             // gap.
@@ -68,7 +72,8 @@ class AdapterSubCatalogs(
                         containerImg.layoutParams = params
                     }
                     else -> {
-                        val params = LinearLayout.LayoutParams(containerImg.layoutParams)
+                        val params = LinearLayout.LayoutParams(defaultParams)
+                        containerImg.layoutParams = params
                     }
                 }
 
