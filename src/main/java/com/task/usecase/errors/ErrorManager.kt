@@ -20,6 +20,6 @@ class ErrorManager @Inject constructor(
   override fun getErrorsDinamics(errorCode: Int, messageDinamics: String): Error {
     val errorKey: Int = errorCode
     val errorMessageValue = errorMapper.getErrorsMap().getValue(errorKey)
-    return Error(errorKey, errorMessageValue)
+    return Error(errorKey, messageDinamics.ifEmpty { errorMessageValue })
   }
 }
