@@ -216,5 +216,9 @@ fun Context.openPlayStore(appPackageName: SocialNetwork) {
     val intent = Intent(Intent.ACTION_VIEW)
     intent.data = Uri.parse(appPackageName.packageName)
     intent.setPackage("com.android.vending")
-    startActivity(intent)
+    try {
+        startActivity(intent)
+    } catch (e : ActivityNotFoundException) {
+        Log.e("ERROR PLAY STORE", e.toString())
+    }
 }
