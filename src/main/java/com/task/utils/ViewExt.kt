@@ -578,7 +578,7 @@ fun Context.openUrlBrowser(url: String) {
         }
         else if(url.contains("http://"))
         {
-            intent.data = Uri.parse(url.replace("http", "https"))
+            intent.data = Uri.parse(url.replaceFirst("http://", "https://"))
         }
         else
         {
@@ -658,7 +658,7 @@ fun ImageView.loadImageHistoricalFromServer(url : String, placeHolder : Int, cnt
     {
         try {
             Glide.with(cntx)
-                .load(url)
+                .load(urlLoad)
                 .placeholder(placeHolder)
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
@@ -705,7 +705,7 @@ fun ImageView.loadImageMessageCampaingFromServer(url : String, placeHolder : Int
     if(networkConnectivity?.isConnected == true) {
         try {
             Glide.with(cntx)
-                .load(url)
+                .load(urlLoad)
                 .fitCenter()
                 .placeholder(placeHolder)
                 .listener(object : RequestListener<Drawable> {
@@ -753,7 +753,7 @@ fun ImageView.loadImageSplashFromServer(url : String, placeHolder : Int, cntx : 
     {
         try {
             Glide.with(cntx)
-                .load(url)
+                .load(urlLoad)
                 .centerCrop()
                 .placeholder(placeHolder)
                  .listener(object : RequestListener<Drawable> {
@@ -812,11 +812,11 @@ fun ImageView.loadFromGlideForHistory(url: String)
     {
         try {
             val thumbnailRequest = Glide.with(this.context).asDrawable().sizeMultiplier(0.3f)
-            url.replace("468x330",typeConnection(this.context))
+            val urlLoad = url.replace("468x330",typeConnection(this.context))
             Log.d("Glide :: ", url)
 
             Glide.with(this.context)
-                .load(url)
+                .load(urlLoad)
                 .centerCrop()
                 .thumbnail(thumbnailRequest)
                 .listener(object : RequestListener<Drawable> {
@@ -864,11 +864,11 @@ fun ImageView.loadFromGlide(url: String)
     {
         try {
             val thumbnailRequest = Glide.with(this.context).asDrawable().sizeMultiplier(0.3f)
-            url.replace("468x330",typeConnection(this.context))
+            val urlLoad = url.replace("468x330",typeConnection(this.context))
             Log.d("Glide :: ", url)
 
             Glide.with(this.context)
-                .load(url)
+                .load(urlLoad)
                 .centerCrop()
                 .thumbnail(thumbnailRequest)
                 .listener(object : RequestListener<Drawable> {
@@ -911,10 +911,9 @@ fun ImageView.loadFromGlide(url: String)
 }
 
 fun ImageView.loadImageFromServerWithCloudFront(url : String) {
-    url.replace("468x330",typeConnection(this.context))
     if( !url.isNullOrBlank() && url.isNotEmpty())
     {
-        val urlComplete = URL_WS_PHOTOS + url
+        val urlComplete = (URL_WS_PHOTOS + url).replace("468x330",typeConnection(this.context))
         if(networkConnectivity!!.isConnected)
         {
             try {
@@ -973,12 +972,12 @@ fun View.setOneClickListener(action : () -> Unit) {
 }
 
 fun ImageView.loadImageFromServer(url : String) {
-    url.replace("468x330",typeConnection(this.context))
+    val urlLoad = url.replace("468x330",typeConnection(this.context))
     if(networkConnectivity!!.isConnected)
         {
         try {
             Glide.with(this.context)
-                .load(url)
+                .load(urlLoad)
                 .centerCrop()
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
