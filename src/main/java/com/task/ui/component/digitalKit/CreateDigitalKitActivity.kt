@@ -286,15 +286,14 @@ class CreateDigitalKitActivity : Hilt_CreateDigitalKitActivity() {
             resolver.openOutputStream(it).use { output ->
                 val buffer = ByteArray(1024)
                 var read: Int
-                val input =
-                    BufferedInputStream(FileInputStream(downloadedFile.absoluteFile))
-                // The file is copied in 1024-byte chunks until read returns -1.
-                while (input.read(buffer, 0, buffer.size).also { read = it } != -1) {
-                    output?.write(buffer, 0, read)
+                BufferedInputStream(FileInputStream(downloadedFile.absoluteFile)).use { input ->
+                    // The file is copied in 1024-byte chunks until read returns -1.
+                    while (input.read(buffer, 0, buffer.size).also { read = it } != -1) {
+                        output?.write(buffer, 0, read)
+                    }
+                    output?.flush()
                 }
-                output?.flush()
                 showDialogCompleteDownload()
-                input.close()
             }
         }
         return uri
