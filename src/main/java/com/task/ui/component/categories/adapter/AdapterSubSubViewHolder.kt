@@ -32,8 +32,10 @@ class AdapterSubSubViewHolder(private val itemBinding: ItemSubSubCategoryBinding
                 params.setMargins(10, 10, 10, 80)
                 containerImg.layoutParams = params
             } else {
+                // A copy of width and height only: the layout's own margins, as a new row has them.
                 val params: LinearLayout.LayoutParams =
                     LinearLayout.LayoutParams(containerImg.layoutParams)
+                containerImg.layoutParams = params
             }
         }
 
