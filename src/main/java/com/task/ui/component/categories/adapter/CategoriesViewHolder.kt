@@ -36,9 +36,11 @@ class CategoriesViewHolder(private val itemBinding: ItemCatPrincipalBinding) : R
                 params.setMargins(10, 10, 10, 80)
                 containerImg.layoutParams =  params
             } else {
+                // A copy of width and height only: the layout's own margins, as a new row has them.
                 var params = LinearLayout.LayoutParams(
                     containerImg.layoutParams
                 )
+                containerImg.layoutParams =  params
             }
 
             // si viene el alias se muestra el alias, si no el nombre de la subcategoría
