@@ -50,10 +50,11 @@ class AdapterSubCategoryViewHolder(private val itemBinding: ItemSubCategoryBindi
                     LinearLayout.LayoutParams(containerImg.layoutParams)
                 params.setMargins(10, 80, 10, 10)
                 containerImg.layoutParams = params
-            } else if (position == itemCount - 2) {
             } else {
+                // A copy of width and height only: the layout's own margins, as a new row has them.
                 val params: LinearLayout.LayoutParams =
                     LinearLayout.LayoutParams(containerImg.layoutParams)
+                containerImg.layoutParams = params
             }
         }
 
