@@ -29,6 +29,7 @@ class ListWishViewHolder(private val itemBinding: ItemCardListWishBinding) :
         itemBinding.textModel.text = if (item.sku.isEmpty()) item.model else item.sku
         itemBinding.textAmount.text = "$" + "%.2f".format(item.price)
         itemBinding.textColor.text = item.color
+        itemBinding.imgProduct.alpha = 1f
         itemBinding.textSize.text = getSizesString(item.size)
         itemBinding.btnRemove.setOnClickListener {
             listener.deleteItemWish(position)
@@ -44,6 +45,7 @@ class ListWishViewHolder(private val itemBinding: ItemCardListWishBinding) :
         // An empty model selects buttons by availability; a non-empty model shows only the detail
         // button and hides notification.
         if (item.model.isEmpty()) {
+            itemBinding.btnNotification.isVisible = true
             if (item.availability) {
                 itemBinding.btnNotification.setBackgroundResource(R.drawable.round_background_yellow_notification)
                 // Add-to-cart appears only when both size and color are set; otherwise the user is
