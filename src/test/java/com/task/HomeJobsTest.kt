@@ -248,4 +248,29 @@ class HomeJobsTest {
         val inbox = next(Intent(app, MessagesCampaignsActivity::class.java)) { it.view<View>(R.id.tv_no_data_messages).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, inbox.view<View>(R.id.tv_no_data_messages).visibility)
     }
+
+    @Test
+    fun aSearchWithNoResultsAfterOneWithResultsEmptiesTheList() {
+        SignIn.affiliateByLogin()
+        val home = home()
+        click(home, R.id.btn_search)
+        val search = next(home) { it is SearchActivity }
+        search.view<EditText>(R.id.edt_search).setText("100")
+        next(search) { it.view<RecyclerView>(R.id.rv_search).adapter?.itemCount == 2 }
+        search.view<EditText>(R.id.edt_search).setText("999")
+        next(search) { it.view<View>(R.id.container_empty).visibility == View.VISIBLE }
+        assertEquals(0, search.view<RecyclerView>(R.id.rv_search).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRemovalTheServerDoesNotAnswerEndsTheWaitWithTheAppsMessage() {
+        SignIn.clientByLogin()
+        val home = home()
+        click(home, R.id.btn_wishlist)
+        val wish = next(home) { it is WishListActivity }
+        backend.close()
+        homeItem(wish.view(R.id.rv_list_wish), 0).findViewById<View>(R.id.btn_remove).performClick()
+        Screens.waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == app.getString(R.string.network_error) }
+        assertFalse(ShadowDialog.getShownDialogs().any { it is com.task.ui.dialogs.ProgressDialog && it.isShowing })
+    }
 }
