@@ -5,6 +5,7 @@ import android.os.Environment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.task.ProfileSteps.click
+import com.task.ProfileSteps.clickRow
 import com.task.ProfileSteps.next
 import com.task.ProfileSteps.rows
 import com.task.ProfileSteps.text
@@ -97,5 +98,16 @@ class ProfileHelpTest {
         val expected = javaClass.getResourceAsStream("/stubs-backend/s3/acme/manuals/manual-app.pdf")!!.readBytes()
         while (!file.readBytesOrEmpty().contentEquals(expected) && System.currentTimeMillis() < end) Thread.sleep(50)
         assertTrue(file.readBytes().contentEquals(expected))
+    }
+
+    /** A phone with neither Facebook nor the store app: the tap tells so and the help screen stays. */
+    @Test
+    fun j45AFacebookTapWithNoAppToOpenItShowsTheNotice() {
+        val help = help()
+        val networks = help.findViewById<RecyclerView>(R.id.rv_social_network)
+        waitFor { rows(networks) == 2 }
+        shadowOf(app).checkActivities(true)
+        clickRow(networks, 0, R.id.container_social_network)
+        assertEquals(app.getString(R.string.txt_app_message_not_installed_fb), toast())
     }
 }
