@@ -53,10 +53,7 @@ class DialogQuickSurveyEmoji @Inject constructor(
     private var myActivity: Activity
     private var myContext: Context
     private var progressView: ProgressDialog
-    /**
-     * Never reassigned, so the dialog always shows the first survey.
-     */
-    private var numberSurvey = 0
+    private var numberSurvey = numSurvey
     private var numberQuestions = 0
 
     private fun initDialog(
@@ -269,7 +266,7 @@ class DialogQuickSurveyEmoji @Inject constructor(
         numQtn:Int,
         lstAnswersResponse: ArrayList<SurveyAnswerResponse> = ArrayList()
     ) {
-        binding.tvSurveyQuestion.text = quickSurveyResponse[0].questions[numQtn].question
+        binding.tvSurveyQuestion.text = quickSurveyResponse[numberSurvey].questions[numQtn].question
         val linearLayoutManagerGoods = LinearLayoutManager(myContext)
         binding.rvAnswersCurrentQuestion.layoutManager = linearLayoutManagerGoods
         binding.rvAnswersCurrentQuestion.setHasFixedSize(true)
@@ -290,7 +287,7 @@ class DialogQuickSurveyEmoji @Inject constructor(
                             "SEL" -> {
                                  // Copy of the current answers. Every answer except the chosen one
                                  // gets idQuestion 0, which clears any earlier choice.
-                                 var listQtn= ArrayList(quickSurveyResponse[0].questions[numQtn].answers)
+                                 var listQtn= ArrayList(quickSurveyResponse[numberSurvey].questions[numQtn].answers)
                                 for (i in 0 until listQtn.size) {
                                     if (listQtn[i].id == surveyAnswerResponse.id) {
                                         // Assumes positionArray is the chosen answer's index in
