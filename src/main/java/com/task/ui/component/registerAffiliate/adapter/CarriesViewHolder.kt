@@ -20,9 +20,10 @@ class CarriesViewHolder(private val itemBinding: ItemShippingCompanyBinding
         itemBinding.textInsurance.text = "+$" + String.format("%.2f", item.amountInsurance) + "MXN"
         itemBinding.textNameCompany.text = item.name
         itemBinding.imgCarrie.loadFromGlide(URL_WS_PHOTOS + item.urlImg)
-        // With an empty address textTime is not set here and keeps its current text.
         if(item.address.isNotEmpty()) {
             itemBinding.textTime.text = item.address
+        } else {
+            itemBinding.textTime.text = ""
         }
 
         // Both branches set the check, the empty marker and the background, so a reused view shows
