@@ -154,4 +154,27 @@ class ProfileRegistrationTest {
         waitFor { LocalData(app).getSession().data!!.affiliateNumber == "10003" } // the session the login caches
         assertNull(backend.state.profile.registrations.firstOrNull { !it.paid })
     }
+
+    /** Step 1 filled with the birth date [dob] and "next" tapped. */
+    private fun firstStepBornOn(dob: String): RegisterAffiliateActivity {
+        val reg = Robolectric.buildActivity(RegisterAffiliateActivity::class.java).setup().get()
+        reg.choose(R.id.spinner_gender, 3, 1)
+        reg.type(R.id.edt_names, "Rosa"); reg.type(R.id.edt_first_name, "Diaz"); reg.type(R.id.edt_dob, dob)
+        reg.click(R.id.btn_next)
+        return reg
+    }
+
+    @Test
+    fun j42ASeventeenYearOldWhoseBirthdayIsStillToComeThisYearCannotRegister() {
+        val reg = firstStepBornOn(java.time.LocalDate.now().minusYears(18).plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")))
+        assertEquals(app.getString(R.string.text_wrong_limit_dob), toast())
+        assertEquals(1, reg.steps.size)
+    }
+
+    @Test
+    fun j42ABirthDateThatDoesNotExistIsRefused() {
+        val reg = firstStepBornOn("30/02/1990")
+        assertEquals(app.getString(R.string.text_wrong_text_wrong_date_format), toast())
+        assertEquals(1, reg.steps.size)
+    }
 }
