@@ -516,7 +516,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun navigateToOnBoarding() {
         // Delays the onboarding check by 3000 ms after the splash image request completes.
-        Handler(Looper.getMainLooper()).postDelayed({
+        splashHandler.postDelayed({
             navigateToOnBoardingAfterValidateInvitation()
         }, 3000)
     }
