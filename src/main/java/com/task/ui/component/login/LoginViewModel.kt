@@ -489,6 +489,8 @@ class LoginViewModel @Inject constructor(
         }
     }
 
+    private var tokenDeviceActiveSessions = ""
+
     public fun getTokenDeviceActiveSessions(): String {
 
         var tokenDevice2 = FirebaseMessaging.getInstance().token.addOnCompleteListener(
@@ -496,11 +498,14 @@ class LoginViewModel @Inject constructor(
                 if (!task.isSuccessful) {
                     return@OnCompleteListener
                 }
-                task.result.toString()
+                tokenDeviceActiveSessions = task.result.toString()
 
-            }).toString()
+            })
+        if (tokenDevice2.isComplete && tokenDevice2.isSuccessful) {
+            tokenDeviceActiveSessions = tokenDevice2.result.toString()
+        }
 
-        return tokenDevice2
+        return tokenDeviceActiveSessions
     }
 
     val uiState: MutableLiveData<HomeViewModel.HomeState> = MutableLiveData<HomeViewModel.HomeState>()
