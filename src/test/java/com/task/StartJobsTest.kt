@@ -281,4 +281,15 @@ class StartJobsTest {
         assertEquals(listOf("Invi", ""), listOf("typeLogin", "phone_number").map { prefs.getString(it, null) })
         assertTrue(backend.state.clientSessions.isEmpty())
     }
+
+    @Test
+    fun endingTheOtherPhonesSessionAtTheStartClosesThisSplash() {
+        prefs.edit().putBoolean("onboard_afi", true).putBoolean("onboard_inv", true).commit()
+        signIn(affiliateLogin(), "10001", "1234")
+        backend.state.affiliateSessions["10001"] = "device-of-another-phone"
+
+        val splash = Screens.fromLauncher { ShadowDialog.getShownDialogs().any { it is DialogConfirmActiveSessions } }.last()
+        activeSessions().findViewById<View>(R.id.btn_continue_sign_off_active_sessions).performClick()
+        assertTrue(splash.isFinishing)
+    }
 }

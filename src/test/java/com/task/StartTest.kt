@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.task.stubs.backend.Backend
 import com.task.ui.component.onBoarding.OnBoardingActivity
 import com.task.ui.component.splash.SplashActivity
+import com.task.ui.dialogs.DialogConfirmActiveSessions
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +52,24 @@ class StartTest {
             connectivity.setActiveNetworkInfo(online)
             dialog.findViewById<TextView>(R.id.btn_retry_internet).performClick()
             assertTrue(Screens.follow(splash) { it is OnBoardingActivity }.last() is OnBoardingActivity)
+        }
+    }
+
+    @Test
+    fun whenThePhoneGetsNoDeviceTokenTheSplashOffersToRetryAndRetryingChecksTheSession() {
+        Backend.start(0).pointAppHere().use { backend ->
+            SignIn.cache(SignIn.affiliate)
+            backend.state.affiliateSessions["10001"] = "device-of-another-phone"
+            StartDevice.hasFcmToken()
+            // The phone's FCM token can't be had for now: the token call fails.
+            app.getSharedPreferences("com.google.android.gms.appid", 0).edit().clear().commit()
+            Screens.fromLauncher { ShadowDialog.getShownDialogs().any { it is DialogConfirmConnectionInternet } }
+            val dialog = ShadowDialog.getShownDialogs().last { it is DialogConfirmConnectionInternet }
+            assertTrue(dialog.isShowing)
+
+            StartDevice.hasFcmToken()
+            dialog.findViewById<TextView>(R.id.btn_retry_internet).performClick()
+            Screens.waitFor { ShadowDialog.getShownDialogs().any { it is DialogConfirmActiveSessions && it.isShowing } }
         }
     }
 }
