@@ -122,6 +122,7 @@ class StartJobsTest {
 
         val splash = Screens.fromLauncher { ShadowDialog.getShownDialogs().any { it is DialogConfirmActiveSessions } }.last()
         activeSessions().findViewById<View>(R.id.btn_continue_sign_off_active_sessions).performClick()
+        assertTrue(splash.isFinishing)
         assertTrue(Screens.follow(splash) { it is HomeActivity }.last() is HomeActivity)
         assertEquals(listOf("Invi", ""), listOf("typeLogin", "affiliate_number").map { prefs.getString(it, null) })
     }
@@ -280,16 +281,5 @@ class StartJobsTest {
         Screens.follow(customerHome) { it is HomeActivity && it !== customerHome }
         assertEquals(listOf("Invi", ""), listOf("typeLogin", "phone_number").map { prefs.getString(it, null) })
         assertTrue(backend.state.clientSessions.isEmpty())
-    }
-
-    @Test
-    fun endingTheOtherPhonesSessionAtTheStartClosesThisSplash() {
-        prefs.edit().putBoolean("onboard_afi", true).putBoolean("onboard_inv", true).commit()
-        signIn(affiliateLogin(), "10001", "1234")
-        backend.state.affiliateSessions["10001"] = "device-of-another-phone"
-
-        val splash = Screens.fromLauncher { ShadowDialog.getShownDialogs().any { it is DialogConfirmActiveSessions } }.last()
-        activeSessions().findViewById<View>(R.id.btn_continue_sign_off_active_sessions).performClick()
-        assertTrue(splash.isFinishing)
     }
 }
