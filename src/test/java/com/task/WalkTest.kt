@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.task.stubs.backend.Backend
 import com.task.ui.component.home.HomeActivity
 import com.task.ui.component.onBoarding.OnBoardingActivity
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
  * signed-in affiliate from home. On each screen within [DEPTH] touches, every control that is shown must have a
  * size, lie on the screen once its list is scrolled to it, and be the view that a touch at its centre reaches.
  * Each control is then touched as a finger would, and the screen, dialog or view it opens is checked the same
- * way (the first row of a list stands for its rows). Each screen's views, with their size and place, go to
+ * way. Each screen's views, with their size and place, go to
  * target/walk/ (with a picture under -Dwalk.pictures); -Dwalk.depth=N walks further.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,13 +43,15 @@ class WalkTest {
     private val depth = Integer.getInteger("walk.depth", DEPTH)
     private val faults = mutableListOf<String>()
     private val seen = mutableSetOf<String>()
+    private var signIn = {}
 
     @Test
     fun everyControlWithinThreeTouchesOfTheStartIsShownOnTheScreenAndReachedByATouch() {
         Backend.start(0).pointAppHere().use {
             StartDevice.hasFcmToken()
             walk("guest", Screens.fromLauncher { it is OnBoardingActivity }.last())
-            SignIn.affiliateByLogin()
+            signIn = SignIn::affiliateByLogin
+            signIn()
             walk("affiliate", Screens.fromLauncher { it is HomeActivity }.last())
         }
         assertEquals("", faults.joinToString("\n"))
@@ -85,9 +88,11 @@ class WalkTest {
             val started = shadowOf(app).nextStartedActivity?.takeIf { it.component?.packageName == app.packageName }
             val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !in dialogs }
             when {
-                started?.component?.className == SplashActivity::class.java.name -> {}
+                // Signed out: the walk goes on signed in again.
+                started?.component?.className == SplashActivity::class.java.name -> signIn()
                 started != null -> {
-                    val next = runCatching { open(started) }.getOrNull() ?: continue
+                    val next = runCatching { open(started) }.onFailure { faults += "$here: opening ${started.component?.shortClassName} crashed: $it" }
+                        .getOrNull() ?: continue
                     check(here, next.window.decorView, next.javaClass.simpleName)
                     touchAll(here, next, listOf(), level + 1)
                     next.finish(); Screens.idle(0.2)
@@ -103,8 +108,8 @@ class WalkTest {
                 }
                 else -> continue
             }
-            // Touches leave their marks: the next control is touched on the screen opened anew.
-            if (screen.isFinishing || dialog == null && started == null) {
+            // A touch that left its mark (a drawer opened or closed, the screen gone) is undone by opening the screen anew.
+            if (screen.isFinishing || controls(topRoot(screen)).map(::key).toSet() != before) {
                 screen.finish(); Screens.idle(0.2)
                 screen = open(screen.intent)
                 for (t in taps) controls(topRoot(screen)).firstOrNull { key(it) == t }?.let { tap(topRoot(screen), it); settle(topRoot(screen)) }
@@ -126,8 +131,11 @@ class WalkTest {
 
     private fun name(v: View) = runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull()
 
-    private fun key(v: View): String = name(v) ?: ((generateSequence(v) { it.parent as? View }.firstNotNullOfOrNull { name(it) }?.let { "$it/" } ?: "") +
-        "${v.javaClass.simpleName}[${(v as? TextView)?.text ?: ""}]")
+    /** A control's name: its id (or its nearest named parent's and its own text), and in a list the row's first words. */
+    private fun key(v: View): String = (name(v) ?: ((generateSequence(v) { it.parent as? View }.firstNotNullOfOrNull { name(it) }?.let { "$it/" } ?: "") +
+        "${v.javaClass.simpleName}[${(v as? TextView)?.text ?: ""}]")) +
+        (generateSequence(v) { it.parent as? View }.firstOrNull { it.parent is RecyclerView }?.let { row ->
+            all(row).firstNotNullOfOrNull { (it as? TextView)?.text?.takeIf { it.isNotBlank() } }?.let { "@$it" } } ?: "")
 
     private fun checkControl(root: View, v: View): String? {
         if (v.width <= 0 || v.height <= 0) return "is ${v.width}x${v.height} px"
