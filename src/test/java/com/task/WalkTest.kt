@@ -1,6 +1,7 @@
 package com.task
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -32,8 +33,8 @@ import org.robolectric.shadows.ShadowDialog
  * signed-in affiliate from home. On each screen within [DEPTH] touches, every control that is shown must have a
  * size, lie on the screen once its list is scrolled to it, and be the view that a touch at its centre reaches.
  * Each control is then touched as a finger would, and the screen, dialog or view it opens is checked the same
- * way. Each screen's views, with their size and place, go to
- * target/walk/ (with a picture under -Dwalk.pictures); -Dwalk.depth=N walks further.
+ * way. Each screen's views, with their size and place, go to target/walk/ (with a picture under
+ * -Dwalk.pictures); -Dwalk.depth=N walks further.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +66,7 @@ class WalkTest {
         activity.finish(); Screens.idle(0.2)
     }
 
-    private fun open(intent: android.content.Intent): Activity =
+    private fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { Screens.idle(1); settle(it.window.decorView) }
 
     /**
