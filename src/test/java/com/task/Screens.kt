@@ -34,7 +34,10 @@ object Screens {
             }
             screens += activity
             next = null
-            for (step in 0 until seconds * 10) {
+            // The clock runs [seconds] on, and background calls get as long in real time on a slow machine.
+            val end = System.currentTimeMillis() + seconds * 1000L
+            var step = 0
+            while (step++ < seconds * 10 || System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 next = shadowOf(app).nextStartedActivity?.takeIf { it.component?.packageName == app.packageName }
                 if (next != null || until(activity) && step > 10) break

@@ -19,7 +19,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The users the tests sign in (stubs/backend/seed.json): affiliate 10001 of branch 1 (id 101, NIP 1234) and its
  * client 501 (5587654321 / secreto1). [cache] stores the session their login screens cache; [affiliateByLogin] and
- * [clientByLogin] sign in through the app's LoginViewModel, as the login screens do, and mark onboarding seen.
+ * [clientByLogin] sign in through the app's LoginViewModel, as the login screens do, wait till the server's answer
+ * is cached, and mark onboarding seen.
  */
 object SignIn {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -39,16 +40,17 @@ object SignIn {
         StartDevice.hasFcmToken()
         val vm = LoginViewModel(repository())
         vm.doLoginAffiliateData(LoginAffiliateRequest("1", "10001", "1234", StartDevice.TOKEN))
-        Screens.idle(5)
+        Screens.waitFor { vm.loginAffiliateLiveData.value?.data != null }
         vm.fetchLoginAffiliate()
-        Screens.idle(5)
+        Screens.waitFor { app.getSharedPreferences("task", 0).contains("typeLogin") }
         runBlocking { repository().cacheOnBoard(true, "onboard_afi").first() }
     }
 
     fun clientByLogin() {
         StartDevice.hasFcmToken()
-        LoginViewModel(repository()).doLogin(CustomerRequest("5587654321", "secreto1"))
-        Screens.idle(5)
+        val vm = LoginViewModel(repository())
+        vm.doLogin(CustomerRequest("5587654321", "secreto1"))
+        Screens.waitFor { vm.loginCustomerByPhoneLiveData.value?.data != null && app.getSharedPreferences("task", 0).contains("typeLogin") }
         runBlocking { repository().cacheOnBoard(true, "onboard_cli").first() }
     }
 }
