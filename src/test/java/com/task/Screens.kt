@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -60,9 +61,8 @@ object Screens {
         while (!done()) { assertTrue("timed out", System.currentTimeMillis() < end); idle(0.1) }
     }
 
-    /** Draws the screen's window into a PNG (Robolectric's native graphics). */
-    fun screenshot(activity: Activity, file: File) {
-        val view = activity.window.decorView
+    /** Draws a screen's or a dialog's window, [view], into a PNG (Robolectric's native graphics). */
+    fun screenshot(view: View, file: File) {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         file.parentFile!!.mkdirs()

@@ -24,7 +24,7 @@ class Start {
                 println("start: $run")
                 Screens.fromLauncher(seen = { activity ->
                     val file = File("target/start/$run-${activity.javaClass.simpleName}.png")
-                    Screens.screenshot(activity, file)
+                    Screens.screenshot(activity.window.decorView, file)
                     println("start: reached ${activity.javaClass.simpleName} ($file)")
                 }) { it.javaClass.simpleName in setOf("OnBoardingActivity", "HomeActivity") }
             }

@@ -78,7 +78,7 @@ class WalkTest {
         var screen = activity
         val done = mutableSetOf<String>()
         while (true) {
-            val root = topRoot(screen)
+            val root = screen.window.decorView
             val control = controls(root).firstOrNull { key(it) !in done && (only == null || key(it) in only) } ?: break
             done += key(control)
             val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.toSet()
@@ -110,15 +110,13 @@ class WalkTest {
                 else -> continue
             }
             // A touch that left its mark (a drawer opened or closed, the screen gone) is undone by opening the screen anew.
-            if (screen.isFinishing || controls(topRoot(screen)).map(::key).toSet() != before) {
+            if (screen.isFinishing || controls(screen.window.decorView).map(::key).toSet() != before) {
                 screen.finish(); Screens.idle(0.2)
                 screen = open(screen.intent)
-                for (t in taps) controls(topRoot(screen)).firstOrNull { key(it) == t }?.let { tap(topRoot(screen), it); settle(topRoot(screen)) }
+                for (t in taps) controls(screen.window.decorView).firstOrNull { key(it) == t }?.let { tap(screen.window.decorView, it); settle(screen.window.decorView) }
             }
         }
     }
-
-    private fun topRoot(activity: Activity) = activity.window.decorView
 
     /** Lets the app run on while the phone draws frames: drawing runs computeScroll, which moves drawers and flings on. */
     private fun settle(root: View) = repeat(8) { picture(root); Screens.idle(0.2) }
@@ -158,7 +156,7 @@ class WalkTest {
         }
         File("target/walk").mkdirs()
         File("target/walk/$file.txt").writeText(dump.toString())
-        if (System.getProperty("walk.pictures") != null) File("target/walk/$file.png").outputStream().use { picture(root).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        if (System.getProperty("walk.pictures") != null) Screens.screenshot(root, File("target/walk/$file.png"))
         for (v in controls(root).filter { only == null || key(it) in only }) {
             val fault = checkControl(root, v) ?: continue
             if (seen.add("$screen ${key(v)} $fault")) faults += "$path [$screen]: ${key(v)} $fault"
