@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The customer jobs (J35-J41 of shared/JOBS.md) through the app's own screens against the backend replacement:
+ * The customer jobs through the app's own screens against the backend replacement:
  * affiliate 10001 (id 101) has customers 501 María Soto Vega (group Familia) and 502 Jorge Ramírez Luna (group Oficina).
  */
 @RunWith(RobolectricTestRunner::class)

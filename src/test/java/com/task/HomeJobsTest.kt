@@ -58,7 +58,7 @@ fun drawerNames(home: Activity): List<String> {
     return (0 until rv.adapter!!.itemCount).map { homeItem(rv, it).findViewById<TextView>(R.id.text_description).text.toString() }
 }
 
-/** Home's jobs (J4-J6, J12-J16) from the launcher against the backend replacement, as a signed-in user. */
+/** Home's jobs from the launcher against the backend replacement, as a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val app = RuntimeEnvironment.getApplication()

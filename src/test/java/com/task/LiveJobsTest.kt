@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Lives (J46 join a live, J47 buy during a live) against the backend replacement: live 7 "Live de otoño"
+ * Lives (join a live, buy during a live) against the backend replacement: live 7 "Live de otoño"
  * (stubs/backend/seed.json, key "live") sells five products, PLA-400 sold out, to guests of postal codes 06/03.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The order jobs (J20, J24-J26, J32, J34) through their screens against the backend replacement (stubs/backend/seed.json). */
+/** The order jobs through their screens against the backend replacement (stubs/backend/seed.json). */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -92,7 +92,7 @@ class OrderJobsTest {
         assertEquals("23MX", text(rows(summary, R.id.rv_summary_order_client).single(), R.id.tv_model_product_size_order))   // SAN-300 230
         assertTrue(backend.state.carts.first { it.profile == "Cli" && it.user == 501L }.lines.isEmpty())
 
-        // J34 for the client ("Mis pedidos"): the order placed, waiting for the affiliate (pre-order).
+        // The history for the client ("Mis pedidos"): the order placed, waiting for the affiliate (pre-order).
         val history = open(AffiliateOrderHistoryActivity::class.java); idle()
         val row = rows(history, R.id.rv_list_status_orders).single()
         assertEquals(listOf("#" + next.getLongExtra("idOrder", 0), "Preorden"),

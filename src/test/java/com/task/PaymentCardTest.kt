@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J28, pay by card: payment options → SelectPaymentCardMethodFragment (card type, projection) → PaymentActivity, whose
+ * Pay by card: payment options → SelectPaymentCardMethodFragment (card type, projection) → PaymentActivity, whose
  * gateway page (served by the backend under pay/) runs in a WebView → POST vendors/rabbitqueue → the result on
  * ORDERS_RESPONSE → ResumePaymentAffiliatteActivity. The page's JavaScript can't run in Robolectric's WebView: the test
  * is the browser, it loads the page, posts the card form, and makes the WebViewClient and JavaScript-interface calls

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The way into the payment jobs (J23, J27-J31): affiliate 10001 of branch 1 signed in (the session the login caches) and
+ * The way into the payment jobs: affiliate 10001 of branch 1 signed in (the session the login caches) and
  * the order generated from its seeded cart (POST orders/generate), then MerchandiseReceptionActivity's intent with the
  * extras ExpressOrderActivity.navigateToPayment passes.
  */
@@ -48,7 +48,7 @@ object PaymentCheckout {
         } to request
     }
 
-    /** Branch pickup on the reception screen that [intent] opens: its payment options (J27) listed. */
+    /** Branch pickup on the reception screen that [intent] opens: its payment options listed. */
     fun options(intent: Intent): MerchandiseReceptionActivity {
         val screen = Robolectric.buildActivity(MerchandiseReceptionActivity::class.java, intent).setup().get()
         waitFor { screen.findViewById<View?>(R.id.btn_branch) != null }

@@ -26,7 +26,7 @@ class PaymentJobsTest {
 
     @After fun stop() = backend.close()
 
-    /** Branch pickup → the payment options (J27) for "S". */
+    /** Branch pickup → the payment options for "S". */
     private fun options(): Pair<MerchandiseReceptionActivity, RecyclerView> {
         val (intent, _) = PaymentCheckout.order()
         val screen = PaymentCheckout.options(intent)
@@ -37,7 +37,7 @@ class PaymentJobsTest {
     fun j27PickupOffersTheFiveWaysAndTransferShowsTheAccountsToPayTheOrder() {
         val (screen, rv) = options()
         assertEquals(5, rv.adapter!!.itemCount)
-        clickRow(rv, 4, R.id.lyt_card_payment) // "Transferencia bancaria" (J31)
+        clickRow(rv, 4, R.id.lyt_card_payment) // "Transferencia bancaria"
         waitFor { screen.findViewById<TextView?>(R.id.text_clabe_banamex)?.text?.isNotEmpty() == true }
         assertTrue(screen.supportFragmentManager.fragments.last() is PayWithTransferFragment)
         assertEquals(listOf("10001", "AF10001S001", "002180087070012345", "012180001234567890", "Examplia S.A. de C.V."),

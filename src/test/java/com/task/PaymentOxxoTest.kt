@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J23, the OXXO cash voucher: payment option 4 → OxxoPayActivity (person-info, projection, e-mail) → POST
+ * The OXXO cash voucher: payment option 4 → OxxoPayActivity (person-info, projection, e-mail) → POST
  * vendors/paymethod/oxxoPay → PdfOxxoActivity, which downloads the voucher PDF from the S3 bucket (the backend serves
  * the object). The PDF view needs pdfium's native library, which Robolectric can't load: the test stops at the host's
  * side, the file handed to the viewer.

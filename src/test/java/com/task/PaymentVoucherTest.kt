@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J29 (pay with vouchers, from the payment options) and J33 (drawer 23: my vouchers), affiliate 10001. */
+/** Paying with vouchers (from the payment options) and my vouchers (drawer 23), affiliate 10001. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentVoucherTest {
     private val backend = Backend.start(0).pointAppHere()

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Help and contact (J45): HelpCustomerActivity, its FAQ, onboarding, manual and suggestions, for affiliate 10001 of branch 1. */
+/** Help and contact: HelpCustomerActivity, its FAQ, onboarding, manual and suggestions, for affiliate 10001 of branch 1. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileHelpTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -78,7 +78,7 @@ object ProfileSteps {
         NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
 }
 
-/** Affiliate profile (J43), customer profile (J44), against the backend replacement (seed: affiliate 10001, client 501). */
+/** Affiliate profile, customer profile, against the backend replacement (seed: affiliate 10001, client 501). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Becoming an affiliate (J42): RegisterAffiliateActivity's five steps and billing, the kit order, its 10-minute hold, success and login. */
+/** Becoming an affiliate: RegisterAffiliateActivity's five steps and billing, the kit order, its 10-minute hold, success and login. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileRegistrationTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The start and sign-in jobs (J3, J7-J11) through the app's own screens against the backend
+ * The start and sign-in jobs through the app's own screens against the backend
  * replacement (stubs/backend/seed.json): affiliates 10001 (NIP 1234) and 10002 (NIP 4321, signed
  * in on another phone) of branch 1, client 5587654321 / secreto1. The phone has an FCM token.
  */

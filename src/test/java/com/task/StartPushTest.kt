@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Opening a push (J2). Firebase Cloud Messaging can't be had here; its two hand-overs to the app
+ * Opening a push. Firebase Cloud Messaging can't be had here; its two hand-overs to the app
  * are driven as Firebase makes them: a message while the app runs goes to
  * MyFirebaseMessagingService.onMessageReceived (a RemoteMessage built from the bundle FCM
  * delivers: "gcm.n.*" notification keys and the data keys), and a tap on a tray notification

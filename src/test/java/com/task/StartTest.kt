@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** The start (J1): from the launcher, against the backend replacement (stubs/backend/seed.json). */
+/** The start: from the launcher, against the backend replacement (stubs/backend/seed.json). */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Affiliate login (J7) through the app's DataRepository and RemoteData against the backend
+ * Affiliate login through the app's DataRepository and RemoteData against the backend
  * replacement: affiliate 10001 of branch 1 has NIP 1234 in stubs/backend/seed.json.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import com.task.stubs.backend.Backend
 
 /**
- * The secrets (J1): AppSecretsManagerViewModel stores what `GET secrets` of the backend
+ * The secrets: AppSecretsManagerViewModel stores what `GET secrets` of the backend
  * replacement hands over in the app's globals, and the app's own decrypt functions, with the
  * passphrases of its committed code (SplashActivity.handleSecretListResult, RemoteData's S3
  * calls), turn them into addresses of this machine.
