@@ -1,4 +1,4 @@
-// Backend replacement: the endpoints of the catalogue, product detail, client cart additions, digital kit and catalogues (jobs J17-J22 of shared/JOBS.md), each answer built from the
+// Backend replacement: the endpoints of the catalogue, product detail, client cart additions, digital kit and catalogues, each answer built from the
 // request and the State, in the app's own DTOs (data/dto).
 // Prices: an affiliate pays price × (1 − its discount) and earns the rest; a client pays the catalogue price and its
 // affiliate earns the client's gain %; a guest pays the catalogue price. Sizes listed in CatalogueState.soldOut

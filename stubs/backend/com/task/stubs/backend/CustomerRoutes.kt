@@ -1,4 +1,4 @@
-// Backend replacement: the endpoints of customers, groups and invitations (jobs J35-J41 of shared/JOBS.md), each answer built from the
+// Backend replacement: the endpoints of customers, groups and invitations, each answer built from the
 // request and the State, in the app's own DTOs (data/dto). Clients themselves are State.clients (an affiliate's customers are
 // the clients whose affiliate is its number; "" = linked to none); this file keeps what only customers have.
 // Codes in bodies follow what the app reads: 200 ok, 203 refused with the message shown as it comes.
@@ -87,7 +87,7 @@ fun customerRoutes(b: Backend): List<Route> {
     fun refused(message: String) = json(GenericResponse(message, 203))
 
     return listOf(
-        // J35: the affiliate's customers, filtered by group (0 = all) and by a piece of the name.
+        // The affiliate's customers, filtered by group (0 = all) and by a piece of the name.
         Route("GET", "vendors/affiliate/{id}") { c ->
             val a = affiliateById(c.param("id").toLongOrNull() ?: -1) ?: return@Route json(CustomersList("Afiliado desconocido", 404), 404)
             val group = c.query("idGroup").toLongOrNull() ?: 0L
@@ -109,7 +109,7 @@ fun customerRoutes(b: Backend): List<Route> {
                     if (saldo < 0) "Con adeudo" else "Al corriente", cl.name, money(saldo))
             }))
         },
-        // J35/J41: 203 while the client has an order not yet delivered; exist = 1 when it has any order.
+        // 203 while the client has an order not yet delivered; exist = 1 when it has any order.
         Route("GET", "orders/orders/clients/validate-pending/{idCliente}") { c ->
             val orders = ordersOfClient(s, c.param("idCliente").toLong())
             if (orders.any { it.pending }) json(EnhancedGenericResponse(1, "El cliente tiene pedidos pendientes de entregar.", 203))
@@ -121,7 +121,7 @@ fun customerRoutes(b: Backend): List<Route> {
             cs.members.removeAll { it.client == cl.id }
             ok()
         },
-        // J36: statement of account, its payments and the balance (payments - orders).
+        // Statement of account, its payments and the balance (payments - orders).
         Route("GET", "orders/statement-account-client/history/{idClient}/{idAffiliate}") { c ->
             val id = c.param("idClient").toLong()
             val lines = cs.payments.filter { it.client == id }.map { StatementItemDetailCustomer(it.id, "PAYMENT", money(it.amount), it.date) } +
@@ -138,7 +138,7 @@ fun customerRoutes(b: Backend): List<Route> {
         Route("DELETE", "orders/statement-account-client/{id}") { c ->
             if (cs.payments.removeIf { it.id == c.param("id").toLong() }) ok() else refused("El abono no existe.")
         },
-        // J37: margin limit, margin and group of a customer.
+        // Margin limit, margin and group of a customer.
         Route("GET", "parameters/{type}/{code}") { c ->
             json(ParameterResponseList(cs.parameters.filter { it.type == c.param("type") && it.code == c.param("code") }
                 .mapIndexed { i, p -> ParameterResponse("${i + 1}", p.type, p.code, p.value) }))
@@ -157,7 +157,7 @@ fun customerRoutes(b: Backend): List<Route> {
             cs.members += CustomerMember(r.idClient, group)
             ok()
         },
-        // J38: groups.
+        // Groups.
         Route("GET", "vendors/grouping-clients/{idAffiliate}") { c ->
             val a = c.param("idAffiliate").toLong()
             json(GroupsResponse(cs.groups.filter { it.affiliate == a }.map { GroupAfiliate(it.id, it.name, it.affiliate, "app") }.toMutableList()))
@@ -175,7 +175,7 @@ fun customerRoutes(b: Backend): List<Route> {
             cs.members.removeAll { it.group == id }
             ok()
         },
-        // J38/J39: invitations an affiliate sends.
+        // Invitations an affiliate sends.
         Route("POST", "invitations") { c ->
             val r = c.body(InvitationRequest::class.java)
             val a = affiliateById(r.idAffiliate ?: -1) ?: return@Route refused("Afiliado desconocido.")
@@ -203,7 +203,7 @@ fun customerRoutes(b: Backend): List<Route> {
         Route("DELETE", "invitations/{id}") { c ->
             if (cs.invitations.removeIf { it.id == c.param("id").toLong() }) ok() else refused("La invitación no existe.")
         },
-        // J40: the invitee's side.
+        // The invitee's side.
         Route("GET", "vendors/invitations/code/{code}") { c ->
             val code = c.param("code")
             val inv = cs.invitations.lastOrNull { it.code == code || samePhone(it.phone, code) }
@@ -254,7 +254,7 @@ fun customerRoutes(b: Backend): List<Route> {
             link(cs, cl, a, r.idInvitation)
             ok()
         },
-        // J41: the client leaves its affiliate.
+        // The client leaves its affiliate.
         Route("PUT", "vendors/clients/unlink-affiliate/{id}") { c ->
             val cl = client(c.param("id").toLong()) ?: return@Route refused("El cliente no existe.")
             if (cl.affiliate.isEmpty()) return@Route refused("No estás vinculado a ningún afiliado.")

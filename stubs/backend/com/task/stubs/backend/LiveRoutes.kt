@@ -1,4 +1,4 @@
-// Backend replacement: the endpoints of live sales (jobs J46-J47 of shared/JOBS.md), each answer built from the
+// Backend replacement: the endpoints of live sales, each answer built from the
 // request and the State, in the app's own DTOs (data/dto).
 package com.task.stubs.backend
 

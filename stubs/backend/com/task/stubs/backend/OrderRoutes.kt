@@ -1,7 +1,7 @@
-// Backend replacement: the endpoints of carts, orders, customers' orders and history (jobs J20, J24-J26, J32, J34 of shared/JOBS.md), each answer built from the
+// Backend replacement: the endpoints of carts, orders, customers' orders and history, each answer built from the
 // request and the State, in the app's own DTOs (data/dto).
 // Carts are State.carts (one per "profile:user"); a cart has an order id (OrderState.cartIds) that it keeps when it is placed
-// (client: a ClientOrder the affiliate handles in J32) or generated (affiliate: a GeneratedOrder to pay, J26). Prices: the
+// (client: a ClientOrder the affiliate handles in its customers' orders) or generated (affiliate: a GeneratedOrder to pay). Prices: the
 // client pays the product's price, the affiliate its discountPrice; the suggested credit price is the price, the gain the difference.
 package com.task.stubs.backend
 
@@ -75,7 +75,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** A client's placed cart: pending until the affiliate releases it (J32), then released until paid in a generated order. */
+/** A client's placed cart: pending until the affiliate releases it, then released until paid in a generated order. */
 class ClientOrder(val id: Long, val client: Long, val affiliate: Long, val lines: MutableList<Line>, val date: Long,
                   var status: String = "PENDING")
 /** An affiliate's generated order. status: the history's ids (0 pre-order, 1 paid, 2 to pay, 3 preparing, 5 ready to pick up,
@@ -180,7 +180,7 @@ fun orderRoutes(b: Backend): List<Route> {
     fun affiliateOf(key: String) = s.affiliates.firstOrNull { it.id.toString() == key || it.number == key }
 
     return listOf(
-        // J20: the client's cart.
+        // The client's cart.
         Route("GET", "orders/orders/clients") { c ->
             val cl = s.clients.firstOrNull { it.id == c.query("idClient").toLongOrNull() }
                 ?: return@Route json(FetchCarExpressResponse(error = 404))
@@ -231,7 +231,7 @@ fun orderRoutes(b: Backend): List<Route> {
             json(clientOrderSummary(order))
         },
 
-        // J24: the affiliate's cart.
+        // The affiliate's cart.
         Route("GET", "orders") { c ->
             val a = s.affiliates.firstOrNull { it.id.toString() == c.query("idAfi") } ?: return@Route json(GetCarExpressResponse(), 404)
             json(affiliateCart(a))
@@ -277,7 +277,7 @@ fun orderRoutes(b: Backend): List<Route> {
                 (toPay.size - 1).toLong(), g.id.toString(), g.amount, g.amount, g.iva, g.sub))
         },
 
-        // J26: generating the order of the affiliate's cart, and checking it can still be paid.
+        // Generating the order of the affiliate's cart, and checking it can still be paid.
         Route("POST", "orders/generate") { c ->
             val r = c.body(RequestPreOrder::class.java)
             val a = s.affiliate(r.affiliateNumber)?.takeIf { it.branch == r.branchOffice }
@@ -305,7 +305,7 @@ fun orderRoutes(b: Backend): List<Route> {
                     it.priceCredit, it.gain, it.model, colourHex = it.colourHex) } }),
                 g.cklass, vigency(g), g.iva, g.sub, g.amount, 0.0, g.shipping, round2(g.amount + g.shipping)))
         },
-        // J25: searching a model for the express cart (products of State.products; no combos or kits are seeded, so a
+        // Searching a model for the express cart (products of State.products; no combos or kits are seeded, so a
         // combo search finds nothing). Prices as the profile pays them ("Afi,<category>": discountPrice).
         Route("GET", "products/app/searchexpress") { c ->
             val kit = c.query("idKit")
@@ -325,7 +325,7 @@ fun orderRoutes(b: Backend): List<Route> {
             }.toMutableList())))
         },
 
-        // J32: the clients' orders of an affiliate: pending ones, released ones (grouped in a generated order to pay).
+        // The clients' orders of an affiliate: pending ones, released ones (grouped in a generated order to pay).
         Route("GET", "pending") { c ->
             val a = affiliateOf(c.query("id")) ?: return@Route json(PendingOrdersResponse(), 404)
             json(PendingOrdersResponse(o.clientOrders.filter { it.affiliate == a.id && it.status == "PENDING" && it.lines.isNotEmpty() }.map { co ->
@@ -359,7 +359,7 @@ fun orderRoutes(b: Backend): List<Route> {
             }))
         },
 
-        // J34: history of the affiliate's orders by month (the level's periods), filtered by status ids and model; the
+        // History of the affiliate's orders by month (the level's periods), filtered by status ids and model; the
         // detail with its timeline; the client's own orders.
         Route("GET", "orders/historyperiod/{idAffiliate}/{idCategory}") { c ->
             val a = affiliateOf(c.param("idAffiliate")) ?: return@Route json(HistoricalListPeriods(), 404)

@@ -1,8 +1,8 @@
-// Backend replacement: the endpoints of checkout and payment (jobs J23, J27-J31, J33 of shared/JOBS.md), each answer built from the
+// Backend replacement: the endpoints of checkout and payment, each answer built from the
 // request and the State, in the app's own DTOs (data/dto). It prices the orders of OrderState.generated (OrderRoutes.kt) and the
 // starter kits' orders of the registrations (ProfileRoutes.kt), keeps the
 // affiliates' vouchers and the carriers, stands in for the card gateway's page (pay/...) and, on POST vendors/rabbitqueue, settles
-// the order (or a new affiliate's starter kit, J42) and publishes the result on the RabbitMQ queue the app waits on
+// the order (or a new affiliate's starter kit) and publishes the result on the RabbitMQ queue the app waits on
 // (ORDERS_RESPONSE, AFI_RESPONSE).
 package com.task.stubs.backend
 
@@ -162,7 +162,7 @@ fun paymentRoutes(b: Backend): List<Route> {
         return 200L to "Pago aplicado al pedido ${g.cklass}."
     }
 
-    /** J42's payment: the starter kit's order of a registration (ProfileRoutes), paid on the gateway; (code, message, affiliate number). */
+    /** A registration's payment: its starter kit's order (ProfileRoutes), paid on the gateway; (code, message, affiliate number). */
     fun affiliate(m: MessageRequestRabbit): Triple<Long, String, String> {
         val reg = s.profile.registration(m.idOrderCklass) ?: return Triple(404L, "La afiliación no existe.", "")
         if (reg.paid) return Triple(409L, "La afiliación ya fue pagada.", reg.affiliateNumber)
@@ -176,19 +176,19 @@ fun paymentRoutes(b: Backend): List<Route> {
     }
 
     return listOf(
-        // J27: the ways to pay an order picked up at the branch ("S") or delivered ("D").
+        // The ways to pay an order picked up at the branch ("S") or delivered ("D").
         Route("GET", "parameters/references-values/status/PAYMENT/true") { c ->
             json(GetTypePaymentsResponse(p.methods.filter { c.query("typeReception") in it.receptions }.map {
                 TypePaymentDetail(it.id, it.code, it.order, "PAYMENT", "stub", it.description, true, it.image)
             }))
         },
-        // J28: the card's type from its first six digits.
+        // The card's type from its first six digits.
         Route("POST", "parameters/cardbean") { c ->
             val bin = p.bins.firstOrNull { c.body(RequestCardBean::class.java).creditCardNumber.startsWith(it.bin) }
                 ?: return@Route json(CardBeanInfoResponse(404, "Tarjeta no reconocida"), 404)
             json(CardBeanInfoResponse(200, bin.type))
         },
-        // J28, J23: what the order costs with the vouchers given, by debit (amount) and by credit card (amountTc, with the surcharge).
+        // What the order costs with the vouchers given, by debit (amount) and by credit card (amountTc, with the surcharge).
         Route("POST", "affiliates/projectiontc") { c ->
             val r = c.body(RequestTcProjection::class.java)
             val g = order(r.idOrderCklass)?.takeIf { r.affiliateNumber.isEmpty() || it.affiliate == r.affiliateNumber }
@@ -200,7 +200,7 @@ fun paymentRoutes(b: Backend): List<Route> {
             json(TcProjectionResponse("Proyección", 200, TcProjectionItem(g.cklass, g.affiliate, amount, round2(amount / 1.16),
                 round2(amount - amount / 1.16), tc, round2(tc / 1.16), round2(tc - tc / 1.16))))
         },
-        // J28: a gateway session for the amount to charge.
+        // A gateway session for the amount to charge.
         Route("POST", "vendors/multipay/params") { c ->
             val amount = c.body(PaymentMultipayRequest::class.java).amount
             if (amount <= 0) return@Route json(GenericResponse("El monto debe ser mayor a cero.", 400), 400)
@@ -211,7 +211,7 @@ fun paymentRoutes(b: Backend): List<Route> {
                 .doFinal("$transm|$reference|%.2f".format(Locale.US, amount).toByteArray()).joinToString("") { "%02x".format(it) }
             json(PaymentMultipayResponse(transm, reference, mac))
         },
-        // J28: the gateway's card form, as PaymentActivity's WebView loads it (url_flap + /pay/amount/...).
+        // The gateway's card form, as PaymentActivity's WebView loads it (url_flap + /pay/amount/...).
         Route("GET", "pay/amount/{product}/{quantity}/{amount}/{name}/{phone}/{email}") { c ->
             val amount = c.param("amount").replace(',', '.').toDoubleOrNull() ?: return@Route html("<p>code: 400</p><p>Monto inválido</p>", 400)
             html("""<h1>Pago con tarjeta</h1><p>${c.param("name")}</p><p>Total: $${"%.2f".format(Locale.US, amount)} MXN</p>
@@ -220,7 +220,7 @@ fun paymentRoutes(b: Backend): List<Route> {
                 |<input name="param_c_b_8" value="${c.param("email")}"><input name="param_c_b_1" value="">
                 |<input name="card"><input name="exp" placeholder="MM/AA"><input name="cvv"><button type="submit">Pagar</button></form>""".trimMargin())
         },
-        // J28: the gateway charges the card posted by its form; the page the app reads (url_form_bbva): <p>code</p><p>data:{…}</p>.
+        // The gateway charges the card posted by its form; the page the app reads (url_form_bbva): <p>code</p><p>data:{…}</p>.
         Route("POST", "pay/result") { c ->
             val f = form(c.body)
             val card = f["card"].orEmpty().filter { it.isDigit() }
@@ -241,7 +241,7 @@ fun paymentRoutes(b: Backend): List<Route> {
             html("<p>code: 200</p><p>data:{\"autorization_\":\"${charge.authorization}\",\"statusDetails_\":\"APROBADA\",\"lastFourCard_\":\"${charge.lastFour}\"," +
                 "\"bank_\":\"${charge.bank}\",\"paymentMethod_\":\"${charge.type}\",\"id_\":${charge.id},\"status_\":\"PAGADO\"}</p>")
         },
-        // J28, J29: the payment goes to the queue; its result comes back on ORDERS_RESPONSE, keyed by the order id.
+        // The payment goes to the queue; its result comes back on ORDERS_RESPONSE, keyed by the order id.
         Route("POST", "vendors/rabbitqueue") { c ->
             val r = c.body(RabbitRequest::class.java)
             if (r.key == "AFFILIATION") {
@@ -259,14 +259,14 @@ fun paymentRoutes(b: Backend): List<Route> {
             b.publish("ORDERS_RESPONSE", State.moshi.adapter(Map::class.java).toJson(mapOf("code" to code, "message" to message, "key" to products.idOrder.toString())))
             json(GenericResponse("Pago en proceso", 200))
         },
-        // J29 (payment=true: the vouchers that still have a balance) and J33 (payment=false: all of them).
+        // The vouchers to pay with (payment=true: the ones that still have a balance) and my vouchers (payment=false: all of them).
         Route("GET", "vendors/paymethod/vouchers/{affiliatenumber}") { c ->
             val all = c.query("payment") != "true"
             json(FetchVouchersResponse(p.vouchers.filter { it.affiliate == c.param("affiliatenumber") && (all || it.balance > 0) }.map {
                 VoucherDetail(it.category, it.createdAt, it.amount, it.balance, it.account, it.depositAt, it.reference, it.affiliate, it.note, it.id, it.order)
             }.toMutableList()))
         },
-        // J30: a reference to pay the amount at the branch's counter within three days, and its QR.
+        // A reference to pay the amount at the branch's counter within three days, and its QR.
         Route("POST", "vendors/paymethod/branchofficepayment") { c ->
             val r = c.body(RequestBranchPaymentInfo::class.java)
             val a = s.affiliate(r.affiliateNumber)?.takeIf { it.branch == r.branchOffice }
@@ -277,7 +277,7 @@ fun paymentRoutes(b: Backend): List<Route> {
             json(BranchPaymentInfoResponse(reference, s.branch(a.branch)!!.name, "%.2f".format(Locale.US, amount / 1.16),
                 "%.2f".format(Locale.US, amount - amount / 1.16), "%.2f".format(Locale.US, amount), later(3), qrPng(reference)))
         },
-        // J31: the accounts to transfer to; the affiliate number is the reference, and Banamex's alphanumeric one carries the branch.
+        // The accounts to transfer to; the affiliate number is the reference, and Banamex's alphanumeric one carries the branch.
         Route("POST", "vendors/paymethod/transfer") { c ->
             val r = c.body(RequestDataTransferRequest::class.java)
             val a = s.affiliate(r.affiliateNumber)?.takeIf { it.branch == r.branchOffice }
@@ -288,7 +288,7 @@ fun paymentRoutes(b: Backend): List<Route> {
             json(RequestDataTransferResponse(a.number, later(2), BanamexAccount(alpha, k.banamexAccount, k.banamexBranch, k.banamexClabe),
                 BbvaAccount("PEDIDOS ${a.number}", k.bbvaAgreement, k.bbvaClabe), k.depositName, 200))
         },
-        // J23: an OXXO reference for the order; its voucher is a PDF in the bucket (GET {bucket}/oxxo/{file} below).
+        // An OXXO reference for the order; its voucher is a PDF in the bucket (GET {bucket}/oxxo/{file} below).
         Route("POST", "vendors/paymethod/oxxoPay") { c ->
             val r = c.body(OxxoRequest::class.java)
             val g = order(r.orderId)?.takeIf { it.affiliate == r.affiliateNumber } ?: return@Route json(OxxoResponse(404, MSG_NO_ORDER))

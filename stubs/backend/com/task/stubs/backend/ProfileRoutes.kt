@@ -1,4 +1,4 @@
-// Backend replacement: the endpoints of affiliate registration, profiles and help (jobs J42-J45 of shared/JOBS.md), each answer built from the
+// Backend replacement: the endpoints of affiliate registration, profiles and help, each answer built from the
 // request and the State, in the app's own DTOs (data/dto).
 package com.task.stubs.backend
 
@@ -83,7 +83,7 @@ fun profileRoutes(b: Backend): List<Route> {
         profile = e.profile, order = e.order, link = e.link)
 
     return listOf(
-        // J43: the affiliate's personal data and phones.
+        // The affiliate's personal data and phones.
         Route("GET", "vendors/affiliate-profile/person-info") { c ->
             val d = person(c.query("affiliateNumber"), c.query("branchOffice"))
                 ?: return@Route json(PersonalInformationAffiliateResponse("El afiliado no existe en la sucursal.", 203))
@@ -106,7 +106,7 @@ fun profileRoutes(b: Backend): List<Route> {
                 else -> { a.nip = r.newPass; json(GenericResponse("Tu NIP se actualizó correctamente.", 200)) }
             }
         },
-        // J43 (and J26's checkout): shipping addresses.
+        // The profile (and the generated order's checkout): shipping addresses.
         Route("GET", "vendors/affiliate-profile/shipping-address/all") { c ->
             json(ListShippingAddress(p.addresses.filter { it.affiliateNumber == c.query("affiliateNumber") && it.branchOffice == c.query("branchOffice") }))
         },
@@ -133,7 +133,7 @@ fun profileRoutes(b: Backend): List<Route> {
             if (p.addresses.removeIf { it.id == c.query("id").toLongOrNull() }) json(GenericResponse("Dirección eliminada.", 200))
             else json(GenericResponse("La dirección no existe.", 203))
         },
-        // J44: the client's personal data and password.
+        // The client's personal data and password.
         Route("GET", "vendors/clients/person-info-client") { c ->
             val cl = s.clients.firstOrNull { it.id.toString() == c.query("idClient") }
                 ?: return@Route json(GenericResponse("El cliente no existe.", 404), 404)
@@ -149,7 +149,7 @@ fun profileRoutes(b: Backend): List<Route> {
                 else -> { cl.password = r.newPass; json(GenericResponse("Tu contraseña se actualizó correctamente.", 200)) }
             }
         },
-        // J42/J45: reference values (Genero, Medio, Help, …) from State.references, in the members every reference DTO reads.
+        // Reference values (Genero, Medio, Help, …) from State.references, in the members every reference DTO reads.
         Route("GET", "referencesvalues/{type}") { c ->
             val refs = s.references[c.param("type")] ?: return@Route json(mapOf("referenceValue" to emptyList<Any>(), "message" to "Tipo desconocido"), 404)
             json(mapOf("referenceValue" to refs.mapIndexed { i, r ->
@@ -157,7 +157,7 @@ fun profileRoutes(b: Backend): List<Route> {
                     "group" to r.image, "order" to "${i + 1}")
             }))
         },
-        // J42/J43: postal codes and the branch offices serving them.
+        // Postal codes and the branch offices serving them.
         Route("GET", "postalcodes/{codepostal}") { c ->
             val pc = p.postalCodes.firstOrNull { it.cp == c.param("codepostal") }
                 ?: return@Route json(FetchCodePostalResponse(message = "El código postal no existe.", code = 203, colonies = emptyList()))
@@ -169,7 +169,7 @@ fun profileRoutes(b: Backend): List<Route> {
             if (br.isEmpty()) return@Route json(GenericResponse("No hay sucursales para el código postal.", 404), 404)
             json(BranchOfficeCpResponse(br.getOrElse(0) { "" }, br.getOrElse(1) { "" }, br.getOrElse(2) { "" }))
         },
-        // J42: a new affiliate, with the order of its starter kits; removed again if not paid in time (or cancelled).
+        // A new affiliate, with the order of its starter kits; removed again if not paid in time (or cancelled).
         Route("POST", "affiliates/affiliation") { c ->
             val r = c.body(RequestPreAffiliation::class.java)
             val cl = r.client
@@ -210,7 +210,7 @@ fun profileRoutes(b: Backend): List<Route> {
             p.persons.removeIf { it.affiliateNumber == reg.affiliateNumber }
             json(GenericResponse("Afiliación cancelada.", 200))
         },
-        // J45: help contacts, the affiliate's contact for a client, FAQ, complaints.
+        // Help contacts, the affiliate's contact for a client, FAQ, complaints.
         Route("GET", "helpcontacts/{id}") { c ->
             json(FetchHelpContactResponse(p.help.filter { it.type == c.param("id") }.map(::help)))
         },

@@ -1,7 +1,7 @@
-// Backend replacement: the endpoints of the app's start and sign-in path (jobs J1-J11 of
-// shared/JOBS.md) and the home badges, each answer built from the request and the State, in the
-// app's own DTOs (data/dto). Codes in bodies follow what the app reads: 200 ok, 203 another
-// session active, -112 / -101 / -102 the ErrorMapper codes for a wrong NIP, password or user.
+// Backend replacement: the endpoints of the app's start and sign-in path and the home badges,
+// each answer built from the request and the State, in the app's own DTOs (data/dto). Codes in
+// bodies follow what the app reads: 200 ok, 203 another session active, -112 / -101 / -102 the
+// ErrorMapper codes for a wrong NIP, password or user.
 package com.task.stubs.backend
 
 import com.task.data.dto.Affiliate
@@ -165,8 +165,8 @@ fun startRoutes(b: Backend): List<Route> {
             val r = c.body(LogoutCustomerRequest::class.java)
             json(GenericResponse(if (s.clientSessions.remove(r.phoneNumber)) "Sesión cerrada" else "No hay sesión activa", 200))
         },
-        // NIP reset (J9): an SMS code to the affiliate's phone (the answer's message, which the app
-        // shows masked), the code checked, then the new NIP set. Password reset (J10) likewise, the
+        // NIP reset: an SMS code to the affiliate's phone (the answer's message, which the app
+        // shows masked), the code checked, then the new NIP set. Password reset likewise, the
         // phone answered with its country prefix "+52" (the app drops three characters).
         Route("PUT", "vendors/affiliates/sendcode") { c ->
             val a = s.affiliate(c.query("affiliateNumber"))?.takeIf { it.branch == c.query("branchOffice") }
