@@ -85,7 +85,7 @@ class CatalogueJobsTest {
     @After fun stop() = backend.close()
 
     @Test
-    fun j17AnAffiliateBrowsesCategoriesSubcategoriesClassificationsAndFiltersTheProductGrid() = with(CatalogueScreens) {
+    fun anAffiliateBrowsesCategoriesSubcategoriesClassificationsAndFiltersTheProductGrid() = with(CatalogueScreens) {
         SignIn.affiliateByLogin()
         val home = Screens.fromLauncher { it is HomeActivity }.last()
         Screens.waitFor { count(home, R.id.rv_menu) >= 3 && count(home, R.id.rv_slider) == 2 }
@@ -129,7 +129,7 @@ class CatalogueJobsTest {
         ).setup().get()
 
     @Test
-    fun j18AnAffiliateLikesAProductAndAddsTwoOfASizeToTheCart() = with(CatalogueScreens) {
+    fun anAffiliateLikesAProductAndAddsTwoOfASizeToTheCart() = with(CatalogueScreens) {
         SignIn.affiliateByLogin()
         val d = detail("TEN-100", "Negro", "#000000", 111)
         Screens.waitFor { count(d, R.id.rv_size_product) == 4 }
@@ -173,7 +173,7 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun j19AnAffiliateAddsAComboAndAKitPiecesWithTheirSizes() = with(CatalogueScreens) {
+    fun anAffiliateAddsAComboAndAKitPiecesWithTheirSizes() = with(CatalogueScreens) {
         SignIn.affiliateByLogin()
         val lines = { backend.state.carts.firstOrNull { it.profile == "Afi" && it.user == 101L }?.lines.orEmpty().map { "${it.sku}/${it.colour}/${it.size}x${it.quantity}" } }
         val before = lines()
@@ -194,7 +194,7 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun j19AnAffiliateTurnsThePhoneOnTheComboAndEachPieceStaysOnce() = with(CatalogueScreens) {
+    fun anAffiliateTurnsThePhoneOnTheComboAndEachPieceStaysOnce() = with(CatalogueScreens) {
         SignIn.affiliateByLogin()
         val d = detail("COM-500", "Mixto", "#888888", 111)
         Screens.waitFor { d.findViewById<View>(R.id.container_show_combo).visibility == View.VISIBLE }
@@ -218,7 +218,7 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun j19AClientAddsAKitFromTheGridPiecesWithTheirSizes() = with(CatalogueScreens) {
+    fun aClientAddsAKitFromTheGridPiecesWithTheirSizes() = with(CatalogueScreens) {
         SignIn.clientByLogin()
         // The client's cart (seeded with one SAN-300/ROS/230) gains one of each piece in the size picked on its row.
         val qty = { backend.state.carts.first { it.profile == "Cli" && it.user == 501L }.lines.associate { "${it.sku}/${it.colour}/${it.size}" to it.quantity } }
@@ -231,7 +231,7 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun j18AClientFindsASizeSoldOutSeesTheServersMessageAndAsksToBeNotified() = with(CatalogueScreens) {
+    fun aClientFindsASizeSoldOutSeesTheServersMessageAndAsksToBeNotified() = with(CatalogueScreens) {
         SignIn.clientByLogin()
         val d = detail("TEN-200", "Azul", "#1E3A8A", 111)
         Screens.waitFor { count(d, R.id.rv_size_product) == 2 }
@@ -246,7 +246,7 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun j22AnAffiliateOpensTheDigitalCataloguesFromHomeAndTheCataloguesPdfLoadsInTheWebView() = with(CatalogueScreens) {
+    fun anAffiliateOpensTheDigitalCataloguesFromHomeAndTheCataloguesPdfLoadsInTheWebView() = with(CatalogueScreens) {
         SignIn.affiliateByLogin()
         val home = Screens.fromLauncher { it is HomeActivity }.last()
         Screens.waitFor { count(home, R.id.rv_menu) >= 3 }
@@ -282,7 +282,7 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun j21AnAffiliatePersonalisesADigitalKitWithNameAndPhoneAndItsCopyIsListed() = with(CatalogueScreens) {
+    fun anAffiliatePersonalisesADigitalKitWithNameAndPhoneAndItsCopyIsListed() = with(CatalogueScreens) {
         SignIn.affiliateByLogin()
         Screens.fromLauncher { it is HomeActivity } // the splash keeps the S3 secrets the download reads
         val menu = Robolectric.buildActivity(DigitalKitMenuActivity::class.java, Intent(app, DigitalKitMenuActivity::class.java)).setup().get()
@@ -324,7 +324,7 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun j21AnAffiliateDownloadsAPersonalisedCopyOnANewAndroidWhichGrantsNoStoragePermission() = with(CatalogueScreens) {
+    fun anAffiliateDownloadsAPersonalisedCopyOnANewAndroidWhichGrantsNoStoragePermission() = with(CatalogueScreens) {
         SignIn.affiliateByLogin()
         Screens.fromLauncher { it is HomeActivity } // the splash keeps the S3 secrets the download reads
         backend.state.catalogue.personalised += com.task.stubs.backend.Personalised(1, "10001", "Luis Paz", "5544433322")

@@ -82,7 +82,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j35TheAffiliateListsFiltersOpensAndDeletesACustomer() {
+    fun theAffiliateListsFiltersOpensAndDeletesACustomer() {
         SignIn.cache(SignIn.affiliate)
         val list = Robolectric.buildActivity(CustomerListActivity::class.java, Intent(app, CustomerListActivity::class.java)).setup().get()
         idle()
@@ -108,7 +108,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j36TheStatementListsDeletesAndRegistersPaymentsAndTheBalanceFollows() {
+    fun theStatementListsDeletesAndRegistersPaymentsAndTheBalanceFollows() {
         val detail = openDetail(0)
         detail.view<View>(R.id.tv_balance_number).performClick()
         val statement = Screens.follow(shadowOf(app).nextStartedActivity) { it is CustomerListPaymentsAndOrdersActivity }.last()
@@ -136,7 +136,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j37TheMarginKeepsToTheLimitAndTheGroupChanges() {
+    fun theMarginKeepsToTheLimitAndTheGroupChanges() {
         val detail = openDetail(0)
         detail.view<View>(R.id.tv_porcentage_customer).performClick()
         val margin = Screens.follow(shadowOf(app).nextStartedActivity) { it is CustomerProfitMarginActivity }.last()
@@ -173,7 +173,7 @@ class CustomerJobsTest {
     private fun rows(rv: RecyclerView, id: Int) = (0 until rv.adapter!!.itemCount).map { rv.row(it).findViewById<TextView>(id).text.toString() }
 
     @Test
-    fun j38TheAffiliateManagesGroupsAndInvitesACustomer() {
+    fun theAffiliateManagesGroupsAndInvitesACustomer() {
         SignIn.cache(SignIn.affiliate)
         val list = Robolectric.buildActivity(CustomerListActivity::class.java, Intent(app, CustomerListActivity::class.java)).setup().get()
         idle()
@@ -211,7 +211,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j39TheAffiliateFollowsResendsAndCancelsSentInvitations() {
+    fun theAffiliateFollowsResendsAndCancelsSentInvitations() {
         SignIn.cache(SignIn.affiliate)
         val list = Robolectric.buildActivity(CustomerListActivity::class.java, Intent(app, CustomerListActivity::class.java)).setup().get()
         idle()
@@ -248,7 +248,7 @@ class CustomerJobsTest {
     private fun nextScreen(): Class<*>? { idle(); return shadowOf(app).nextStartedActivity?.component?.className?.let { Class.forName(it) } }
 
     @Test
-    fun j40ANewCustomerAcceptsCreatesItsAccountAndLogsIn() {
+    fun aNewCustomerAcceptsCreatesItsAccountAndLogsIn() {
         val screen = invitation("INV1")
         assertEquals("Ana López Ruiz", screen.view<TextView>(R.id.tv_name_affiliate_send_invitation).text.toString())
         screen.view<View>(R.id.btn_accept_tmp).performClick()
@@ -273,7 +273,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j40AClientSwitchesAffiliateOrRejects() {
+    fun aClientSwitchesAffiliateOrRejects() {
         SignIn.cache(SignIn.client)
         // Affiliate 10002 invites client 501, who is with 10001: the change-affiliate banner, then the switch.
         val screen = invitation("INV3")
@@ -293,7 +293,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j41TheClientUnlinksOnceNoOrderIsPending() {
+    fun theClientUnlinksOnceNoOrderIsPending() {
         SignIn.cache(SignIn.client)
         val order = ClientOrder(1, 501, 101, mutableListOf(Line(1, "TEN-100", "NEG", "240", 1)), System.currentTimeMillis())
         backend.state.orders.clientOrders += order

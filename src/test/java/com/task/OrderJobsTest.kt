@@ -69,7 +69,7 @@ class OrderJobsTest {
     private fun dialogClick(id: Int) { ShadowDialog.getLatestDialog().findViewById<View>(id).performClick(); idle() }
 
     @Test
-    fun j20TheClientEditsTheCartAndPlacesTheOrderWhoseSummaryShowsIt() {
+    fun theClientEditsTheCartAndPlacesTheOrderWhoseSummaryShowsIt() {
         SignIn.cache(SignIn.client)
         backend.state.carts.first { it.profile == "Cli" && it.user == 501L }.lines += Line(9001, "TEN-200", "AZU", "240", 1)
         val cart = open(ProductCarActivity::class.java)
@@ -102,7 +102,7 @@ class OrderJobsTest {
     private fun total(a: Activity) = own(a, R.id.text_amount)
 
     @Test
-    fun j24TheAffiliateCartChangesQuantitySizeCopiesDeletesAndEmptiesWithTotalsFromTheLines() {
+    fun theAffiliateCartChangesQuantitySizeCopiesDeletesAndEmptiesWithTotalsFromTheLines() {
         SignIn.cache(SignIn.affiliate)
         val car = open(ExpressOrderActivity::class.java)
         val rows = { rows(car, R.id.rv_car_express) }
@@ -132,7 +132,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j26GeneratingTheOrderOpensMerchandiseReceptionWithItsExtrasAndLeavesItToPay() {
+    fun generatingTheOrderOpensMerchandiseReceptionWithItsExtrasAndLeavesItToPay() {
         SignIn.cache(SignIn.affiliate)
         val car = open(ExpressOrderActivity::class.java)
         car.findViewById<View>(R.id.container_payment).performClick(); idle()
@@ -162,7 +162,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j32TheAffiliateAdjustsAPendingCustomerOrderReleasesItAndPaysItFromTheReleasedTab() {
+    fun theAffiliateAdjustsAPendingCustomerOrderReleasesItAndPaysItFromTheReleasedTab() {
         SignIn.cache(SignIn.affiliate)
         val now = System.currentTimeMillis()
         backend.state.orders.clientOrders += ClientOrder(7001, 501, 101, mutableListOf(Line(7101, "SAN-300", "ROS", "230", 1), Line(7102, "TEN-200", "AZU", "240", 1)), now)
@@ -191,7 +191,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j25TheExpressSearchFindsAModelAndAddsItInTheChosenColourAndSize() {
+    fun theExpressSearchFindsAModelAndAddsItInTheChosenColourAndSize() {
         SignIn.cache(SignIn.affiliate)
         val car = open(ExpressOrderActivity::class.java)
         car.findViewById<View>(R.id.btn_search).performClick()
@@ -222,7 +222,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j34TheHistoryListsThePeriodsOrdersFiltersByStatusAndOpensTheDetailWithItsTimeline() {
+    fun theHistoryListsThePeriodsOrdersFiltersByStatusAndOpensTheDetailWithItsTimeline() {
         SignIn.cache(SignIn.affiliate)
         val now = System.currentTimeMillis()
         listOf(1 to "TEN-100", 2 to "PLA-400", 7 to "SAN-300").forEachIndexed { i, (status, sku) ->

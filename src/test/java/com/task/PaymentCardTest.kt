@@ -56,7 +56,7 @@ class PaymentCardTest {
     }
 
     @Test
-    fun j28ACreditCardPaysTheOrderWithTheSurchargeAndEndsInItsSummary() {
+    fun aCreditCardPaysTheOrderWithTheSurchargeAndEndsInItsSummary() {
         val screen = cardMethod("4111111111111111")
         val method = screen.supportFragmentManager.fragments.last().requireView()
         waitFor { method.findViewById<TextView>(R.id.text_tc_type).text == app.getString(R.string.txt_payment_credit) }

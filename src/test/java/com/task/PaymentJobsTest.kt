@@ -34,7 +34,7 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun j27PickupOffersTheFiveWaysAndTransferShowsTheAccountsToPayTheOrder() {
+    fun pickupOffersTheFiveWaysAndTransferShowsTheAccountsToPayTheOrder() {
         val (screen, rv) = options()
         assertEquals(5, rv.adapter!!.itemCount)
         clickRow(rv, 4, R.id.lyt_card_payment) // "Transferencia bancaria"
@@ -47,7 +47,7 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun j30PayingAtTheBranchGivesAReferenceForTheOrdersTotal() {
+    fun payingAtTheBranchGivesAReferenceForTheOrdersTotal() {
         val (screen, rv) = options()
         clickRow(rv, 2, R.id.lyt_card_payment) // "Pago en sucursal"
         waitFor { screen.findViewById<TextView?>(R.id.tv_reference_name)?.text?.isNotEmpty() == true }

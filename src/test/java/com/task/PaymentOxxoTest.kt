@@ -42,7 +42,7 @@ class PaymentOxxoTest {
     @After fun stop() = backend.close()
 
     @Test
-    fun j23TheCashVoucherGetsAReferenceAndItsPdfIsDownloadedForTheViewer() {
+    fun theCashVoucherGetsAReferenceAndItsPdfIsDownloadedForTheViewer() {
         PaymentCheckout.rabbit()
         val (intent, request) = PaymentCheckout.order()
         val screen = PaymentCheckout.options(intent)

@@ -41,7 +41,7 @@ class PaymentVoucherTest {
     }
 
     @Test
-    fun j29VouchersThatCoverTheOrderPayItThroughTheQueueAndKeepWhatTheyDontSpend() {
+    fun vouchersThatCoverTheOrderPayItThroughTheQueueAndKeepWhatTheyDontSpend() {
         // A one-line order (149.25): the two vouchers with a balance (150.00 and 80.00) cover it.
         backend.state.carts.first { it.profile == "Afi" && it.user == 101L }.lines.removeAll { it.sku != "PLA-400" }
         val (screen, rv) = vouchers()
@@ -73,7 +73,7 @@ class PaymentVoucherTest {
     }
 
     @Test
-    fun j33MyVouchersListsThemAllWithWhatIsLeftOnEach() {
+    fun myVouchersListsThemAllWithWhatIsLeftOnEach() {
         SignIn.cache(SignIn.affiliate)
         val screen = Robolectric.buildActivity(VoucherActivity::class.java).setup().get()
         waitFor { screen.findViewById<RecyclerView>(R.id.rv_vouchers).adapter?.itemCount ?: 0 > 0 }

@@ -46,7 +46,7 @@ class ProfileHelpTest {
     }
 
     @Test
-    fun j45HelpShowsContactsAndNetworksOpensFaqAndOnboardingAndSendsASuggestion() {
+    fun helpShowsContactsAndNetworksOpensFaqAndOnboardingAndSendsASuggestion() {
         val help = help()
         val contacts = help.findViewById<RecyclerView>(R.id.rv_social_media_contact_us)
         val networks = help.findViewById<RecyclerView>(R.id.rv_social_network)
@@ -81,7 +81,7 @@ class ProfileHelpTest {
     /** The manual's PDF comes from S3 (stubs/backend/s3/acme/manuals/manual-app.pdf); pdfium can't render under Robolectric, so
      *  the test stops at the host's side: the affiliate's manual chosen, titled and downloaded to the file handed to the viewer. */
     @Test
-    fun j45TheAffiliatesManualIsDownloadedForTheViewer() {
+    fun theAffiliatesManualIsDownloadedForTheViewer() {
         // The S3 keys come with the secrets, as on the splash.
         val secrets = AppSecretsManagerViewModel(SignIn.repository()).apply { obtainListAllSecrets() }
         waitFor { secrets.listSecretsLiveData.value is Resource.Success }
@@ -102,7 +102,7 @@ class ProfileHelpTest {
 
     /** A phone with neither Facebook nor the store app: the tap tells so and the help screen stays. */
     @Test
-    fun j45AFacebookTapWithNoAppToOpenItShowsTheNotice() {
+    fun aFacebookTapWithNoAppToOpenItShowsTheNotice() {
         val help = help()
         val networks = help.findViewById<RecyclerView>(R.id.rv_social_network)
         waitFor { rows(networks) == 2 }

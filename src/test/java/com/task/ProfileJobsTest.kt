@@ -92,7 +92,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j43AffiliateSeesItsDataAndChangesItsPhone() = with(ProfileSteps) {
+    fun affiliateSeesItsDataAndChangesItsPhone() = with(ProfileSteps) {
         val hub = hub()
         hub.click(R.id.lyt_personal_data)
         val info = next<PersonalInformationActivity>()
@@ -115,7 +115,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j43AffiliateEditsAddsAndDeletesShippingAddresses() = with(ProfileSteps) {
+    fun affiliateEditsAddsAndDeletesShippingAddresses() = with(ProfileSteps) {
         val hub = hub()
         hub.click(R.id.lyt_delivering_address)
         var list = next<AffiliateShippingAddressListActivity>()
@@ -165,7 +165,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j43BillingDataGivenAtAffiliationComeWithTheLogin() = with(ProfileSteps) {
+    fun billingDataGivenAtAffiliationComeWithTheLogin() = with(ProfileSteps) {
         val hub = hub()
         hub.click(R.id.lyt_billing_information)
         val billing = next<FacturationInfoActivity>()
@@ -175,7 +175,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j43NipChangeAfterWhichLoginNeedsTheNewNip() = with(ProfileSteps) {
+    fun nipChangeAfterWhichLoginNeedsTheNewNip() = with(ProfileSteps) {
         val hub = hub()
         hub.click(R.id.lyt_change_password)
         val nip = next<ChangePasswordActivity>()
@@ -191,7 +191,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j44ClientSeesItsDataAndChangesItsPassword() = with(ProfileSteps) {
+    fun clientSeesItsDataAndChangesItsPassword() = with(ProfileSteps) {
         SignIn.cache(SignIn.client)
         val hub = Robolectric.buildActivity(ProfileClientGeneralDataActivity::class.java).setup().get()
         hub.click(R.id.lyt_personal_data)

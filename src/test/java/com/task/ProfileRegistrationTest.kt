@@ -107,7 +107,7 @@ class ProfileRegistrationTest {
     }
 
     @Test
-    fun j42ANewAffiliateRegistersAndIsRemovedWhenTheKitIsNotPaidIn10Minutes() {
+    fun aNewAffiliateRegistersAndIsRemovedWhenTheKitIsNotPaidIn10Minutes() {
         val (reg, intent) = registerUntilPayment()
         assertEquals(MerchandiseReceptionActivity::class.java.name, intent.component!!.className)
         assertEquals("register", intent.getStringExtra("type_payment"))
@@ -125,7 +125,7 @@ class ProfileRegistrationTest {
     }
 
     @Test
-    fun j42APaidRegistrationEndsInTheSuccessScreenWhoseLoginOpensTheApp() {
+    fun aPaidRegistrationEndsInTheSuccessScreenWhoseLoginOpensTheApp() {
         StartDevice.hasFcmToken()
         val (reg, intent) = registerUntilPayment()
         // Home delivery: the carrier tapped goes on the kit order, and the card page opens for the kit plus the carrier (and its insurance).
@@ -165,14 +165,14 @@ class ProfileRegistrationTest {
     }
 
     @Test
-    fun j42ASeventeenYearOldWhoseBirthdayIsStillToComeThisYearCannotRegister() {
+    fun aSeventeenYearOldWhoseBirthdayIsStillToComeThisYearCannotRegister() {
         val reg = firstStepBornOn(java.time.LocalDate.now().minusYears(18).plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")))
         assertEquals(app.getString(R.string.text_wrong_limit_dob), toast())
         assertEquals(1, reg.steps.size)
     }
 
     @Test
-    fun j42ABirthDateThatDoesNotExistIsRefused() {
+    fun aBirthDateThatDoesNotExistIsRefused() {
         val reg = firstStepBornOn("30/02/1990")
         assertEquals(app.getString(R.string.text_wrong_text_wrong_date_format), toast())
         assertEquals(1, reg.steps.size)
