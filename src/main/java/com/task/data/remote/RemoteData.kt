@@ -202,6 +202,8 @@ import com.task.data.dto.toPay.ToPayResponse
 import com.task.data.dto.vouchers.FetchVouchersResponse
 import com.task.data.dto.wishlist.AddWishListRequest
 import com.task.data.dto.wishlist.GetListWishResponse
+import com.task.data.error.NETWORK_ERROR
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.data.remote.service.CklassService
 import com.task.data.remote.service.RecipesService
 import com.task.endpointAws
@@ -2066,11 +2068,11 @@ class RemoteData @Inject constructor
                 Resource.Success(file)
             } catch (e: AmazonS3Exception) {
                 Log.e("akaAcme : ", (e.message)!!)
-                Resource.DataError(errorCode = (-2))
+                Resource.DataError(errorCode = NETWORK_ERROR)
             }
         } catch (ex: java.lang.Exception) {
             Log.e("akaAcme2 : ", (ex.message)!!)
-            Resource.DataError(errorCode = (-2))
+            Resource.DataError(errorCode = NETWORK_ERROR)
         }
     }
 
@@ -2105,7 +2107,7 @@ class RemoteData @Inject constructor
             }
             Resource.Success(file)
         } catch (e: Exception) {
-            Resource.DataError(errorCode = (-2))
+            Resource.DataError(errorCode = NETWORK_ERROR)
         }
     }
 
@@ -2139,7 +2141,7 @@ class RemoteData @Inject constructor
 
             Resource.Success(file)
         } catch (e: AmazonS3Exception) {
-            Resource.DataError(errorCode = (-2))
+            Resource.DataError(errorCode = NETWORK_ERROR)
         }
     }
 
@@ -2151,7 +2153,7 @@ class RemoteData @Inject constructor
      */
     private suspend fun processCall(responseCall: suspend () -> Response<*>): Any? {
         if (!networkConnectivity.isConnected()) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
         return try {
             val response: Response<*> = responseCall.invoke()
@@ -2165,7 +2167,7 @@ class RemoteData @Inject constructor
                 errorCode
             }
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -2257,7 +2259,7 @@ class RemoteData @Inject constructor
         // Connectivity is checked before any request is made, so being offline reports -1 and
         // never reaches the catch below.
         if (!networkConnectivity.isConnected) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
 
         // Only IOException is mapped to -2. Any other exception thrown by the call propagates to
@@ -2278,7 +2280,7 @@ class RemoteData @Inject constructor
             }
         } catch (e: IOException) {
 
-            -2
+            NETWORK_ERROR
 
         }
 
@@ -2329,7 +2331,7 @@ class RemoteData @Inject constructor
         responseCallInvitations: suspend () -> Response<*>
     ): Any? {
         if (!networkConnectivity.isConnected) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
 
         return try {
@@ -2346,7 +2348,7 @@ class RemoteData @Inject constructor
             }
         } catch (e: IOException) {
 
-            -2
+            NETWORK_ERROR
 
         }
 
@@ -2383,7 +2385,7 @@ class RemoteData @Inject constructor
         responseCallInvitationsByIdAffiliate: suspend () -> Response<*>
     ): Any? {
         if (!networkConnectivity.isConnected) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
 
         return try {
@@ -2400,7 +2402,7 @@ class RemoteData @Inject constructor
             }
         } catch (e: IOException) {
 
-            -2
+            NETWORK_ERROR
 
         }
 
@@ -2583,7 +2585,7 @@ class RemoteData @Inject constructor
         // and the caller gets -1.
         if (!networkConnectivity.isConnected()) {
 
-            return -1
+            return NO_INTERNET_CONNECTION
         }
 
         try {
@@ -2602,7 +2604,7 @@ class RemoteData @Inject constructor
             }
         } catch (e: IOException) {
 
-            return -2
+            return NETWORK_ERROR
         }
     }
 
@@ -2613,7 +2615,7 @@ class RemoteData @Inject constructor
 
         if (!networkConnectivity.isConnected()) {
 
-            return -1
+            return NO_INTERNET_CONNECTION
         }
 
         try {
@@ -2627,7 +2629,7 @@ class RemoteData @Inject constructor
                 return errorCode
             }
         } catch (e: IOException) {
-            return -2
+            return NETWORK_ERROR
         }
     }
 
@@ -2638,7 +2640,7 @@ class RemoteData @Inject constructor
 
         if (!networkConnectivity.isConnected()) {
 
-            return -1
+            return NO_INTERNET_CONNECTION
         }
 
         try {
@@ -2654,7 +2656,7 @@ class RemoteData @Inject constructor
             }
         } catch (e: IOException) {
 
-            return -2
+            return NETWORK_ERROR
         }
     }
 
@@ -2678,7 +2680,7 @@ class RemoteData @Inject constructor
     private suspend fun processCallInvitationsId(requestInvitationId: suspend () -> Response<*>): Any? {
         // When offline, the request is never made, so -1 and -2 cannot both come from one call.
         if (!networkConnectivity.isConnected()) {
-            return -1//-1 error connectivity
+            return NO_INTERNET_CONNECTION//-1 error connectivity
         }
         // Only IOException is caught. Any other exception from the call reaches the caller.
         return try {
@@ -2693,7 +2695,7 @@ class RemoteData @Inject constructor
             }
         } catch (e: IOException) {
             // Catch network error when request service.
-            -2 //IOException
+            NETWORK_ERROR //IOException
         }
     }
 
@@ -2708,7 +2710,7 @@ class RemoteData @Inject constructor
 
     private suspend fun processCallDeleteInvitationsId(requestDeleteInvitationId: suspend () -> Response<*>): Any? {
         if (!networkConnectivity.isConnected()) {
-            return -1//-1 error connectivity
+            return NO_INTERNET_CONNECTION//-1 error connectivity
         }
         return try {
             val response = requestDeleteInvitationId.invoke()
@@ -2720,7 +2722,7 @@ class RemoteData @Inject constructor
             }
         } catch (e: IOException) {
             // Catch network error when request service.
-            -2 //IOException
+            NETWORK_ERROR //IOException
         }
     }
 
@@ -2735,7 +2737,7 @@ class RemoteData @Inject constructor
 
     private suspend fun processCallChangeStatusInvitationsId(requestChangeStatusInvitationId: suspend () -> Response<*>): Any? {
         if (!networkConnectivity.isConnected()) {
-            return -1//-1 error connectivity
+            return NO_INTERNET_CONNECTION//-1 error connectivity
         }
         return try {
             val response = requestChangeStatusInvitationId.invoke()
@@ -2747,7 +2749,7 @@ class RemoteData @Inject constructor
             }
         } catch (e: IOException) {
             // Catch network error when request service.
-            -2 //IOException
+            NETWORK_ERROR //IOException
         }
     }
 
@@ -2775,7 +2777,7 @@ class RemoteData @Inject constructor
 
     private suspend fun processCallResendInvitationsId(requestResendInvitationId: suspend () -> Response<*>): Any? {
         if (!networkConnectivity.isConnected()) {
-            return -1//-1 error connectivity
+            return NO_INTERNET_CONNECTION//-1 error connectivity
         }
         return try {
             val response = requestResendInvitationId.invoke()
@@ -2787,7 +2789,7 @@ class RemoteData @Inject constructor
             }
         } catch (e: IOException) {
             // Catch network error when request service.
-            -2 //IOException
+            NETWORK_ERROR //IOException
         }
     }
 
@@ -2822,7 +2824,7 @@ class RemoteData @Inject constructor
     private suspend fun processCallCustomersList(responseCallCustomers: suspend () -> Response<*>): Any? {
         // Checked before the call, so no request is sent while offline and the caller gets -1.
         if (!networkConnectivity.isConnected()) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
         // Only IOException is mapped to -2; any other exception thrown by the call propagates to
         // the caller.
@@ -2835,7 +2837,7 @@ class RemoteData @Inject constructor
                 response.body()
             else errorCode
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -2923,7 +2925,7 @@ class RemoteData @Inject constructor
         responseCallCustomersByIdAffiliate: suspend () -> Response<*>
     ): Any? {
         if (!networkConnectivity.isConnected()) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
         return try {
             val response = responseCallCustomersByIdAffiliate()
@@ -2932,7 +2934,7 @@ class RemoteData @Inject constructor
                 response.body()
             else errorCode
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -2961,7 +2963,7 @@ class RemoteData @Inject constructor
     // -1 without a connection and -2 on an I/O error.
     private suspend fun processCallCustomerIdDetail(responseCallCustomerIdDetail: suspend () -> Response<*>): Any? {
         if (!networkConnectivity.isConnected()) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
         return try {
             val response = responseCallCustomerIdDetail()
@@ -2970,7 +2972,7 @@ class RemoteData @Inject constructor
                 response.body()
             else errorCode
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -3005,7 +3007,7 @@ class RemoteData @Inject constructor
     private suspend fun processCallEndCustomer(responseSaveEndCustomers: suspend () -> Response<*>): Any? {
         // Checked before the call, so no request is made offline; -1 cannot clash with HTTP status
         // codes, which are positive.
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         // Only IOException is turned into -2; any other exception thrown by the call reaches the
         // caller.
         return try {
@@ -3015,7 +3017,7 @@ class RemoteData @Inject constructor
             // is returned instead.
             if (response.isSuccessful) response.body() else errorCode
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -3032,13 +3034,13 @@ class RemoteData @Inject constructor
     }
 
     private suspend fun processCallDeleteCustomerId(responseDeleteCustomerId: suspend () -> Response<*>): Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         return try {
             val response = responseDeleteCustomerId.invoke()
             val errorCode = response.code()
             if (response.isSuccessful) response.body() else errorCode
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -3052,13 +3054,13 @@ class RemoteData @Inject constructor
     }
 
     private suspend fun processCallLoginCustomerByPhone(responseLoginCustomerByPhone: suspend () -> Response<*>): Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         return try {
             val response = responseLoginCustomerByPhone.invoke()
             val errorCode = response.code()
             if (response.isSuccessful) response.body() else errorCode
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -3072,13 +3074,13 @@ class RemoteData @Inject constructor
     }
 
     private suspend fun processCallRecoverInvitationPendingCustomer(responseRecoverInvitationPendingCustomer: suspend () -> Response<*>): Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         return try {
             val response = responseRecoverInvitationPendingCustomer.invoke()
             val errorCode = response.code()
             if (response.isSuccessful) response.body() else errorCode
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -3091,13 +3093,13 @@ class RemoteData @Inject constructor
     }
 
     private suspend fun processCallLogoutCustomer(responseLogoutCustomerSession: suspend () -> Response<*>): Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         return try {
             val response = responseLogoutCustomerSession.invoke()
             val errorCode = response.code()
             if (response.isSuccessful) response.body() else errorCode
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -3148,10 +3150,10 @@ class RemoteData @Inject constructor
                     }
                 }
             } catch (throwable: IOException) {
-                -2
+                NETWORK_ERROR
             }
         } else {
-            -1
+            NO_INTERNET_CONNECTION
         }
     }
 
@@ -3190,10 +3192,10 @@ class RemoteData @Inject constructor
                     }
                 }
             } catch (throwable: IOException) {
-                -2
+                NETWORK_ERROR
             }
         } else {
-            -1
+            NO_INTERNET_CONNECTION
         }
     }
 
@@ -3295,10 +3297,10 @@ class RemoteData @Inject constructor
                     }
                 }
             } catch (throwable: IOException) {
-                -2
+                NETWORK_ERROR
             }
         } else {
-            -1
+            NO_INTERNET_CONNECTION
         }
     }
 
@@ -3341,7 +3343,7 @@ class RemoteData @Inject constructor
     private suspend fun processCallImageSplash(responseCallImageSplash: suspend () -> Response<*>): Any? {
         // Connectivity is checked before the call, so no request is attempted offline. The value
         // -1 cannot clash with an HTTP status, which is always positive.
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         return try {
             // The call runs inside the try, so an IOException it throws becomes -2. Other
             // exceptions still propagate to the caller.
@@ -3351,7 +3353,7 @@ class RemoteData @Inject constructor
             // becomes the result 404.
             if (response.isSuccessful) response.body()else{code}
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -3373,13 +3375,13 @@ class RemoteData @Inject constructor
     // Returns the response body on success, the HTTP code on failure,
     // -1 without connectivity and -2 on an I/O error.
     private suspend fun processCallRecoverByIdReference(responseCallIdReference: suspend () -> Response<*>): Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         return try {
             val response = responseCallIdReference()
             val code = (response.code())
             if (response.isSuccessful) response.body()else{code}
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -3404,13 +3406,13 @@ class RemoteData @Inject constructor
     // Returns the response body on success, the HTTP code on failure,
     // -1 without connectivity and -2 on an I/O error.
     private suspend fun processCallRecoverByIdAffiliate(responseCallIdReference: suspend () -> Response<*>): Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         return try {
             val response = responseCallIdReference()
             val code = (response.code())
             if (response.isSuccessful) response.body()else{code}
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -3457,13 +3459,13 @@ class RemoteData @Inject constructor
     // Returns the response body on success, the HTTP code on failure,
     // -1 without connectivity and -2 on an I/O error.
     private suspend fun processCallPrivacyAdvice(responseCallPrivacy: suspend () -> Response<*>): Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         return try {
             val response = responseCallPrivacy()
             val code = (response.code())
             if (response.isSuccessful) response.body()else{code}
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -3499,16 +3501,15 @@ class RemoteData @Inject constructor
      * type must never be Int.
      */
     private suspend fun processCallFilters(responseCallFilters: suspend () -> Response<*>): Any? {
-        val error = -1
         // Checked before the call, so the request lambda never runs while offline.
         if (!networkConnectivity.isConnected()) {                                    //check if there is internet access
-            return error
+            return NO_INTERNET_CONNECTION
         }
         // Only IOException becomes -2. Any other exception thrown by the call reaches the caller.
         val response = try {
             responseCallFilters()                                               //Web service call
         } catch (e: IOException) {
-            return -2
+            return NETWORK_ERROR
         }
         // HTTP status codes are positive, so they never collide with the -1 and -2 local codes.
         val code = response.code()
@@ -3525,14 +3526,13 @@ class RemoteData @Inject constructor
      * offline, -2 on an IOException.
      */
     private suspend fun processCallRecoverGroupsByIdAffiliate(responseCallIdAffiliate: suspend () -> Response<*>): Any? {
-        val error = -1
         if (!networkConnectivity.isConnected()) {                                    //check if there is internet access
-            return error
+            return NO_INTERNET_CONNECTION
         }
         val response = try {
             responseCallIdAffiliate()                                               //Web service call
         } catch (e: IOException) {
-            return -2
+            return NETWORK_ERROR
         }
         val code = response.code()
         return if (response.isSuccessful) {                                         //check the answer if it is positive or negative
@@ -3572,14 +3572,13 @@ class RemoteData @Inject constructor
      * offline, -2 on an IOException.
      */
     private suspend fun processCallSaveGroupsByIdAffiliate(responseCallIdAffiliate: suspend () -> Response<*>): Any? {
-        val error = -1
         if (!networkConnectivity.isConnected()) {                                    //check if there is internet access
-            return error
+            return NO_INTERNET_CONNECTION
         }
         val response = try {
             responseCallIdAffiliate()                                               //Web service call
         } catch (e: IOException) {
-            return -2
+            return NETWORK_ERROR
         }
         val code = response.code()
         return if (response.isSuccessful) {                                         //check the answer if it is positive or negative
@@ -3594,14 +3593,13 @@ class RemoteData @Inject constructor
      * offline, -2 on an IOException.
      */
     private suspend fun processCallRemoveGroupsByIdGroupCustomer(responseCallRemoverIdGroupCustomer: suspend () -> Response<*>): Any? {
-        val error = -1
         if (!networkConnectivity.isConnected()) {                                    //check if there is internet access
-            return error
+            return NO_INTERNET_CONNECTION
         }
         val response = try {
             responseCallRemoverIdGroupCustomer()                                               //Web service call
         } catch (e: IOException) {
-            return -2
+            return NETWORK_ERROR
         }
         val code = response.code()
         return if (response.isSuccessful) {                                         //check the answer if it is positive or negative
@@ -3637,14 +3635,13 @@ class RemoteData @Inject constructor
      * offline, -2 on an IOException.
      */
     private suspend fun processCallListSecretsManager(responseCallListSecrets: suspend () -> Response<*>): Any? {
-        val error = -1
         if (!networkConnectivity.isConnected()) {                                    //check if there is internet access
-            return error
+            return NO_INTERNET_CONNECTION
         }
         val response = try {
             responseCallListSecrets()                                               //Web service call
         } catch (e: IOException) {
-            return -2
+            return NETWORK_ERROR
         }
         val code = response.code()
         return if (response.isSuccessful) {                                         //check the answer if it is positive or negative
@@ -3745,7 +3742,7 @@ class RemoteData @Inject constructor
         // -1: no connection, -2: I/O failure
         if (!networkConnectivity.isConnected) {
             // Checked before invoking the lambda, so no request is sent while disconnected.
-            return -1
+            return NO_INTERNET_CONNECTION
         }
 
         // Only IOException is mapped to -2. Any other exception thrown by the call propagates to
@@ -3757,7 +3754,7 @@ class RemoteData @Inject constructor
             // status, for example 404.
             if (response.isSuccessful) response.body() else code
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -3766,7 +3763,7 @@ class RemoteData @Inject constructor
     ): Any? {
         // -1: no connection, -2: I/O failure
         if (!networkConnectivity.isConnected) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
 
         return try {
@@ -3774,7 +3771,7 @@ class RemoteData @Inject constructor
             val code = response.code()
             if (response.isSuccessful) response.body() else code
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -3807,7 +3804,7 @@ class RemoteData @Inject constructor
     ): Any? {
         // -1: no connection, -2: I/O failure
         if (!networkConnectivity.isConnected) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
 
         return try {
@@ -3815,7 +3812,7 @@ class RemoteData @Inject constructor
             val code = response.code()
             if (response.isSuccessful) response.body() else code
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -3873,7 +3870,7 @@ class RemoteData @Inject constructor
     ): Any? {
         // -1: no connection, -2: I/O failure
         if (!networkConnectivity.isConnected) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
 
         return try {
@@ -3881,7 +3878,7 @@ class RemoteData @Inject constructor
             val code = response.code()
             if (response.isSuccessful) response.body() else code
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -3919,10 +3916,10 @@ class RemoteData @Inject constructor
                     return status
                 }
             } catch (e: IOException) {
-                return -2
+                return NETWORK_ERROR
             }
         } else {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
     }
 
@@ -3936,8 +3933,8 @@ class RemoteData @Inject constructor
                     // Only the addresses list is carried into the returned ListShippingAddress.
                     return Resource.Success(ListShippingAddress(response.addresses))
                 }
-                -2 -> return Resource.DataError(-2)
-                -1 -> return Resource.DataError(-1)
+                NETWORK_ERROR -> return Resource.DataError(NETWORK_ERROR)
+                NO_INTERNET_CONNECTION -> return Resource.DataError(NO_INTERNET_CONNECTION)
                 else -> return Resource.DataError(response as Int)
             }
         }
@@ -3958,10 +3955,10 @@ class RemoteData @Inject constructor
                     return status
                 }
             } catch (e: IOException) {
-                return -2
+                return NETWORK_ERROR
             }
         } else {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
     }
 
@@ -3971,8 +3968,8 @@ class RemoteData @Inject constructor
                 is GenericResponse -> {
                     return Resource.Success(GenericResponse(response.message, response.code))
                 }
-                -2 -> return Resource.DataError(-2)
-                -1 -> return Resource.DataError(-1)
+                NETWORK_ERROR -> return Resource.DataError(NETWORK_ERROR)
+                NO_INTERNET_CONNECTION -> return Resource.DataError(NO_INTERNET_CONNECTION)
                 else -> return Resource.DataError(response as Int)
             }
         }
@@ -3991,10 +3988,10 @@ class RemoteData @Inject constructor
                     return status
                 }
             } catch (e: IOException) {
-                return -2
+                return NETWORK_ERROR
             }
         } else {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
     }
 
@@ -4004,8 +4001,8 @@ class RemoteData @Inject constructor
                 is GenericResponse -> {
                     return Resource.Success(GenericResponse(response.message, response.code))
                 }
-                -2 -> return Resource.DataError(-2)
-                -1 -> return Resource.DataError(-1)
+                NETWORK_ERROR -> return Resource.DataError(NETWORK_ERROR)
+                NO_INTERNET_CONNECTION -> return Resource.DataError(NO_INTERNET_CONNECTION)
                 else -> return Resource.DataError(response as Int)
             }
         }
@@ -4025,10 +4022,10 @@ class RemoteData @Inject constructor
                     return status
                 }
             } catch (e: IOException) {
-                return -2
+                return NETWORK_ERROR
             }
         } else {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
     }
 
@@ -4038,8 +4035,8 @@ class RemoteData @Inject constructor
                 is GenericResponse -> {
                     return Resource.Success(GenericResponse(response.message, response.code))
                 }
-                -2 -> return Resource.DataError(-2)
-                -1 -> return Resource.DataError(-1)
+                NETWORK_ERROR -> return Resource.DataError(NETWORK_ERROR)
+                NO_INTERNET_CONNECTION -> return Resource.DataError(NO_INTERNET_CONNECTION)
                 else -> return Resource.DataError(response as Int)
             }
         }
@@ -4052,7 +4049,7 @@ class RemoteData @Inject constructor
      */
     private suspend fun processCallDeleteShippingAddress(responseCall: suspend () -> Response<*>): Any? {
         // Connectivity is checked before the call, so no request is sent while offline.
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         // Only IOException is turned into -2. Any other exception, including coroutine
         // cancellation, goes on to the caller.
         return try {
@@ -4065,7 +4062,7 @@ class RemoteData @Inject constructor
                 response.code()
             }
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -4091,7 +4088,7 @@ class RemoteData @Inject constructor
      * This keeps the same -1, -2 and HTTP code contract as processCallDeleteShippingAddress.
      */
     private suspend fun processCallRecoverListQuickSurvey(responseCall: suspend () -> Response<*>): Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         return try {
             val response = responseCall.invoke()
             if (response.isSuccessful) {
@@ -4100,7 +4097,7 @@ class RemoteData @Inject constructor
                 response.code()
             }
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -4121,7 +4118,7 @@ class RemoteData @Inject constructor
     }
 
     private suspend fun processCallSaveAnswersListQuickSurvey(responseCall: suspend () -> Response<*>): Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         return try {
             val response = responseCall.invoke()
             if (response.isSuccessful) {
@@ -4130,7 +4127,7 @@ class RemoteData @Inject constructor
                 response.code()
             }
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -4151,7 +4148,7 @@ class RemoteData @Inject constructor
     }
 
     private suspend fun processCallRecoverMessageCampaign(responseCall: suspend () -> Response<*>): Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         return try {
             val response = responseCall.invoke()
             if (response.isSuccessful) {
@@ -4160,7 +4157,7 @@ class RemoteData @Inject constructor
                 response.code()
             }
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -4181,7 +4178,7 @@ class RemoteData @Inject constructor
     }
 
     private suspend fun processCallRecoverMessageCampaignOnDemand(responseCall: suspend () -> Response<*>): Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         return try {
             val response = responseCall.invoke()
             if (response.isSuccessful) {
@@ -4190,7 +4187,7 @@ class RemoteData @Inject constructor
                 response.code()
             }
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -4287,7 +4284,7 @@ class RemoteData @Inject constructor
         // Connectivity is checked first, so nothing is sent while offline and -1 is returned
         // instead.
         if (!networkConnectivity.isConnected()) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
         // Only IOException is mapped to -2. Any other exception from the call reaches the caller.
         return try {
@@ -4301,7 +4298,7 @@ class RemoteData @Inject constructor
                 status
             }
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -4309,7 +4306,7 @@ class RemoteData @Inject constructor
         responseCallRecoverUrlVideoVimeo: () -> Call<*>
     ): Any? {
         if (!networkConnectivity.isConnected()) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
         return try {
             val response = responseCallRecoverUrlVideoVimeo()
@@ -4320,7 +4317,7 @@ class RemoteData @Inject constructor
                 status
             }
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -4346,7 +4343,7 @@ class RemoteData @Inject constructor
         responseCallSaveMessagesCampaignsAutoSubscribe: suspend () -> Response<*>
     ): Any? {
         if (!networkConnectivity.isConnected()) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
         return try {
             val response = responseCallSaveMessagesCampaignsAutoSubscribe()
@@ -4357,7 +4354,7 @@ class RemoteData @Inject constructor
                 statusCode
             }
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -4385,7 +4382,7 @@ class RemoteData @Inject constructor
         responseCallRecoverCategoryHistoryIdUser: suspend () -> Response<*>
     ): Any? {
         if (!networkConnectivity.isConnected()) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
         return try {
             val response = responseCallRecoverCategoryHistoryIdUser()
@@ -4396,7 +4393,7 @@ class RemoteData @Inject constructor
                 statusCode
             }
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -4430,7 +4427,7 @@ class RemoteData @Inject constructor
     ): Any? {
         // The connectivity check runs before the lambda, so when offline no request is sent and -1
         // is returned. Being negative, it cannot collide with an HTTP status code.
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         try {
             val response: Response<*> =
                 responseCallRecoverListPeriodsHistoryIdUser()
@@ -4441,7 +4438,7 @@ class RemoteData @Inject constructor
             }
             return response.code()
         } catch (ex: IOException) {
-            return -2
+            return NETWORK_ERROR
         }
     }
 
@@ -4470,7 +4467,7 @@ class RemoteData @Inject constructor
     private suspend fun processCallRecoverListHistoricalOrdersAffiliate(
         responseCallRecoverListHistoricalOrdersAffiliate: suspend () -> Response<*>,
     ): Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         try {
             val response: Response<*> =
                 responseCallRecoverListHistoricalOrdersAffiliate()
@@ -4480,7 +4477,7 @@ class RemoteData @Inject constructor
 
             return response.code()
         } catch (ex: IOException) {
-            return -2
+            return NETWORK_ERROR
         }
     }
 
@@ -4505,14 +4502,14 @@ class RemoteData @Inject constructor
     private suspend fun processCallUpdateAffiliateCustomerEndInvitation(
         responseCallUpdateAffiliateCustomerEndInvitation: suspend () -> Response<GenericResponse>,
     ): Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         try {
             val response: Response<GenericResponse> =
                 responseCallUpdateAffiliateCustomerEndInvitation()
             if (response.isSuccessful) return response.body()
             return response.code()
         } catch (ex: IOException) {
-            return -2
+            return NETWORK_ERROR
         }
     }
 
@@ -4534,13 +4531,13 @@ class RemoteData @Inject constructor
         responseCallUpdateProfitEndCustomer: suspend () -> Response<GenericResponse>
     ): Any? {
         // This follows the same -1 offline, HTTP code, -2 I/O mapping as the other helpers.
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         try {
             val response: Response<GenericResponse> = responseCallUpdateProfitEndCustomer()
             if (response.isSuccessful) return response.body()
             return response.code()
         } catch (ex: IOException) {
-            return -2
+            return NETWORK_ERROR
         }
     }
 
@@ -4564,7 +4561,7 @@ class RemoteData @Inject constructor
         // Connectivity is checked before the call is invoked. With no connection the request is
         // never sent and -1 is returned.
         return if (!networkConnectivity.isConnected()) {
-            -1
+            NO_INTERNET_CONNECTION
         } else {
             // Only IOException maps to -2. Any other exception thrown by the call reaches the
             // caller.
@@ -4577,7 +4574,7 @@ class RemoteData @Inject constructor
                     response.body()
                 else result
             } catch (exception: IOException) {
-                -2
+                NETWORK_ERROR
             }
         }
     }
@@ -4620,7 +4617,7 @@ class RemoteData @Inject constructor
      */
     private suspend fun processCallRecoverListDetailOrderHistorical(responseCallRecoverListDetailOrderHistorical: suspend () -> Response<*>): Any? {
         return if (!networkConnectivity.isConnected()) {
-            -1
+            NO_INTERNET_CONNECTION
         } else {
             try {
                 val response = responseCallRecoverListDetailOrderHistorical.invoke()
@@ -4629,7 +4626,7 @@ class RemoteData @Inject constructor
                     response.body()
                 else result
             } catch (exception: IOException) {
-                -2
+                NETWORK_ERROR
             }
         }
     }
@@ -4655,7 +4652,7 @@ class RemoteData @Inject constructor
 
     private suspend fun processCallRecoverListCustomerOrderHistory(responseCallRecoverListCustomerOrderHistory: suspend () -> Response<*>): Any? {
         return if (!networkConnectivity.isConnected()) {
-            -1
+            NO_INTERNET_CONNECTION
         } else {
             try {
                 val response =
@@ -4665,7 +4662,7 @@ class RemoteData @Inject constructor
                     response.body()
                 } else result
             } catch (exception: IOException) {
-                -2
+                NETWORK_ERROR
             }
         }
     }
@@ -4689,7 +4686,7 @@ class RemoteData @Inject constructor
 
     private suspend fun processCallRecoverDetailCustomerHistoricalOrder(responseCallRecoverDetailCustomerHistoricalOrder: suspend () -> Response<*>): Any? {
         return if (!networkConnectivity.isConnected()) {
-            -1
+            NO_INTERNET_CONNECTION
         } else {
             try {
                 val response =
@@ -4699,7 +4696,7 @@ class RemoteData @Inject constructor
                     response.body()
                 } else result
             } catch (exception: IOException) {
-                -2
+                NETWORK_ERROR
             }
         }
     }
@@ -4751,13 +4748,13 @@ class RemoteData @Inject constructor
                 /**
                  * Network error
                  */
-                -2
+                NETWORK_ERROR
             }
         } else {
             /**
              * Internet is not connected
              */
-            -1
+            NO_INTERNET_CONNECTION
         }
     }
 
@@ -4798,13 +4795,13 @@ class RemoteData @Inject constructor
                 /**
                  * Network error
                  */
-                -2
+                NETWORK_ERROR
             }
         } else {
             /**
              * Internet is not connected
              */
-            -1
+            NO_INTERNET_CONNECTION
         }
     }
 
@@ -4852,13 +4849,13 @@ class RemoteData @Inject constructor
                 /**
                  * Network error
                  */
-                -2
+                NETWORK_ERROR
             }
         } else {
             /**
              * Internet is not connected
              */
-            -1
+            NO_INTERNET_CONNECTION
         }
     }
 
@@ -4898,13 +4895,13 @@ class RemoteData @Inject constructor
                 /**
                  * Network error
                  */
-                -2
+                NETWORK_ERROR
             }
         } else {
             /**
              * Internet is not connected
              */
-            -1
+            NO_INTERNET_CONNECTION
         }
     }
 
@@ -4940,7 +4937,7 @@ class RemoteData @Inject constructor
     // -1 when there is no connection and -2 on an I/O error.
     private suspend fun processCallRequestGetCodeResetPassword(responseRequestGetCodeResetPassword: suspend () -> Response<*>): Any? {
         // Checked before the service is called, so no request is made while offline.
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
 
         return try {
             val response: Response<*> = responseRequestGetCodeResetPassword()
@@ -4949,7 +4946,7 @@ class RemoteData @Inject constructor
             // status code.
             if (response.isSuccessful) response.body() else statusCode
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
 
     }
@@ -4985,14 +4982,14 @@ class RemoteData @Inject constructor
      * -1 offline, -2 on IOException.
      */
     private suspend fun processCallRequestVerifyPasswordCode(responseRequestRequestVerifyPasswordCode: suspend () -> Response<*>): Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
 
         return try {
             val response: Response<*> = responseRequestRequestVerifyPasswordCode()
             val statusCode = response.code()
             if (response.isSuccessful) response.body() else statusCode
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
 
     }
@@ -5021,14 +5018,14 @@ class RemoteData @Inject constructor
      * Same contract as processCallRequestGetCodeResetPassword.
      */
     private suspend fun processCallRequestResetPasswordByCode(responseRequestResetPasswordByCode: suspend () -> Response<*>): Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
 
         return try {
             val response: Response<*> = responseRequestResetPasswordByCode()
             val statusCode = response.code()
             if (response.isSuccessful) response.body() else statusCode
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
 
     }
@@ -5059,14 +5056,14 @@ class RemoteData @Inject constructor
      * Same contract as processCallRequestGetCodeResetPassword.
      */
     private suspend fun processCallValidRequestExistPendingOrderClient(responseValidRequestExistPendingOrderClient: suspend () -> Response<*>): Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
 
         return try {
             val response: Response<*> = responseValidRequestExistPendingOrderClient()
             val statusCode = response.code()
             if (response.isSuccessful) response.body() else statusCode
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
 
     }
@@ -5096,7 +5093,7 @@ class RemoteData @Inject constructor
         // Checked before the call, so nothing is sent while offline and the caller gets -1 instead
         // of an HTTP code.
         if (!networkConnectivity.isConnected()) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
         // Only IOException maps to -2. Other exceptions propagate to the caller.
         return try {
@@ -5107,7 +5104,7 @@ class RemoteData @Inject constructor
                 myResponse.body()
             else
                 subStatusCode
-        } catch (e: IOException) { -2 }
+        } catch (e: IOException) { NETWORK_ERROR }
     }
 
     override suspend fun requestValidExistAffiliateRelationshipClient(idClient: Long): Resource<CustomerStatus> {
@@ -5141,7 +5138,7 @@ class RemoteData @Inject constructor
         responseRequestValidExistAffiliateRelationshipClient: suspend () -> Response<*>
     ): Any? {
         if (!networkConnectivity.isConnected()) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
         return try {
             val myResponse = responseRequestValidExistAffiliateRelationshipClient()
@@ -5150,7 +5147,7 @@ class RemoteData @Inject constructor
                 myResponse.body()
             else
                 subStatusCode
-        } catch (e: IOException) { -2 }
+        } catch (e: IOException) { NETWORK_ERROR }
     }
 
     override suspend fun requestLinkAffiliateRelationshipClient(endCustomerLink: EndCustomerLink): Resource<GenericResponse> {
@@ -5180,7 +5177,7 @@ class RemoteData @Inject constructor
         responseRequestLinkAffiliateRelationshipClient: suspend () -> Response<*>
     ): Any? {
         if (!networkConnectivity.isConnected()) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
         return try {
             val myResponse = responseRequestLinkAffiliateRelationshipClient()
@@ -5189,7 +5186,7 @@ class RemoteData @Inject constructor
                 myResponse.body()
             else
                 subStatusCode
-        } catch (e: IOException) { -2 }
+        } catch (e: IOException) { NETWORK_ERROR }
     }
 
     override suspend fun requestUpdateGroupCustomer(groupsUpdateRequest: GroupsUpdateRequest): Resource<GenericResponse> {
@@ -5213,7 +5210,7 @@ class RemoteData @Inject constructor
         responseCallUpdateGroupIdCustomer: suspend () -> Response<*>
     ): Any? {
         if (!networkConnectivity.isConnected()) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
         return try {
             val myResponse = responseCallUpdateGroupIdCustomer()
@@ -5222,7 +5219,7 @@ class RemoteData @Inject constructor
                 myResponse.body()
             else
                 subStatusCode
-        } catch (e: IOException) { -2 }
+        } catch (e: IOException) { NETWORK_ERROR }
     }
 
     /**
@@ -5252,14 +5249,14 @@ class RemoteData @Inject constructor
     private suspend fun processCallWishListArray(responseCall: suspend () -> Response<*>) : Any? {
         // Checked before any request is made, so no call is attempted offline. -1 cannot clash
         // with a real HTTP status.
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         return try {
             val response = responseCall.invoke()
             // A non-2xx response yields its status code, such as 404, instead of a body. Only
             // IOException is mapped below, and any other exception reaches the caller.
             if (response.isSuccessful) response.body() else response.code()
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -5285,12 +5282,12 @@ class RemoteData @Inject constructor
      * offline, -2 on IOException.
      */
     private suspend fun processCallRequestSetNoticeAvailableArray(responseCall: suspend () -> Response<*>) : Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         return try {
             val response = responseCall.invoke()
             if (response.isSuccessful) response.body() else response.code()
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -5348,12 +5345,12 @@ class RemoteData @Inject constructor
      * IOException.
      */
     private suspend fun processCallValidateAvailabilityLiveEvent(responseCall: suspend () -> Response<*>) : Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         return try {
             val response = responseCall.invoke()
             if (response.isSuccessful) response.body() else response.code()
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
@@ -5374,12 +5371,12 @@ class RemoteData @Inject constructor
      * IOException.
      */
     private suspend fun processCallValidSessionCurrentUser(responseCall: suspend () -> Response<*>) : Any? {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConnected()) return NO_INTERNET_CONNECTION
         return try {
             val response = responseCall.invoke()
             if (response.isSuccessful) response.body() else response.code()
         } catch (e: IOException) {
-            -2
+            NETWORK_ERROR
         }
     }
 
