@@ -13,6 +13,7 @@ import com.task.data.dto.productCar.ProductCar
 import com.task.data.dto.session.CacheAutoLogin
 import com.task.data.dto.session.Session
 import com.task.data.dto.session.TypeUser
+import com.task.data.error.PASS_WORD_ERROR
 import com.task.data.remote.moshiFactories.MyKotlinJsonAdapterFactory
 import com.task.utils.moshiListCarToString
 import com.task.utils.moshiStringToHourList
@@ -41,7 +42,7 @@ class LocalData @Inject constructor(val context: Context) {
                     email = "admin@admin",
                 )
             )
-        return Resource.DataError(-101)
+        return Resource.DataError(PASS_WORD_ERROR)
     }
 
     fun getCachedFavourites(): Resource<Set<String>> {

@@ -15,6 +15,7 @@ import com.task.URL_HOST_RABBIT
 import com.task.data.Resource
 import com.task.data.dto.queueRabbit.AfiResponseQueue
 import com.task.data.dto.queueRabbit.ProductsResponseQueue
+import com.task.data.error.NETWORK_ERROR
 import org.json.JSONObject
 import java.nio.charset.StandardCharsets
 
@@ -91,7 +92,7 @@ object RabbitQueue {
                 // consumer thread rather than the main thread.
                 val cancelCallbackTwo = CancelCallback { consumerTag: String? ->
                     System.out.println("[$consumerTag] was canceled")
-                    error(Resource.DataError(-2))
+                    error(Resource.DataError(NETWORK_ERROR))
                 }
                 channel!!.basicConsume(
                     QUEUE_REGISTER_AFFILIATE,
@@ -107,7 +108,7 @@ object RabbitQueue {
                 Log.d("Queue: ", "error ${e.message}")
                 runCatching { connection?.close() }
                 Handler(Looper.getMainLooper()).post {
-                    error(Resource.DataError(-2))
+                    error(Resource.DataError(NETWORK_ERROR))
                 }
             }
         }.start()
@@ -160,7 +161,7 @@ object RabbitQueue {
 
                 val cancelCallbackTwo = CancelCallback { consumerTag: String? ->
                     System.out.println("[$consumerTag] was canceled")
-                    error(Resource.DataError(-2))
+                    error(Resource.DataError(NETWORK_ERROR))
                 }
                 channel!!.basicConsume(
                     QUEUE_ORDERS_RESPONSE,
@@ -174,7 +175,7 @@ object RabbitQueue {
                 Log.d("Queue: ", "error ${e.message}")
                 runCatching { connection?.close() }
                 Handler(Looper.getMainLooper()).post {
-                    error(Resource.DataError(-2))
+                    error(Resource.DataError(NETWORK_ERROR))
                 }
             }
         }.start()
@@ -210,7 +211,7 @@ object RabbitQueue {
 
                 val cancelCallbackTwo = CancelCallback { consumerTag: String? ->
                     System.out.println("[$consumerTag] was canceled")
-                    error(Resource.DataError(-2))
+                    error(Resource.DataError(NETWORK_ERROR))
                 }
                 channel!!.basicConsume(
                     QUEUE_MENU_RESPONSE,
@@ -224,7 +225,7 @@ object RabbitQueue {
                 Log.d("Queue: ", "error ${e.cause}")
                 Log.d("Queue: ", "error ${e.message}")
                 Handler(Looper.getMainLooper()).post {
-                    error(Resource.DataError(-2))
+                    error(Resource.DataError(NETWORK_ERROR))
                 }
             }
         }.start()
