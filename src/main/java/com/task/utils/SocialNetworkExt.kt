@@ -8,6 +8,12 @@ import android.net.Uri
 import android.util.Log
 import android.widget.Toast
 import com.task.data.dto.helpContact.SocialNetwork
+import com.task.data.error.APP_NOT_INSTALLED_DEVICE
+import com.task.data.error.APP_NOT_INSTALLED_DEVICE_FACEBOOK
+import com.task.data.error.APP_NOT_INSTALLED_DEVICE_INSTAGRAM
+import com.task.data.error.APP_NOT_INSTALLED_DEVICE_TIKTOK
+import com.task.data.error.APP_NOT_INSTALLED_DEVICE_TWITTER
+import com.task.data.error.APP_NOT_INSTALLED_DEVICE_YOUTUBE
 import com.task.ui.component.helpCostumer.HelpCostumerViewModel
 import com.task.ui.component.login.LoginViewModel
 import java.net.URLEncoder
@@ -67,7 +73,7 @@ fun Context.openUserWhatsAppResetNip(whatsAppUrl : String, numberWhatsapp : Stri
         sendIntent.data = Uri.parse(url)
         startActivity(sendIntent)
     }catch (e : ActivityNotFoundException){
-        loginViewModel.showToastMessage(-144)
+        loginViewModel.showToastMessage(APP_NOT_INSTALLED_DEVICE)
         Log.e("ERROR WHATSAPP", e.toString())
         openPlayStore(SocialNetwork.WHATSAPP)
     }
@@ -125,7 +131,7 @@ fun Context.openUserWhatsApp(whatsAppUrl : String, numberWhatsapp : String, help
         sendIntent.data = Uri.parse(url)
         startActivity(sendIntent)
     }catch (e : ActivityNotFoundException){
-        helpCostumerViewModel.showToastMessage(-144)
+        helpCostumerViewModel.showToastMessage(APP_NOT_INSTALLED_DEVICE)
         Log.e("ERROR WHATSAPP", e.toString())
         openPlayStore(SocialNetwork.WHATSAPP)
     }
@@ -152,7 +158,7 @@ fun Context.openUserFacebook(facebookUrl: String, helpCostumerViewModel: HelpCos
         intent.setPackage("com.facebook.katana")
         startActivity(intent)
     }catch (e : ActivityNotFoundException){
-        helpCostumerViewModel.showToastMessage(-147)
+        helpCostumerViewModel.showToastMessage(APP_NOT_INSTALLED_DEVICE_FACEBOOK)
         Log.e("ERROR FACEBOOK", e.toString())
         openPlayStore(SocialNetwork.FACEBOOK)
     }
@@ -165,7 +171,7 @@ fun Context.openUserTwitter(twitterUrl: String, helpCostumerViewModel: HelpCostu
         intent.data = Uri.parse(twitterUrl)
         startActivity(intent)
     }catch (e : ActivityNotFoundException){
-        helpCostumerViewModel.showToastMessage(-149)
+        helpCostumerViewModel.showToastMessage(APP_NOT_INSTALLED_DEVICE_TWITTER)
         Log.e("ERROR TWITTER", e.toString())
         openPlayStore(SocialNetwork.TWITTER)
     }
@@ -179,7 +185,7 @@ fun Context.openUserYouTube(youtubeUrl: String, helpCostumerViewModel: HelpCostu
         intent.data = Uri.parse(youtubeUrl)
         startActivity(intent)
     }catch (e : ActivityNotFoundException){
-        helpCostumerViewModel.showToastMessage(-145)
+        helpCostumerViewModel.showToastMessage(APP_NOT_INSTALLED_DEVICE_YOUTUBE)
         Log.e("ERROR YOUTUBE", e.toString())
         openPlayStore(SocialNetwork.YOUTUBE)
     }
@@ -192,7 +198,7 @@ fun Context.openUserInstagram(instagramUrl: String, helpCostumerViewModel: HelpC
         intent.setPackage("com.instagram.android")
         startActivity(intent)
     }catch (e : ActivityNotFoundException){
-        helpCostumerViewModel.showToastMessage(-146)
+        helpCostumerViewModel.showToastMessage(APP_NOT_INSTALLED_DEVICE_INSTAGRAM)
         Log.e("ERROR INSTAGRAM", e.toString())
         openPlayStore(SocialNetwork.INSTAGRAM)
     }
@@ -206,7 +212,7 @@ fun Context.openUserTiktok(tiktokUrl: String, helpCostumerViewModel: HelpCostume
         intent2.data = Uri.parse(tiktokUrl)
         startActivity(intent2)
     }catch (e : ActivityNotFoundException){
-        helpCostumerViewModel.showToastMessage(-148)
+        helpCostumerViewModel.showToastMessage(APP_NOT_INSTALLED_DEVICE_TIKTOK)
         Log.e("ERROR TIKTOK", e.toString())
         openPlayStore(SocialNetwork.TIKTOK)
     }
