@@ -2177,8 +2177,7 @@ class RemoteData @Inject constructor
         val service = serviceGenerator.createService(CklassService::class.java)
 
         val result = processCallLoginAffiliate {
-            val response = service.requestLoginAffiliate(logingAffiliateRequest)
-            response
+            service.requestLoginAffiliate(logingAffiliateRequest)
         }
 
         // The type check alone separates success from failure, because every failure path in
@@ -2232,8 +2231,7 @@ class RemoteData @Inject constructor
         val service = serviceGenerator.createService(CklassService::class.java)
         val paramet = LoginAffiliateRequest(numberBranch,affiliateNumber.toString(),nip,tokenDevice)
         val result = processCallLoginAffiliate {
-            val response = service.requestLoginAffiliateNoData(paramet)
-            response
+            service.requestLoginAffiliateNoData(paramet)
         }
 
         if (result is LoginAffiliateResponse) {
@@ -2306,8 +2304,7 @@ class RemoteData @Inject constructor
         val service = serviceGenerator.createService(CklassService::class.java)
 
         val result = processCallListInvitations {
-            val response = requestListInvitationsResponse(service)
-            response
+            requestListInvitationsResponse(service)
         }
 
         if (result is ListInvitationsResponse) {
@@ -2358,8 +2355,7 @@ class RemoteData @Inject constructor
 
         val service = serviceGenerator.createService(CklassService::class.java)
         val result = processCallListInvitationsByIdAffiliate {
-            val response = requestListInvitationsByIdAffiliateResponse(service, idAffiliate)
-            response
+            requestListInvitationsByIdAffiliateResponse(service, idAffiliate)
         }
 
         // A ListInvitation result can only come from a successful response; every error path

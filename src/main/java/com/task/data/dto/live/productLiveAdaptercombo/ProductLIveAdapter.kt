@@ -46,8 +46,7 @@ class ProductLIveAdapter {
                 )
             )
         }
-        val listSize = ListSizeAddToCar(list= list)
-        return listSize
+        return ListSizeAddToCar(list= list)
     }
 
 
