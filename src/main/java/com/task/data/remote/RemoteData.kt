@@ -259,8 +259,7 @@ class RemoteData @Inject constructor
             else -> {
                 // Every result that is not a List is taken to be the Int error code that
                 // processCall gives back.
-                val id = response as Int
-                DataError(id)
+                DataError(response as Int)
             }
         }
     }
@@ -277,8 +276,7 @@ class RemoteData @Inject constructor
                 Success(fetchAffiliatesByCellResponse)
             }
             else -> {
-                val id = response as Int
-                DataError(id)
+                DataError(response as Int)
             }
         }
     }
@@ -307,8 +305,7 @@ class RemoteData @Inject constructor
                 Success(genericResponse)
             }
             else -> {
-                val id = response as Int
-                DataError(id)
+                DataError(response as Int)
             }
         }
     }
@@ -339,8 +336,7 @@ class RemoteData @Inject constructor
                 Success(responseRegisterAffiliate)
             }
             else -> {
-                val id = response as Int
-                DataError(id)
+                DataError(response as Int)
             }
         }
     }
@@ -356,8 +352,7 @@ class RemoteData @Inject constructor
                 Success(FetchCatalogCategoryResponse(response.code, response.message, response.responseCatCategories))
             }
             else -> {
-                val id = response as Int
-                DataError(id)
+                DataError(response as Int)
             }
         }
     }
@@ -373,8 +368,7 @@ class RemoteData @Inject constructor
                 Success(FetchCatalogsByFilterResponse(response.code, response.message, response.responseCatDigitalCatalogs))
             }
             else -> {
-                val id = response as Int
-                DataError(id)
+                DataError(response as Int)
             }
         }
     }
@@ -388,8 +382,7 @@ class RemoteData @Inject constructor
                 Success(FetchSubCatalogCategoryResponse(response.code, response.message, response.responseSubcatOrDigital))
             }
             else -> {
-                val id = response as Int
-                DataError(id)
+                DataError(response as Int)
             }
         }
     }
