@@ -47,6 +47,7 @@ import com.task.data.dto.productCar.FetchQtyWishResponse
 import com.task.data.dto.session.TypeUser
 import com.task.data.dto.survey.QuickSurveyResponse
 import com.task.data.dto.survey.SurveysListResponse
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.data.remote.rabbitQueue.RabbitQueue
 import com.task.databinding.ActivityHomeBinding
 import com.task.environment_type
@@ -586,7 +587,7 @@ class HomeActivity() : Hilt_HomeActivity() {
                 // toggles the drawer.
                 status.errorCode?.let { errorCode ->
                     when (errorCode) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             val message: String = resources.getString(R.string.txt_information_internet)
                             val messageBody: String = resources.getString(R.string.txt_message_confirm_internet)
                             dialogConfirmConnectionInternet =
@@ -635,7 +636,7 @@ class HomeActivity() : Hilt_HomeActivity() {
                 progressView.dismiss()
                 status.errorCode?.let { errorCode ->
                     when (errorCode) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             val message: String = resources.getString(R.string.txt_information_internet)
                             val messageBody: String = resources.getString(R.string.txt_message_confirm_internet)
                             dialogConfirmConnectionInternet =
@@ -673,7 +674,7 @@ class HomeActivity() : Hilt_HomeActivity() {
                 progressView.dismiss()
                 state.errorCode?.let { errorCode ->
                     when (errorCode) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if(dialogConfirmConnectionInternet==null){
                                 val message: String = resources.getString(R.string.txt_information_internet)
                                 val messageBody: String = resources.getString(R.string.txt_message_confirm_internet)
@@ -847,7 +848,7 @@ class HomeActivity() : Hilt_HomeActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 genericResponse.errorCode?.let { errorCode ->
-                    if (errorCode == -1 && dialogConfirmConnectionInternet == null) {
+                    if (errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         val message: String = resources.getString(R.string.txt_information_internet)
                         val messageBody: String = resources.getString(R.string.txt_message_confirm_internet)
                         dialogConfirmConnectionInternet =
@@ -1009,7 +1010,7 @@ class HomeActivity() : Hilt_HomeActivity() {
                 progressView.dismiss()
                 resource.errorCode?.let { errorCode ->
                     when (errorCode) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if (dialogConfirmConnectionInternet == null) {
                                 val message: String = resources.getString(R.string.txt_information_internet)
                                 val messageBody: String = resources.getString(R.string.txt_message_confirm_internet)
@@ -1054,7 +1055,7 @@ class HomeActivity() : Hilt_HomeActivity() {
                 progressView.dismiss()
                 resource.errorCode?.let { errorCode ->
                     when (errorCode) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if (dialogConfirmConnectionInternet == null) {
                                 val message: String = resources.getString(R.string.txt_information_internet)
                                 val messageBody: String = resources.getString(R.string.txt_message_confirm_internet)
@@ -1120,7 +1121,7 @@ class HomeActivity() : Hilt_HomeActivity() {
                 progressView.dismiss()
                 resource.errorCode?.let { errorCode ->
                     when (errorCode) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if (dialogConfirmConnectionInternet == null) {
                                 val message: String = resources.getString(R.string.txt_information_internet)
                                 val messageBody: String = resources.getString(R.string.txt_message_confirm_internet)
@@ -1211,7 +1212,7 @@ class HomeActivity() : Hilt_HomeActivity() {
             is Resource.Loading -> {}
             is Resource.DataError -> {
                 when (state.errorCode?.toInt()) {
-                    -1 -> {
+                    NO_INTERNET_CONNECTION -> {
                         if (dialogConfirmConnectionInternet == null) {
                             val message: String = resources.getString(R.string.txt_information_internet)
                             val messageBody: String = resources.getString(R.string.txt_message_confirm_internet)
@@ -1275,7 +1276,7 @@ class HomeActivity() : Hilt_HomeActivity() {
             is Resource.Loading -> {}
             is Resource.DataError -> {
                 when (state.errorCode?.toInt()) {
-                    -1 -> {
+                    NO_INTERNET_CONNECTION -> {
                         if (dialogConfirmConnectionInternet == null) {
                             val message: String = resources.getString(R.string.txt_information_internet)
                             val messageBody: String = resources.getString(R.string.txt_message_confirm_internet)
@@ -1346,7 +1347,7 @@ class HomeActivity() : Hilt_HomeActivity() {
                progressView.dismiss()
                 quickSurveyResponse.errorCode?.let { errorCode ->
                     when (errorCode) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if (dialogConfirmConnectionInternet == null) {
                                 val message: String = resources.getString(R.string.txt_information_internet)
                                 val messageBody: String = resources.getString(R.string.txt_message_confirm_internet)
@@ -1554,7 +1555,7 @@ class HomeActivity() : Hilt_HomeActivity() {
             is Resource.DataError -> {
                 messages.errorCode?.let { errorCode ->
                     when (errorCode) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if (dialogConfirmConnectionInternet == null) {
                                 val message: String = resources.getString(R.string.txt_information_internet)
                                 val messageBody: String = resources.getString(R.string.txt_message_confirm_internet)
@@ -1613,7 +1614,7 @@ class HomeActivity() : Hilt_HomeActivity() {
                 dialogQuickSurvey?.dismiss()
                 messageSuscribeResponse.errorCode?.let { errorCode ->
                     when (errorCode) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if (dialogConfirmConnectionInternet == null) {
                                 val message: String = resources.getString(R.string.txt_information_internet)
                                 val messageBody: String = resources.getString(R.string.txt_message_confirm_internet)

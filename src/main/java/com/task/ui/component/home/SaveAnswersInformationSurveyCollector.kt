@@ -6,6 +6,7 @@ import com.task.baseContextApp
 import com.task.data.Resource
 import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.survey.ListSurveyAnswersRequest
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
 import com.task.ui.dialogs.ProgressDialog
 import com.task.utils.DetermineScreenDevice_Factory
@@ -31,7 +32,7 @@ class SaveAnswersInformationSurveyCollector(private val request: ListSurveyAnswe
                 if(request.wasOmitted!!) dialog!!.dismiss()
                 else if(resource.errorCode != null) {
                     when (resource.errorCode) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             progressDialog.dismiss()
                             // A positive answer resubmits the same request with the same dialogs
                             // through the view model.
