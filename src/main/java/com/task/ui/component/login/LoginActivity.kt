@@ -15,6 +15,7 @@ import com.task.data.dto.CustomerRequest
 import com.task.data.dto.CustomerResponseLogin
 import com.task.data.dto.login.LoginResponse
 import com.task.data.dto.login.resetPassword.ResetPasswordEnterCodeResponse
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.LoginActivityBinding
 import com.task.ui.component.login.resetPassword.ResetPasswordEnterCodeActivity
 import com.task.ui.component.splash.SplashActivity
@@ -215,7 +216,7 @@ class LoginActivity : Hilt_LoginActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 status.errorCode?.let { errorCodeValue ->
-                    if (errorCodeValue == -1 && dialogConfirmConnectionInternet == null) {
+                    if (errorCodeValue == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         val informationText =
                             resources.getString(R.string.txt_information_internet)
                         val messageText = resources.getString(R.string.txt_message_confirm_internet)
@@ -281,7 +282,7 @@ class LoginActivity : Hilt_LoginActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 status.errorCode?.let { errorCodeValue ->
-                    if (errorCodeValue == -1 && dialogConfirmConnectionInternet == null) {
+                    if (errorCodeValue == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         val informationText =
                             resources.getString(R.string.txt_information_internet)
                         val messageText = resources.getString(R.string.txt_message_confirm_internet)

@@ -23,6 +23,7 @@ import com.task.data.dto.login.LoginAffiliateRequest
 import com.task.data.dto.login.LoginAffiliateResponse
 import com.task.data.dto.login.resetNip.ResetNipEnterCodeResponse
 import com.task.data.dto.session.TypeUser
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.LoginAffiliateActivityBinding
 import com.task.ui.base.BaseActivity
 import com.task.ui.component.login.ResetNip.ResetNipEnterCodeActivity
@@ -350,7 +351,7 @@ class LoginAffiliateActivity : Hilt_LoginAffiliateActivity() {
                 progressView.dismiss()
                 status.errorCode?.let {
                     when (it) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                 title = resources.getString(R.string.txt_information_internet),
                                 message = resources.getString(R.string.txt_message_confirm_internet),
@@ -396,7 +397,7 @@ class LoginAffiliateActivity : Hilt_LoginAffiliateActivity() {
                     // open. In that case the error falls through to showToastMessage(-1). Both
                     // dialog answers reset the field to null so later errors can show a dialog
                     // again.
-                    if(it == -1 && dialogConfirmConnectionInternet == null) {
+                    if(it == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             title = resources.getString(R.string.txt_information_internet),
                             message = resources.getString(R.string.txt_message_confirm_internet),
@@ -461,7 +462,7 @@ class LoginAffiliateActivity : Hilt_LoginAffiliateActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 status.errorCode?.let {
-                    if(it == -1 && dialogConfirmConnectionInternet == null) {
+                    if(it == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             title = resources.getString(R.string.txt_information_internet),
                             message = resources.getString(R.string.txt_message_confirm_internet),
@@ -686,7 +687,7 @@ class LoginAffiliateActivity : Hilt_LoginAffiliateActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 status.errorCode?.let {
-                    if(it == -1 && dialogConfirmConnectionInternet == null) {
+                    if(it == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             title = resources.getString(R.string.txt_information_internet),
                             message = resources.getString(R.string.txt_message_confirm_internet),
@@ -836,7 +837,7 @@ class LoginAffiliateActivity : Hilt_LoginAffiliateActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 status.errorCode?.let {
-                    if(it == -1 && dialogConfirmConnectionInternet == null) {
+                    if(it == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             title = resources.getString(R.string.txt_information_internet),
                             message = resources.getString(R.string.txt_message_confirm_internet),

@@ -18,6 +18,7 @@ import com.task.R
 import com.task.data.Resource
 import com.task.data.dto.login.resetNip.ResetNipRequest
 import com.task.data.dto.login.resetNip.ResetNipResponse
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ResetNipActivityBinding
 import com.task.ui.component.login.LoginAffiliateActivity
 import com.task.ui.component.login.LoginViewModel
@@ -223,7 +224,7 @@ class ResetNipActivity : Hilt_ResetNipActivity() {
                 // A null errorCode only dismisses the progress dialog.
                 status.errorCode?.let {
                     when (it) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             // This guard keeps a second connection dialog from stacking while one
                             // is open. The callback clears the field so a later error can show a
                             // new dialog.

@@ -26,6 +26,7 @@ import com.task.data.dto.helpContact.SocialNetwork
 import com.task.data.dto.login.resetNip.ResetNipEnterCodeRequest
 import com.task.data.dto.login.resetNip.ResetNipEnterCodeResponse
 import com.task.data.dto.login.resetNip.VerifyCodeResponse
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ResetNipVerifyCodeActivityBinding
 import com.task.ui.base.BaseActivity
 import com.task.ui.component.login.LoginViewModel
@@ -539,7 +540,7 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
                 progressView.dismiss()
                 status.errorCode?.let {
                     // -1: no internet connection
-                    if (it.toInt() == -1) {
+                    if (it.toInt() == NO_INTERNET_CONNECTION) {
                         // A dialog is only built when none is open, so repeated -1 errors show a
                         // single dialog. Both answers reset the field to null so a later error can
                         // show it again.
@@ -628,7 +629,7 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
                     progressView.dismiss()
                     status.errorCode?.let {
                         // -1: no internet connection
-                        if (it.toInt() == -1) {
+                        if (it.toInt() == NO_INTERNET_CONNECTION) {
                             if(dialogConfirmConnectionInternet == null){
                                 val message = resources.getString(R.string.txt_information_internet)
                                 val messageDetail = resources.getString(R.string.txt_message_confirm_internet)
@@ -675,7 +676,7 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
                     progressView.dismiss()
                     status.errorCode?.let {
                         // -1: no internet connection
-                        if (it.toInt() == -1) {
+                        if (it.toInt() == NO_INTERNET_CONNECTION) {
                             if(dialogConfirmConnectionInternet == null){
                                 val message = resources.getString(R.string.txt_information_internet)
                                 val messageDetail = resources.getString(R.string.txt_message_confirm_internet)

@@ -13,6 +13,7 @@ import com.task.R
 import com.task.data.Resource
 import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.login.resetPassword.ResetPasswordRequest
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ResetPasswordByCodeActivityBinding
 import com.task.ui.component.login.LoginActivity
 import com.task.ui.component.login.LoginViewModel
@@ -123,7 +124,7 @@ class ChangePasswordClientByCodeActivity : Hilt_ChangePasswordClientByCodeActivi
             is Resource.DataError -> {
                 progressView.dismiss()
                 status.errorCode?.let {
-                    if (it == -1 && dialogConfirmConnectionInternet == null) {
+                    if (it == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             resources.getString(R.string.txt_information_internet),
                             resources.getString(R.string.txt_message_confirm_internet),

@@ -26,6 +26,7 @@ import com.task.data.dto.helpContact.HelpContactItem
 import com.task.data.dto.helpContact.SocialNetwork
 import com.task.data.dto.login.resetPassword.ResetPasswordEnterCodeResponse
 import com.task.data.dto.login.resetPassword.ResetPasswordEnterCodeVerificationRequest
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ResetPasswordVerifyCodeActivityBinding
 import com.task.ui.base.BaseActivity
 import com.task.ui.component.login.LoginViewModel
@@ -208,7 +209,7 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
                 progressView.dismiss()
                 status.errorCode?.let { intError ->
                     when (intError) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             // The dialog field keeps at most one connection dialog open; while one
                             // is open, a further -1 is ignored here. Both choices reset it to null
                             // so a later failure can show it again. Retrying resubmits the code
@@ -369,7 +370,7 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 status.errorCode?.let { intError ->
-                    if (intError == -1 && dialogConfirmConnectionInternet == null) {
+                    if (intError == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         val title = resources.getString(R.string.txt_information_internet)
                         val message = resources.getString(R.string.txt_message_confirm_internet)
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
@@ -433,7 +434,7 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 status.errorCode?.let { intError ->
-                    if (intError == -1 && dialogConfirmConnectionInternet == null) {
+                    if (intError == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         val title = resources.getString(R.string.txt_information_internet)
                         val message = resources.getString(R.string.txt_message_confirm_internet)
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
