@@ -32,6 +32,7 @@ import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.messagesCampaigns.Campaign
 import com.task.data.dto.messagesCampaigns.Message
 import com.task.data.dto.notification.CklassNotification
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ViewMessagesCampaignsImageOrVideoActivityBinding
 import com.task.ui.component.categories.classification.ClassificationActivity
 import com.task.ui.component.categories.products.ProductsActivity
@@ -144,7 +145,7 @@ class DetailMessageCampaignsActivity : Hilt_DetailMessageCampaignsActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 categorys.errorCode?.let { error ->
-                    if (error == -1) {
+                    if (error == NO_INTERNET_CONNECTION) {
                         // At most one connection dialog exists at a time. The field is cleared in
                         // both answers so a later -1 error can open a new one.
                         if (dialogConfirmConnectionInternet == null) {
@@ -211,7 +212,7 @@ class DetailMessageCampaignsActivity : Hilt_DetailMessageCampaignsActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 subCategorys.errorCode?.let { error ->
-                    if (error == -1) {
+                    if (error == NO_INTERNET_CONNECTION) {
                         if (dialogConfirmConnectionInternet == null) {
                             val title = resources.getString(R.string.txt_information_internet)
                             val message =
@@ -271,7 +272,7 @@ class DetailMessageCampaignsActivity : Hilt_DetailMessageCampaignsActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 classifications.errorCode?.let { error ->
-                    if (error == -1) {
+                    if (error == NO_INTERNET_CONNECTION) {
                         if (dialogConfirmConnectionInternet == null) {
                             val title = resources.getString(R.string.txt_information_internet)
                             val message =
@@ -325,7 +326,7 @@ class DetailMessageCampaignsActivity : Hilt_DetailMessageCampaignsActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 anyData.errorCode?.let { error ->
-                    if (error == -1) {
+                    if (error == NO_INTERNET_CONNECTION) {
                         if (dialogConfirmConnectionInternet == null) {
                             val title = resources.getString(R.string.txt_information_internet)
                             val message =
@@ -393,7 +394,7 @@ class DetailMessageCampaignsActivity : Hilt_DetailMessageCampaignsActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 genericResponse.errorCode?.let { error ->
-                    if (error == -1 && dialogConfirmConnectionInternet == null) {
+                    if (error == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         val title = resources.getString(R.string.txt_information_internet)
                         val message =
                             resources.getString(R.string.txt_message_confirm_internet)

@@ -35,6 +35,7 @@ import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.messagesCampaigns.Campaign
 import com.task.data.dto.messagesCampaigns.Message
 import com.task.data.dto.notification.CklassNotification
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.MessageCampaignModalScreenTransparentActivityBinding
 import com.task.ui.component.categories.classification.ClassificationActivity
 import com.task.ui.component.categories.products.ProductsActivity
@@ -377,7 +378,7 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
                     when {
                         // Error code -1 means no connection. A dialog is created only while none
                         // is showing, so repeated errors do not stack dialogs.
-                        errorCode == -1 && dialogConfirmConnectionInternet == null -> {
+                        errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null -> {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),
                                 resources.getString(R.string.txt_message_confirm_internet),
@@ -457,7 +458,7 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
                 listSubCategories.errorCode?.let { errorCode->
 
                     when {
-                        errorCode == -1 && dialogConfirmConnectionInternet == null -> {
+                        errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null -> {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),
                                 resources.getString(R.string.txt_message_confirm_internet),
@@ -535,7 +536,7 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
                 listClassification.errorCode?.let { errorCode->
 
                     when {
-                        errorCode == -1 && dialogConfirmConnectionInternet == null -> {
+                        errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null -> {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),
                                 resources.getString(R.string.txt_message_confirm_internet),
@@ -618,7 +619,7 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
 
                     when {
                         //No internet
-                        errorCode == -1 && dialogConfirmConnectionInternet == null -> {
+                        errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null -> {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),
                                 resources.getString(R.string.txt_message_confirm_internet),
@@ -744,7 +745,7 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
                 updateNotificationStatusLiveData.errorCode?.let { errorCode ->
 
                     when {
-                        errorCode == -1 && dialogConfirmConnectionInternet == null -> {
+                        errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null -> {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),
                                 resources.getString(R.string.txt_message_confirm_internet),

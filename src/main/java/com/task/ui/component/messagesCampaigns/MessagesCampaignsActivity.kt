@@ -23,6 +23,7 @@ import com.task.data.dto.messagesCampaigns.MessageListResponse
 import com.task.data.dto.messagesCampaigns.MessagesCampaigns
 import com.task.data.dto.messagesCampaigns.MessagesResponse
 import com.task.data.dto.session.TypeUser
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.MessagesOrCampaignsActivityBinding
 import com.task.ui.base.listeners.IRecyclerMessageCampaignsItemListener
 import com.task.ui.component.live.dialogs.DialogWaitingLive
@@ -167,7 +168,7 @@ class MessagesCampaignsActivity : Hilt_MessagesCampaignsActivity() {
                 responseWrapper.errorCode?.let {
                     // An error code of -1 is the only one handled with the connection dialog.
                     // Every other code is shown as a toast.
-                    if (it.toInt() == -1) {
+                    if (it.toInt() == NO_INTERNET_CONNECTION) {
                         // Only one connection dialog exists at a time, so repeated -1 errors do
                         // not stack dialogs.
                         if (dialogConfirmConnectionInternet == null) {
@@ -293,7 +294,7 @@ class MessagesCampaignsActivity : Hilt_MessagesCampaignsActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 response.errorCode?.let {
-                    if (it.toInt() == -1) {
+                    if (it.toInt() == NO_INTERNET_CONNECTION) {
                         // Shares the dialogConfirmConnectionInternet field with the list handler,
                         // so only one connection dialog is shown across both requests.
                         if (dialogConfirmConnectionInternet == null) {
