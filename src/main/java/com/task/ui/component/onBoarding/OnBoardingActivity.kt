@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import com.task.R
 import com.task.data.Resource
 import com.task.data.dto.onboarding.ItemOnBoarding
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ActivityOnBoardingBinding
 import com.task.ui.component.home.HomeActivity
 import com.task.ui.component.onBoarding.adapter.OnBoardingInvitedAdapter
@@ -96,7 +97,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 status.errorCode?.let {
-                    if (it == -1 && dialogConfirmConnectionInternet == null) {
+                    if (it == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             resources.getString(R.string.txt_information_internet),
                             resources.getString(R.string.txt_message_confirm_internet),

@@ -22,6 +22,7 @@ import com.task.data.Resource
 import com.task.data.dto.privacyAdvice.PrivacyAdviceResponse
 import com.task.data.dto.privacyAdvice.PrivacyResponse
 import com.task.data.dto.session.TypeUser
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.PrivacyAdviceActivityBinding
 import com.task.networkConnectivity
 import com.task.ui.base.BaseActivity
@@ -146,7 +147,7 @@ class PrivacyAdviceActivity : Hilt_PrivacyAdviceActivity() {
                 progressView.dismiss()
                 listsPrivacy.errorCode?.let { responseCode ->
                     // -1 means no internet connection
-                    if (responseCode == -1) {
+                    if (responseCode == NO_INTERNET_CONNECTION) {
                         // Only one connection dialog exists at a time. The listener clears the
                         // field on either choice so a later failure can show it again; confirming
                         // also repeats the request.

@@ -59,6 +59,7 @@ import com.task.data.dto.notification.CklassNotification
 import com.task.data.dto.secret.SecretsResponse
 import com.task.data.dto.session.TypeUser
 import com.task.data.dto.splash.Splash
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.SplashLayoutBinding
 import com.task.ag_ws_2
 import com.task.networkConnectivity
@@ -202,7 +203,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 responseStatus.errorCode?.let {
                     // The null check keeps a second connection dialog from stacking on one already
                     // shown. Retrying clears it and asks for the session check again.
-                    if(it==-1 && dialogConfirmConnectionInternet == null){
+                    if(it==NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null){
                         val title = resources.getString(R.string.txt_information_internet)
                         val message = resources.getString(R.string.txt_message_confirm_internet)
 
@@ -249,7 +250,7 @@ class SplashActivity : Hilt_SplashActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 responseStatus.errorCode?.let {
-                    if(it == -1){
+                    if(it == NO_INTERNET_CONNECTION){
                         val title = resources.getString(R.string.txt_information_internet)
                         val message =
                             resources.getString(R.string.txt_message_confirm_internet)
@@ -315,7 +316,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 progressView.dismiss()
                 responseStatus.errorCode?.let {
                     when (it) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if (dialogConfirmConnectionInternet == null) {
                                 val title = resources.getString(R.string.txt_information_internet)
                                 val message =
@@ -382,7 +383,7 @@ class SplashActivity : Hilt_SplashActivity() {
             is Resource.DataError -> {
                 secretList.errorCode?.let {
                     when (it) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             // A code of -1 shows the connection dialog once. Retrying clears it
                             // and asks for the secrets again.
                             if (dialogConfirmConnectionInternet == null) {
@@ -589,7 +590,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     FirebaseMessaging.getInstance().token.addOnCompleteListener(
                         OnCompleteListener { task ->
                             if (!task.isSuccessful) {
-                                handleValidActiveSession(Resource.DataError(-1))
+                                handleValidActiveSession(Resource.DataError(NO_INTERNET_CONNECTION))
                                 return@OnCompleteListener
                             }
 
