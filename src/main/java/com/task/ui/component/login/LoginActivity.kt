@@ -15,7 +15,9 @@ import com.task.data.dto.CustomerRequest
 import com.task.data.dto.CustomerResponseLogin
 import com.task.data.dto.login.LoginResponse
 import com.task.data.dto.login.resetPassword.ResetPasswordEnterCodeResponse
+import com.task.data.error.CHECK_YOUR_FIELDS_AFFILIATE
 import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.USER_AFFILIATE_WRONG
 import com.task.databinding.LoginActivityBinding
 import com.task.ui.component.login.resetPassword.ResetPasswordEnterCodeActivity
 import com.task.ui.component.splash.SplashActivity
@@ -71,7 +73,7 @@ class LoginActivity : Hilt_LoginActivity() {
         // getCodeResetPassword.
         if(phoneNumber.isEmpty() || phoneNumber.isBlank()){
             binding.root.findViewById<LinearLayoutCompat>(R.id.lyt_phone_number).setBackgroundResource(R.drawable.background_edittext_error)
-            loginViewModel.showToastMessageDinamics(this, -113, getString(R.string.txt_remember_phone_number_input))
+            loginViewModel.showToastMessageDinamics(this, USER_AFFILIATE_WRONG, getString(R.string.txt_remember_phone_number_input))
         }else{
             loginViewModel.getCodeResetPassword(binding.etPhoneNumber.text.toString())
         }
@@ -122,10 +124,10 @@ class LoginActivity : Hilt_LoginActivity() {
             if (validateRequiredFieldsLogin() == "PHN") {
                 loginViewModel.showToastMessageDinamics(
                     this,
-                    -112,
+                    CHECK_YOUR_FIELDS_AFFILIATE,
                     resources.getString(R.string.txt_phone_number_incomplete))
             } else {
-                loginViewModel.showToastMessage(-112)
+                loginViewModel.showToastMessage(CHECK_YOUR_FIELDS_AFFILIATE)
             }
         }
     }
@@ -184,12 +186,12 @@ class LoginActivity : Hilt_LoginActivity() {
                     } else if (code == 203L) {
                         if(obj.getString("message").contains("Existe una session activa") || obj.getString("message").contains("%Existe")){
                             loginViewModel.showToastMessageDinamics(
-                                this, -113,
+                                this, USER_AFFILIATE_WRONG,
                                 obj.getString("message").toString()
                             )
                         }else{
                             loginViewModel.showToastMessageDinamics(
-                                this, -113,
+                                this, USER_AFFILIATE_WRONG,
                                 obj.getString("message").toString()
                             )
 
@@ -206,7 +208,7 @@ class LoginActivity : Hilt_LoginActivity() {
                         }
 
                         loginViewModel.showToastMessageDinamics(
-                            this, -113,
+                            this, USER_AFFILIATE_WRONG,
                             message
                         )
                     }
@@ -260,12 +262,12 @@ class LoginActivity : Hilt_LoginActivity() {
                     } else if (code == 203L) {
                         if(obj.getString("message").contains("El usuario no existe") || obj.getString("message").contains("%Existe")){
                             loginViewModel.showToastMessageDinamics(
-                                this, -113,
+                                this, USER_AFFILIATE_WRONG,
                                 obj.getString("message").toString()
                             )
                         }else{
                             loginViewModel.showToastMessageDinamics(
-                                this, -113,
+                                this, USER_AFFILIATE_WRONG,
                                 obj.getString("message").toString()
                             )
                         }
@@ -273,7 +275,7 @@ class LoginActivity : Hilt_LoginActivity() {
                     } else {
                         progressView.dismiss()
                         loginViewModel.showToastMessageDinamics(
-                            this, -113,
+                            this, USER_AFFILIATE_WRONG,
                             obj.getString("message").toString()
                         )
                     }

@@ -23,7 +23,9 @@ import com.task.data.dto.login.LoginAffiliateRequest
 import com.task.data.dto.login.LoginAffiliateResponse
 import com.task.data.dto.login.resetNip.ResetNipEnterCodeResponse
 import com.task.data.dto.session.TypeUser
+import com.task.data.error.CHECK_YOUR_FIELDS_AFFILIATE
 import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.USER_AFFILIATE_WRONG
 import com.task.databinding.LoginAffiliateActivityBinding
 import com.task.ui.base.BaseActivity
 import com.task.ui.component.login.ResetNip.ResetNipEnterCodeActivity
@@ -254,7 +256,7 @@ class LoginAffiliateActivity : Hilt_LoginAffiliateActivity() {
             binding.root.findViewById<LinearLayoutCompat>(R.id.lyt_number_sucursal).setBackgroundResource(R.drawable.background_edittext_error)
             loginViewModel.showToastMessageDinamics(
                 this,
-                -113,
+                USER_AFFILIATE_WRONG,
                 "Seleccione una sucursal valida")
             return
         }
@@ -262,7 +264,7 @@ class LoginAffiliateActivity : Hilt_LoginAffiliateActivity() {
             binding.root.findViewById<LinearLayoutCompat>(R.id.lyt_number_affiliate).setBackgroundResource(R.drawable.background_edittext_error)
             loginViewModel.showToastMessageDinamics(
                 this,
-                -113,
+                USER_AFFILIATE_WRONG,
                 "Favor de ingresar el n\u00famero de afiliado.")
             return
         }
@@ -279,7 +281,7 @@ class LoginAffiliateActivity : Hilt_LoginAffiliateActivity() {
             binding.root.findViewById<LinearLayoutCompat>(R.id.lyt_number_sucursal).setBackgroundResource(R.drawable.background_edittext_error)
             loginViewModel.showToastMessageDinamics(
                 this,
-                -113,
+                USER_AFFILIATE_WRONG,
                 "Seleccione una sucursal valida")
             return
         }
@@ -287,7 +289,7 @@ class LoginAffiliateActivity : Hilt_LoginAffiliateActivity() {
             binding.lytNumberCel.setBackgroundResource(R.drawable.background_edittext_error)
             loginViewModel.showToastMessageDinamics(
                 this,
-                -113,
+                USER_AFFILIATE_WRONG,
                 "Favor de ingresar el n\u00famero de afiliado.")
             return
         }
@@ -295,7 +297,7 @@ class LoginAffiliateActivity : Hilt_LoginAffiliateActivity() {
             binding.lytNumberAdapterAffiliates .setBackgroundResource(R.drawable.background_edittext_error)
             loginViewModel.showToastMessageDinamics(
                 this,
-                -113,
+                USER_AFFILIATE_WRONG,
                 "Seleccione una sucursal valida")
             return
         }
@@ -512,13 +514,13 @@ class LoginAffiliateActivity : Hilt_LoginAffiliateActivity() {
                             ) {
                             loginViewModel.showToastMessageDinamics(
                                 this,
-                                -113,
+                                USER_AFFILIATE_WRONG,
                                 jsonObjectCode.getString("message").toString()
                             )
                         }else {
                             loginViewModel.showToastMessageDinamics(
                                 this,
-                                -113,
+                                USER_AFFILIATE_WRONG,
                                 jsonObjectCode.getString("message").toString()
                             )
                         }
@@ -528,7 +530,7 @@ class LoginAffiliateActivity : Hilt_LoginAffiliateActivity() {
                         progressView.dismiss()
                         loginViewModel.showToastMessageDinamics(
                             this,
-                            -113,
+                            USER_AFFILIATE_WRONG,
                             jsonObjectCode.getString("message").toString()
                         )
                     }
@@ -570,7 +572,7 @@ class LoginAffiliateActivity : Hilt_LoginAffiliateActivity() {
             binding.root.findViewById<LinearLayoutCompat>(R.id.lyt_four_nip).setBackgroundResource(R.drawable.background_edittext_error)
         }
         if (sucursal.isBlank() || affiliateNumer.isNullOrBlank() || fourNip.isNullOrBlank()) {
-            loginViewModel.showToastMessage(-112)
+            loginViewModel.showToastMessage(CHECK_YOUR_FIELDS_AFFILIATE)
         }else {
             doLoginAffiliate()
         }
@@ -598,7 +600,7 @@ class LoginAffiliateActivity : Hilt_LoginAffiliateActivity() {
             binding.lytNumberCel.setBackgroundResource(R.drawable.background_edittext_error)
         }
         if (sucursal.isBlank() || cellNumber.isNullOrBlank() || fourNip.isNullOrBlank() || affiliate.isEmpty()) {
-            loginViewModel.showToastMessage(-112)
+            loginViewModel.showToastMessage(CHECK_YOUR_FIELDS_AFFILIATE)
         }else {
             doLoginAffiliateCellPhone()
         }
@@ -772,7 +774,7 @@ class LoginAffiliateActivity : Hilt_LoginAffiliateActivity() {
                             progressView.dismiss()
                             loginViewModel.showToastMessageDinamics(
                                 this,
-                                -113,
+                                USER_AFFILIATE_WRONG,
                                 jsonObjectCode.getString("message").toString()
                             )
                         }

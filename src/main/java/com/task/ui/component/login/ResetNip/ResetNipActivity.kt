@@ -19,6 +19,8 @@ import com.task.data.Resource
 import com.task.data.dto.login.resetNip.ResetNipRequest
 import com.task.data.dto.login.resetNip.ResetNipResponse
 import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.USER_AFFILIATE_WRONG
+import com.task.data.error.WRONG_RESET_CODE
 import com.task.databinding.ResetNipActivityBinding
 import com.task.ui.component.login.LoginAffiliateActivity
 import com.task.ui.component.login.LoginViewModel
@@ -86,7 +88,7 @@ class ResetNipActivity : Hilt_ResetNipActivity() {
                     .setBackgroundResource(R.drawable.background_edittext_error)
                 loginViewModel.showToastMessageDinamics(
                     this@ResetNipActivity,
-                    -113,
+                    USER_AFFILIATE_WRONG,
                     "Favor de llenar todos los campos."
                 )
             }
@@ -96,7 +98,7 @@ class ResetNipActivity : Hilt_ResetNipActivity() {
                     .setBackgroundResource(R.drawable.background_edittext_error)
                 loginViewModel.showToastMessageDinamics(
                     this@ResetNipActivity,
-                    -113,
+                    USER_AFFILIATE_WRONG,
                     "Favor de llenar todos los campos."
                 )
             }
@@ -109,7 +111,7 @@ class ResetNipActivity : Hilt_ResetNipActivity() {
                     .setBackgroundResource(R.drawable.background_edittext_error)
                 loginViewModel.showToastMessageDinamics(
                     this@ResetNipActivity,
-                    -113,
+                    USER_AFFILIATE_WRONG,
                     "El nip debe ser de 4 dígitos."
                 )
             }
@@ -120,7 +122,7 @@ class ResetNipActivity : Hilt_ResetNipActivity() {
                     .setBackgroundResource(R.drawable.background_edittext_error)
                 loginViewModel.showToastMessageDinamics(
                     this@ResetNipActivity,
-                    -113,
+                    USER_AFFILIATE_WRONG,
                     "Los NIP ingresados no coinciden."
                 )
             }
@@ -195,13 +197,13 @@ class ResetNipActivity : Hilt_ResetNipActivity() {
                         if (json.getString("message").contains("Hubo un error") || (json.getString("message").contains("%Existe"))) {
                             loginViewModel.showToastMessageDinamics(
                                 this@ResetNipActivity,
-                                -154,
+                                WRONG_RESET_CODE,
                                 json.getString("message").toString()
                             )
                         } else {
                             loginViewModel.showToastMessageDinamics(
                                 this@ResetNipActivity,
-                                -154,
+                                WRONG_RESET_CODE,
                                 json.getString("message").toString()
                             )
 
@@ -211,7 +213,7 @@ class ResetNipActivity : Hilt_ResetNipActivity() {
                         progressView.dismiss()
                         loginViewModel.showToastMessageDinamics(
                             this@ResetNipActivity,
-                            -154,
+                            WRONG_RESET_CODE,
                             json.getString("message").toString()
                         )
                     }

@@ -27,6 +27,7 @@ import com.task.data.dto.login.resetNip.ResetNipEnterCodeRequest
 import com.task.data.dto.login.resetNip.ResetNipEnterCodeResponse
 import com.task.data.dto.login.resetNip.VerifyCodeResponse
 import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.WRONG_RESET_CODE
 import com.task.databinding.ResetNipVerifyCodeActivityBinding
 import com.task.ui.base.BaseActivity
 import com.task.ui.component.login.LoginViewModel
@@ -454,17 +455,17 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
                                             // Each branch for 203 shows the server message the
                                             // same way, with the same -154 code.
                                             if (optionJson.getString("message").contains("Ocurrio un error")) {
-                                                loginViewModel.showToastMessageDinamics(this,-154,optionJson.getString("message").toString())
+                                                loginViewModel.showToastMessageDinamics(this,WRONG_RESET_CODE,optionJson.getString("message").toString())
                                             }else if(optionJson.getString("message").contains("%Existe")){
-                                                loginViewModel.showToastMessageDinamics(this,-154,optionJson.getString("message").toString())
+                                                loginViewModel.showToastMessageDinamics(this,WRONG_RESET_CODE,optionJson.getString("message").toString())
                                             }else{
-                                                loginViewModel.showToastMessageDinamics(this,-154,optionJson.getString("message").toString())
+                                                loginViewModel.showToastMessageDinamics(this,WRONG_RESET_CODE,optionJson.getString("message").toString())
                                             }
                                             progressView.dismiss()
                                         }
                                         else -> {
                                             progressView.dismiss()
-                                            loginViewModel.showToastMessageDinamics(this,-154,optionJson.getString("message").toString())
+                                            loginViewModel.showToastMessageDinamics(this,WRONG_RESET_CODE,optionJson.getString("message").toString())
                                         }
                                     }
                                 }
@@ -522,16 +523,16 @@ ResetNipEnterCodeActivity : Hilt_ResetNipEnterCodeActivity() {
                             progressView.dismiss()
 
                             if (optionJson.getString("message").contains("El código de verificación no es correcto")) {
-                                loginViewModel.showToastMessageDinamics(this,-154,optionJson.getString("message").toString())
+                                loginViewModel.showToastMessageDinamics(this,WRONG_RESET_CODE,optionJson.getString("message").toString())
                             }else if(optionJson.getString("message").contains("%Existe")){
-                                loginViewModel.showToastMessageDinamics(this,-154,optionJson.getString("message").toString())
+                                loginViewModel.showToastMessageDinamics(this,WRONG_RESET_CODE,optionJson.getString("message").toString())
                             }else{
-                                loginViewModel.showToastMessageDinamics(this,-154,optionJson.getString("message").toString())
+                                loginViewModel.showToastMessageDinamics(this,WRONG_RESET_CODE,optionJson.getString("message").toString())
                             }
                         }
                         else -> {
                             progressView.dismiss()
-                            loginViewModel.showToastMessageDinamics(this,-154,optionJson.getString("message").toString())
+                            loginViewModel.showToastMessageDinamics(this,WRONG_RESET_CODE,optionJson.getString("message").toString())
                         }
                     }
                 }

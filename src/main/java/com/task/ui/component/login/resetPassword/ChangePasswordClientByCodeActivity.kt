@@ -14,6 +14,8 @@ import com.task.data.Resource
 import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.login.resetPassword.ResetPasswordRequest
 import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.USER_AFFILIATE_WRONG
+import com.task.data.error.WRONG_RESET_CODE
 import com.task.databinding.ResetPasswordByCodeActivityBinding
 import com.task.ui.component.login.LoginActivity
 import com.task.ui.component.login.LoginViewModel
@@ -72,17 +74,17 @@ class ChangePasswordClientByCodeActivity : Hilt_ChangePasswordClientByCodeActivi
             newPassword.isEmpty() -> {
                 binding.root.requireViewById<LinearLayoutCompat>(R.id.lyt_new_enter_password_code)
                     .setBackgroundResource(R.drawable.background_edittext_error)
-                loginViewModel.showToastMessageDinamics(this, -113, "Favor de llenar todos los campos.")
+                loginViewModel.showToastMessageDinamics(this, USER_AFFILIATE_WRONG, "Favor de llenar todos los campos.")
             }
             confirmPassword.isEmpty() -> {
                 binding.root.requireViewById<LinearLayoutCompat>(R.id.lyt_new_password_confirm_code)
                     .setBackgroundResource(R.drawable.background_edittext_error)
-                loginViewModel.showToastMessageDinamics(this, -113, "Favor de llenar todos los campos.")
+                loginViewModel.showToastMessageDinamics(this, USER_AFFILIATE_WRONG, "Favor de llenar todos los campos.")
             }
             newPassword != confirmPassword -> {
                 binding.root.requireViewById<LinearLayoutCompat>(R.id.lyt_new_password_confirm_code)
                     .setBackgroundResource(R.drawable.background_edittext_error)
-                loginViewModel.showToastMessageDinamics(this, -113, "Las contraseñas ingresadas no coinciden.")
+                loginViewModel.showToastMessageDinamics(this, USER_AFFILIATE_WRONG, "Las contraseñas ingresadas no coinciden.")
             }
             else -> loginViewModel.updateChangePasswordCustomer(
                 ResetPasswordRequest(
@@ -117,7 +119,7 @@ class ChangePasswordClientByCodeActivity : Hilt_ChangePasswordClientByCodeActivi
                         )
                         finish()
                     } else {
-                        loginViewModel.showToastMessageDinamics(this, -154, it.message)
+                        loginViewModel.showToastMessageDinamics(this, WRONG_RESET_CODE, it.message)
                     }
                 }
             }

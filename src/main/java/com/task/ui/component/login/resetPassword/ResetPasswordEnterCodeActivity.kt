@@ -27,6 +27,8 @@ import com.task.data.dto.helpContact.SocialNetwork
 import com.task.data.dto.login.resetPassword.ResetPasswordEnterCodeResponse
 import com.task.data.dto.login.resetPassword.ResetPasswordEnterCodeVerificationRequest
 import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.USER_AFFILIATE_WRONG
+import com.task.data.error.WRONG_RESET_CODE
 import com.task.databinding.ResetPasswordVerifyCodeActivityBinding
 import com.task.ui.base.BaseActivity
 import com.task.ui.component.login.LoginViewModel
@@ -179,14 +181,14 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
                             ) {
                                 loginViewModel.showToastMessageDinamics(
                                     this,
-                                    -154,
+                                    WRONG_RESET_CODE,
                                     jObjError.getString("message")
                                         .toString()
                                 )
                             } else {
                                 loginViewModel.showToastMessageDinamics(
                                     this,
-                                    -154,
+                                    WRONG_RESET_CODE,
                                     jObjError.getString("message")
                                         .toString()
                                 )
@@ -196,7 +198,7 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
                             progressView.dismiss()
 
                             loginViewModel.showToastMessageDinamics(
-                                this, -154,
+                                this, WRONG_RESET_CODE,
                                 jObjError.getString("message")
                                     .toString()
                             )
@@ -346,12 +348,12 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
                                     .contains("%Existe")
                             ) {
                                 loginViewModel.showToastMessageDinamics(
-                                    this, -113, jObjError.getString("message")
+                                    this, USER_AFFILIATE_WRONG, jObjError.getString("message")
                                         .toString()
                                 )
                             } else {
                                 loginViewModel.showToastMessageDinamics(
-                                    this, -113, jObjError.getString("message")
+                                    this, USER_AFFILIATE_WRONG, jObjError.getString("message")
                                         .toString()
                                 )
                             }
@@ -360,7 +362,7 @@ class ResetPasswordEnterCodeActivity : Hilt_ResetPasswordEnterCodeActivity() {
                         else -> {
                             progressView.dismiss()
                             loginViewModel.showToastMessageDinamics(
-                                this, -113, jObjError.getString("message")
+                                this, USER_AFFILIATE_WRONG, jObjError.getString("message")
                                     .toString()
                             )
                         }
