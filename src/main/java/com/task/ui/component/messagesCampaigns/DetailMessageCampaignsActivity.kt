@@ -32,6 +32,8 @@ import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.messagesCampaigns.Campaign
 import com.task.data.dto.messagesCampaigns.Message
 import com.task.data.dto.notification.CklassNotification
+import com.task.data.error.ERROR_PROCESS
+import com.task.data.error.ERROR_URL_VIMEO_FINAL
 import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ViewMessagesCampaignsImageOrVideoActivityBinding
 import com.task.ui.component.categories.classification.ClassificationActivity
@@ -371,7 +373,7 @@ class DetailMessageCampaignsActivity : Hilt_DetailMessageCampaignsActivity() {
                         if (retry == 1) {
                             navigateToGetVimeoUrl(message!!.notificationMedia!!)
                         } else {
-                            detailMessagesCampaignsViewModel.showToastMessage(-160)
+                            detailMessagesCampaignsViewModel.showToastMessage(ERROR_URL_VIMEO_FINAL)
                         }
                     } else {
                         binding.root.findViewById<ConstraintLayout>(R.id.image_layout).visibility =
@@ -436,7 +438,7 @@ class DetailMessageCampaignsActivity : Hilt_DetailMessageCampaignsActivity() {
                             )
                         }
                         else -> {
-                            detailMessagesCampaignsViewModel.showToastMessage(-159)
+                            detailMessagesCampaignsViewModel.showToastMessage(ERROR_PROCESS)
                         }
                     }
                 }

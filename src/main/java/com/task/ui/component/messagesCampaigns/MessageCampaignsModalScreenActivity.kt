@@ -35,6 +35,7 @@ import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.messagesCampaigns.Campaign
 import com.task.data.dto.messagesCampaigns.Message
 import com.task.data.dto.notification.CklassNotification
+import com.task.data.error.ERROR_URL_VIMEO_FINAL
 import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.MessageCampaignModalScreenTransparentActivityBinding
 import com.task.ui.component.categories.classification.ClassificationActivity
@@ -605,7 +606,7 @@ class MessageCampaignsModalScreenActivity : Hilt_MessageCampaignsModalScreenActi
                                 navigateToGetVimeoUrl(message?.notificationMedia!!)
                             else{
                                 progressView.dismiss()
-                                messageCampaignsModalScreenViewModel.showToastMessage(-160)
+                                messageCampaignsModalScreenViewModel.showToastMessage(ERROR_URL_VIMEO_FINAL)
                             }
                         }
                     }

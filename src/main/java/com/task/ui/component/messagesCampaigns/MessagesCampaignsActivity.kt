@@ -23,6 +23,7 @@ import com.task.data.dto.messagesCampaigns.MessageListResponse
 import com.task.data.dto.messagesCampaigns.MessagesCampaigns
 import com.task.data.dto.messagesCampaigns.MessagesResponse
 import com.task.data.dto.session.TypeUser
+import com.task.data.error.ERROR_PROCESS
 import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.MessagesOrCampaignsActivityBinding
 import com.task.ui.base.listeners.IRecyclerMessageCampaignsItemListener
@@ -287,7 +288,7 @@ class MessagesCampaignsActivity : Hilt_MessagesCampaignsActivity() {
                         messagesCampaignsViewModel.showToastMessageDinamics(this, 0, it.message)
                     }
                     else -> {
-                        messagesCampaignsViewModel.showToastMessage(-159)
+                        messagesCampaignsViewModel.showToastMessage(ERROR_PROCESS)
                     }
                 }
             }
