@@ -11,11 +11,11 @@ class QtyCarCollector(private val viewModel: HomeViewModel): FlowCollector<Resou
         // type leaves carQtyPrivate untouched.
         if (value.data!!.typeUser == TypeUser.AFFILIATE.value) {
             viewModel.dataRepository.requestQtyCar(value.data!!.idAffiliate.toString()).collect(
-                CarQtyResultCollector(viewModel)
+                CarQtyAffiliateResultCollector(viewModel)
             )
         } else if (value.data!!.typeUser == TypeUser.CLIENT.value) {
             viewModel.dataRepository.requestQtyCarClient(value.data!!.idClient).collect(
-                CarQtyResultCollector2(viewModel)
+                CarQtyClientResultCollector(viewModel)
             )
         }
     }

@@ -4,9 +4,9 @@ import com.task.data.Resource
 import com.task.data.dto.productCar.FetchQtyCarResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class CarQtyResultCollector(private val viewModel: HomeViewModel):FlowCollector<Resource<FetchQtyCarResponse>> {
+class CarQtyClientResultCollector(private val viewModel: HomeViewModel):FlowCollector<Resource<FetchQtyCarResponse>> {
     override suspend fun emit(result: Resource<FetchQtyCarResponse>) {
-        // Affiliate path. It writes the same carQtyPrivate as CarQtyResultCollector2.
+        // Client path. It writes the same carQtyPrivate as CarQtyAffiliateResultCollector.
         viewModel.carQtyPrivate.value = result
     }
 }

@@ -4,9 +4,9 @@ import com.task.data.Resource
 import com.task.data.dto.productCar.FetchQtyCarResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class CarQtyResultCollector2(private val viewModel: HomeViewModel):FlowCollector<Resource<FetchQtyCarResponse>> {
+class CarQtyAffiliateResultCollector(private val viewModel: HomeViewModel):FlowCollector<Resource<FetchQtyCarResponse>> {
     override suspend fun emit(result: Resource<FetchQtyCarResponse>) {
-        // Client path. It writes the same carQtyPrivate as CarQtyResultCollector.
+        // Affiliate path. It writes the same carQtyPrivate as CarQtyClientResultCollector.
         viewModel.carQtyPrivate.value = result
     }
 }
