@@ -17,13 +17,13 @@ class CheckQtyNotiSessionCollector(private val homeViewModel: HomeViewModel) :
                 value.data!!.idAffiliate.toString(),
                 value.data!!.profile
             )
-                .collect(NotiQtyResultCollector(homeViewModel))
+                .collect(NotiQtyAffiliateResultCollector(homeViewModel))
         } else if (value.data?.typeUser == TypeUser.CLIENT.value) {
             homeViewModel.dataRepository.requestQtyNoti(
                 value.data!!.idClient.toString(),
                 value.data!!.typeUser
             )
-                .collect(NotiQtyResultCollector2(homeViewModel))
+                .collect(NotiQtyClientResultCollector(homeViewModel))
         }
     }
 }

@@ -4,9 +4,9 @@ import com.task.data.Resource
 import com.task.data.dto.productCar.FetchQtyNotiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class NotiQtyResultCollector2(private val viewModel: HomeViewModel):FlowCollector<Resource<FetchQtyNotiResponse>> {
+class NotiQtyAffiliateResultCollector(private val viewModel: HomeViewModel):FlowCollector<Resource<FetchQtyNotiResponse>> {
     override suspend fun emit(result: Resource<FetchQtyNotiResponse>) {
-        // Shares notiQtyPrivate with NotiQtyResultCollector, so the latest emission wins.
+        // Shares notiQtyPrivate with NotiQtyClientResultCollector, so the latest emission wins.
         viewModel.notiQtyPrivate.value = result
     }
 }
