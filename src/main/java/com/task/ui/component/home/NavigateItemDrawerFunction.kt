@@ -5,7 +5,7 @@ import android.app.Activity
 /**
  * Passes the given Activity to HomeActivity.navigateItemDrawer unchanged, adding no checks.
  */
-internal class HomeActivityObserveViewModel6(
+internal class NavigateItemDrawerFunction(
     private val home: HomeActivity
 ) : (Activity) -> Unit {
     override fun invoke(p1: Activity) {

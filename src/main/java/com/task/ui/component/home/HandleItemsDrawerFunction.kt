@@ -6,7 +6,7 @@ import com.task.data.dto.drawer.FetchDrawerItemResponse
 /**
  * Forwards each drawer-items Resource to HomeActivity; holding this keeps the activity reachable.
  */
-internal class HomeActivityObserveViewModel5(
+internal class HandleItemsDrawerFunction(
     private val home: HomeActivity
 ) : (Resource<FetchDrawerItemResponse>) -> Unit {
     override fun invoke(p1: Resource<FetchDrawerItemResponse>) {

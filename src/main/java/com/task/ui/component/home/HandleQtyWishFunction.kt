@@ -7,7 +7,7 @@ import com.task.data.dto.productCar.FetchQtyWishResponse
  * Forwards each wish-quantity Resource to HomeActivity.handleQtyWish, including loading and error
  * states.
  */
-internal class HomeActivityObserveViewModel8(
+internal class HandleQtyWishFunction(
     private val home: HomeActivity
 ) : (Resource<FetchQtyWishResponse>) -> Unit {
     override fun invoke(p1: Resource<FetchQtyWishResponse>) {
