@@ -24,7 +24,6 @@ import com.task.ui.component.splash.SplashActivity
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
 import com.task.ui.dialogs.ProgressDialog
 import com.task.utils.DetermineScreenDevice_Factory
-import com.task.utils.KnowDisplayMetrics
 import com.task.utils.SingleEvent
 import com.task.utils.observe
 import com.task.utils.onTextChanged
@@ -238,7 +237,7 @@ class LoginActivity : Hilt_LoginActivity() {
                                     dialogConfirmConnectionInternet = null
                                 }
                             },
-                            DetermineScreenDevice_Factory.newInstance(this) as KnowDisplayMetrics,
+                            DetermineScreenDevice_Factory.newInstance(this),
                             progressView
                         ).also { it.show() }
                     } else loginViewModel.showToastMessage(errorCodeValue)
@@ -302,7 +301,7 @@ class LoginActivity : Hilt_LoginActivity() {
                                     dialogConfirmConnectionInternet = null
                                 }
                             },
-                            DetermineScreenDevice_Factory.newInstance(this) as KnowDisplayMetrics,
+                            DetermineScreenDevice_Factory.newInstance(this),
                             progressView
                         ).also { it.show() }
                     } else loginViewModel.showToastMessage(errorCodeValue)
