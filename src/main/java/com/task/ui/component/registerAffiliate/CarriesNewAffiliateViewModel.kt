@@ -16,6 +16,7 @@ import com.task.data.dto.shipping.ItemShippingCompany
 import com.task.data.dto.shipping.RequestAddShippingCompany
 import com.task.data.dto.shipping.RequestShippingCompany
 import com.task.data.dto.shipping.ShippingCompanyResponse
+import com.task.data.error.DEVELOPMENT_MODULE
 import com.task.ui.base.BaseViewModel
 import com.task.utils.SingleEvent
 import javax.inject.Inject
@@ -90,7 +91,7 @@ class CarriesNewAffiliateViewModel @Inject constructor(private val dataRepositor
             requestAddShippingPrivate.value = SingleEvent(position)
         } else {
             // error code for a carrier that is already selected
-            showToastMessage(-140)
+            showToastMessage(DEVELOPMENT_MODULE)
         }
     }
 

@@ -14,6 +14,7 @@ import com.task.data.dto.shipping.ItemShippingCompany
 import com.task.data.dto.shipping.RequestAddShippingCompany
 import com.task.data.dto.shipping.RequestShippingCompany
 import com.task.data.dto.shipping.ShippingCompanyResponse
+import com.task.data.error.DEVELOPMENT_MODULE
 import com.task.ui.base.BaseViewModel
 import com.task.utils.SingleEvent
 import javax.inject.Inject
@@ -173,7 +174,7 @@ class CarriesViewModel @Inject constructor(
             listShippingCompany[position].isSelecte = false
             updateItemSelectedPrivate.value = SingleEvent(position)
         } else {
-            showToastMessage(-140)
+            showToastMessage(DEVELOPMENT_MODULE)
         }
     }
 

@@ -9,6 +9,10 @@ import com.task.data.dto.branchOffice.BranchOffice
 import com.task.data.dto.registerAffiliate.BranchOfficeCpResponse
 import com.task.data.dto.registerAffiliate.RegisterAffiliateRequest
 import com.task.data.dto.registerAffiliate.RegisterAffiliateResponse
+import com.task.data.error.EMPTY_FIELDS
+import com.task.data.error.WRONG_CHECK_POLITICS
+import com.task.data.error.WRONG_CONFIRM_NIPS
+import com.task.data.error.WRONG_NIP_FORMAT
 import com.task.ui.base.BaseViewModel
 import com.task.utils.SingleEvent
 import javax.inject.Inject
@@ -141,7 +145,7 @@ class RegisterAffiliateFourViewModel @Inject constructor(
         checkPolitics: Boolean
     ) {
         var error = false
-        var currentError = -105
+        var currentError = EMPTY_FIELDS
         val uiState = UiStateRegisterFour()
 
         // Every check runs. Focus flags add up, but currentError keeps only the code of the last
@@ -150,13 +154,13 @@ class RegisterAffiliateFourViewModel @Inject constructor(
         // -219 are set, and the toast shows -219.
         if (!checkPolitics) {
             error = true
-            currentError = -116
+            currentError = WRONG_CHECK_POLITICS
             uiState.focusCheckPolitics = true
         }
 
         if (nip != confirm) {
             error = true
-            currentError = -110
+            currentError = WRONG_CONFIRM_NIPS
             uiState.focusWrongsNips = true
         }
 
@@ -164,31 +168,31 @@ class RegisterAffiliateFourViewModel @Inject constructor(
         // down.
         if (nip.length < 4) {
             error = true
-            currentError = -219
+            currentError = WRONG_NIP_FORMAT
             uiState.focusNip = true
         }
 
         if (confirm.isEmpty()) {
             error = true
-            currentError = -105
+            currentError = EMPTY_FIELDS
             uiState.focusConfirmNip = true
         }
 
         if (nip.isEmpty()) {
             error = true
-            currentError = -105
+            currentError = EMPTY_FIELDS
             uiState.focusNip = true
         }
 
         if (!checkDelivery && suc.isEmpty()) {
             error = true
-            currentError = -105
+            currentError = EMPTY_FIELDS
             uiState.focusSuc = true
         }
 
         if (suc.isEmpty()) {
             error = true
-            currentError = -105
+            currentError = EMPTY_FIELDS
             uiState.focusSuc = true
         }
 

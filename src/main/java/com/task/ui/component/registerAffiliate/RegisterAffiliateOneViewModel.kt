@@ -7,6 +7,11 @@ import com.task.data.DataRepository
 import com.task.data.Resource
 import com.task.data.dto.gender.ReferenceItem
 import com.task.data.dto.registerAffiliate.RegisterAffiliateRequest
+import com.task.data.error.EMPTY_FIELDS
+import com.task.data.error.WRONG_AGE_LIMIT
+import com.task.data.error.WRONG_DATE
+import com.task.data.error.WRONG_DATE_FORMAT
+import com.task.data.error.WRONG_TEXT_FORMAT
 import com.task.ui.base.BaseViewModel
 import com.task.utils.RegexUtils
 import com.task.utils.SingleEvent
@@ -52,7 +57,7 @@ class RegisterAffiliateOneViewModel @Inject constructor(
         // action records any failed check; errorCode keeps the code of the last failing check, so
         // later checks decide the toast.
         var action = false
-        var errorCode = -105
+        var errorCode = EMPTY_FIELDS
 
         // Each failing field sets its own focus flag, so several fields can be flagged at once
         // while only one message shows.
@@ -70,46 +75,46 @@ class RegisterAffiliateOneViewModel @Inject constructor(
         if (userDob.isEmpty()) {
             stateObj.focusDob = true
             action = true
-            errorCode = -105
+            errorCode = EMPTY_FIELDS
         }
 
         if (userGender.isEmpty()) {
             stateObj.focusGender = true
             action = true
-            errorCode = -105
+            errorCode = EMPTY_FIELDS
         }
 
         // The second last name is optional: only a non-empty value must be letters.
         if (!RegexUtils.isLetters(userLastName) && userLastName.isNotEmpty()) {
             stateObj.focusLastName = true
             action = true
-            errorCode = -106
+            errorCode = WRONG_TEXT_FORMAT
         }
 
         if (!RegexUtils.isLetters(userFirstName)) {
             stateObj.focusFirstName = true
             action = true
-            errorCode = -106
+            errorCode = WRONG_TEXT_FORMAT
         }
 
         // Placed after the letters check so an empty first name always reports -105.
         if (userFirstName.isEmpty()) {
             stateObj.focusFirstName = true
             action = true
-            errorCode = -105
+            errorCode = EMPTY_FIELDS
         }
 
         if (!RegexUtils.isLetters(userName)) {
             stateObj.focusName = true
             action = true
-            errorCode = -106
+            errorCode = WRONG_TEXT_FORMAT
         }
 
         // Checked last, so a name error overrides every other code.
         if (userName.isEmpty()) {
             stateObj.focusName = true
             action = true
-            errorCode = -105
+            errorCode = EMPTY_FIELDS
         }
 
         if (action) {
@@ -142,7 +147,7 @@ class RegisterAffiliateOneViewModel @Inject constructor(
             val currentYear = calendar[Calendar.YEAR]
             // Expects dd/MM/yyyy; shorter input, a missing part or a non-number all give -117.
             if (date.length < 10) {
-                return -117
+                return WRONG_DATE_FORMAT
             }
             val dateArray = date.split("/")
             val dayInt = dateArray[0].toInt()
@@ -155,10 +160,10 @@ class RegisterAffiliateOneViewModel @Inject constructor(
                 age--
             }
             if (age < 18) {
-                return -217
+                return WRONG_AGE_LIMIT
             }
             if (yearInt < 1900) {
-                return -218
+                return WRONG_DATE
             }
 
             // The day must fall within the length of the given month and year.
@@ -172,9 +177,9 @@ class RegisterAffiliateOneViewModel @Inject constructor(
             }
 
         } catch (e: Exception) {
-            return -117
+            return WRONG_DATE_FORMAT
         }
-        return -117
+        return WRONG_DATE_FORMAT
     }
 
     fun getGenders() {

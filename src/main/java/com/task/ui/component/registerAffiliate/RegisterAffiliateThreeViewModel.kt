@@ -8,6 +8,7 @@ import com.task.data.Resource
 import com.task.data.dto.codePostal.Colonies
 import com.task.data.dto.codePostal.FetchCodePostalResponse
 import com.task.data.dto.registerAffiliate.RegisterAffiliateRequest
+import com.task.data.error.EMPTY_FIELDS
 import com.task.ui.base.BaseViewModel
 import com.task.utils.SingleEvent
 import javax.inject.Inject
@@ -74,7 +75,7 @@ class RegisterAffiliateThreeViewModel @Inject constructor(private val dataReposi
 
         if (withError) {
             uiStatePrivate.value = SingleEvent(uiState)
-            showToastMessage(-105)
+            showToastMessage(EMPTY_FIELDS)
 
         } else {
             // The passed request is changed in place, and that same instance is emitted.

@@ -8,6 +8,11 @@ import com.task.data.Resource
 import com.task.data.dto.gender.ReferenceItem
 import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.registerAffiliate.RegisterAffiliateRequest
+import com.task.data.error.EMPTY_FIELDS
+import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.WRONG_CONFIRM_EMAIL
+import com.task.data.error.WRONG_TEXT_EMAIL
+import com.task.data.error.WRONG_TEXT_PHONE
 import com.task.ui.base.BaseViewModel
 import com.task.utils.RegexUtils
 import com.task.utils.SingleEvent
@@ -68,20 +73,20 @@ class RegisterAffiliateTwoViewModel @Inject constructor(
         idMedium: String,
         data: RegisterAffiliateRequest
     ) {
-        var errorCode = -105
+        var errorCode = EMPTY_FIELDS
         var uiState = UiStateRegisterTwo()
         var isFormInvalid = false
 
         if (medium.isEmpty()) {
             uiState.focusMedium = true
             isFormInvalid = true
-            errorCode = -105
+            errorCode = EMPTY_FIELDS
         }
 
         if (email != confirmEmail) {
             uiState.focusConfirmEmail = true
             isFormInvalid = true
-            errorCode = -109
+            errorCode = WRONG_CONFIRM_EMAIL
         }
 
         /**
@@ -90,7 +95,7 @@ class RegisterAffiliateTwoViewModel @Inject constructor(
         if (!RegexUtils.isValidEmail(confirmEmail) && confirmEmail.isNotEmpty()) {
             uiState.focusConfirmEmail = true
             isFormInvalid = true
-            errorCode = -108
+            errorCode = WRONG_TEXT_EMAIL
         }
 
         /**
@@ -100,19 +105,19 @@ class RegisterAffiliateTwoViewModel @Inject constructor(
         if (confirmEmail.isEmpty() && email.isNotEmpty()) {
             uiState.focusConfirmEmail = true
             isFormInvalid = true
-            errorCode = -105
+            errorCode = EMPTY_FIELDS
         }
 
         if (!RegexUtils.isValidEmail(email) && email.isNotEmpty()) {
             uiState.focusEmail = true
             isFormInvalid = true
-            errorCode = -108
+            errorCode = WRONG_TEXT_EMAIL
         }
 
         if (email.isEmpty()) {
             uiState.focusEmail = true
             isFormInvalid = true
-            errorCode = -105
+            errorCode = EMPTY_FIELDS
         }
 
         /**
@@ -122,25 +127,25 @@ class RegisterAffiliateTwoViewModel @Inject constructor(
         if (phoneCel.length < 10) {
             uiState.focusCelPhone = true
             isFormInvalid = true
-            errorCode = -107
+            errorCode = WRONG_TEXT_PHONE
         }
 
         if (phoneCel.isEmpty()) {
             uiState.focusCelPhone = true
             isFormInvalid = true
-            errorCode = -105
+            errorCode = EMPTY_FIELDS
         }
 
         if (phone.length < 10) {
             uiState.focusPhone = true
             isFormInvalid = true
-            errorCode = -107
+            errorCode = WRONG_TEXT_PHONE
         }
 
         if (phone.isEmpty()) {
             uiState.focusPhone = true
             isFormInvalid = true
-            errorCode = -105
+            errorCode = EMPTY_FIELDS
         }
 
         if (isFormInvalid) {
@@ -164,7 +169,7 @@ class RegisterAffiliateTwoViewModel @Inject constructor(
             dataRepository.requestMediums().collect {
                 // When there is no data and errorCode is -1, a DataError is posted instead of a
                 // list.
-                if (it.data == null && it.errorCode!! == -1) {
+                if (it.data == null && it.errorCode!! == NO_INTERNET_CONNECTION) {
                     listMediumsPrivate.value = Resource.DataError(it.errorCode!!)
                 } else if (!it.data?.referenceValue.isNullOrEmpty()) {
                     listMediumsResource = it.data!!.referenceValue
