@@ -19,6 +19,7 @@ import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.shipping.AddShippingCompanyResponse
 import com.task.data.dto.shipping.ItemShippingCompany
 import com.task.data.dto.shipping.ShippingCompanyResponse
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.FragmentCarriesBinding
 import com.task.ui.component.customerOrders.fragments.ListOfPaymentOptionsFragment
 import com.task.ui.component.paymentView.PaymentActivity
@@ -172,7 +173,7 @@ class CarriesFragment : Hilt_CarriesFragment() {
                 }
                 is Resource.DataError -> {
                     it.errorCode?.let { codeError ->
-                        if (codeError.compareTo(-1) == 0 && dialogConfirmConnectionInternet == null) {
+                        if (codeError.compareTo(NO_INTERNET_CONNECTION) == 0 && dialogConfirmConnectionInternet == null) {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),
                                 resources.getString(R.string.txt_message_confirm_internet),
@@ -280,7 +281,7 @@ class CarriesFragment : Hilt_CarriesFragment() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 shippingCompanyResponse.errorCode?.let {
-                    if (it.compareTo(-1) == 0 && dialogConfirmConnectionInternet == null) {
+                    if (it.compareTo(NO_INTERNET_CONNECTION) == 0 && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             resources.getString(R.string.txt_information_internet),
                             resources.getString(R.string.txt_message_confirm_internet),

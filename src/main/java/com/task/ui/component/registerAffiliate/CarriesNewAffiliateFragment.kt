@@ -19,6 +19,7 @@ import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.shipping.AddShippingCompanyResponse
 import com.task.data.dto.shipping.ItemShippingCompany
 import com.task.data.dto.shipping.ShippingCompanyResponse
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.FragmentCarriesNewAffiliateBinding
 import com.task.ui.component.customerOrders.fragments.ListOfPaymentOptionsFragment
 import com.task.ui.component.paymentView.PaymentActivity
@@ -274,7 +275,7 @@ import dagger.hilt.android.AndroidEntryPoint
                     progressView.dismiss()
                     it.errorCode?.let { errorCode ->
                         // -1 signals a missing internet connection
-                        if( errorCode == -1 &&  dialogConfirmConnectionInternet == null) {
+                        if( errorCode == NO_INTERNET_CONNECTION &&  dialogConfirmConnectionInternet == null) {
                             val title = resources.getString(R.string.txt_information_internet)
                             val description = resources.getString(R.string.txt_message_confirm_internet)
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(

@@ -26,6 +26,7 @@ import com.task.data.dto.shipping.AddressesInfo
 import com.task.data.dto.shipping.FetchShippingResponse
 import com.task.data.dto.shipping.ItemShippingCompany
 import com.task.data.dto.vouchers.VoucherDetail
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ActivityMerchandiseReceptionBinding
 import com.task.ui.dialogs.DialogCancelAffiliation
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
@@ -236,7 +237,7 @@ class MerchandiseReceptionActivity : Hilt_MerchandiseReceptionActivity() {
                 // Only errorCode -1, the connection case, gets a response. Other error codes just
                 // dismiss the progress view.
                 when (resource.errorCode) {
-                    -1 -> {
+                    NO_INTERNET_CONNECTION -> {
                         // A dialog is built only when none is already showing. Both choices reset
                         // the field to null, so a later connection error can show it again.
                         if (dialogConfirmConnectionInternet == null) {
@@ -280,7 +281,7 @@ class MerchandiseReceptionActivity : Hilt_MerchandiseReceptionActivity() {
             resource is Resource.DataError -> {
                 progressView.dismiss()
                 when (resource.errorCode) {
-                    -1 -> {
+                    NO_INTERNET_CONNECTION -> {
                         if (dialogConfirmConnectionInternet == null) {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),
@@ -384,7 +385,7 @@ class MerchandiseReceptionActivity : Hilt_MerchandiseReceptionActivity() {
                 progressView.dismiss()
                 val errorCode = state.errorCode
                 when(errorCode){
-                    -1 -> {
+                    NO_INTERNET_CONNECTION -> {
                         if(dialogConfirmConnectionInternet == null) {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),
@@ -557,7 +558,7 @@ class MerchandiseReceptionActivity : Hilt_MerchandiseReceptionActivity() {
                 progressView.dismiss()
                 val errorCode = state.errorCode
                 if (errorCode != null) {
-                    if (errorCode == -1 && dialogConfirmConnectionInternet == null) {
+                    if (errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             resources.getString(R.string.txt_information_internet),
                             resources.getString(R.string.txt_message_confirm_internet),

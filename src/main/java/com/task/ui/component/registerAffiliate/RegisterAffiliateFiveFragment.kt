@@ -24,6 +24,7 @@ import com.task.data.dto.registerAffiliate.BillingDTO
 import com.task.data.dto.registerAffiliate.PreAffiliationResponse
 import com.task.data.dto.registerAffiliate.RegisterAffiliateRequest
 import com.task.data.dto.session.CacheAutoLogin
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.FragmentRegisterAffiliateFiveBinding
 import com.task.ui.component.paymentView.SuccessAffiliationActivity
 import com.task.ui.component.registerAffiliate.adapter.AdapterCatalogsRegister
@@ -195,7 +196,7 @@ class RegisterAffiliateFiveFragment : Hilt_RegisterAffiliateFiveFragment(){
         } else if (itemResource is Resource.DataError) {
             progressView.dismiss()
             itemResource.errorCode?.let { it ->
-                if (it == -1 && dialogConfirmConnectionInternet == null){
+                if (it == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null){
                     val title = resources.getString(R.string.txt_information_internet)
                     val message = resources.getString(R.string.txt_message_confirm_internet)
 
@@ -250,7 +251,7 @@ class RegisterAffiliateFiveFragment : Hilt_RegisterAffiliateFiveFragment(){
         } else if (itemResource is Resource.DataError) {
             progressView.dismiss()
             itemResource.errorCode?.let { it ->
-                if (it == -1 && dialogConfirmConnectionInternet == null){
+                if (it == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null){
                     val title = resources.getString(R.string.txt_information_internet)
                     val message = resources.getString(R.string.txt_message_confirm_internet)
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import com.task.R
 import com.task.data.Resource
 import com.task.data.dto.registerAffiliate.RegisterAffiliateRequest
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.FragmentRegisterAffiliateFourBinding
 import com.task.ui.dialogs.DialogConfirmAddress
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
@@ -237,7 +238,7 @@ class RegisterAffiliateFourFragment : Hilt_RegisterAffiliateFourFragment() {
             status.errorCode?.let {
                 // Only error code -1 opens the connectivity dialog, and only while none is open;
                 // both callbacks clear the field so a later failure can show it again.
-                if (it == -1 && dialogConfirmConnectionInternet == null) {
+                if (it == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                     dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                         resources.getString(R.string.txt_information_internet),
                         resources.getString(R.string.txt_message_confirm_internet),

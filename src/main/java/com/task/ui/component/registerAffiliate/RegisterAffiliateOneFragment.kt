@@ -12,6 +12,7 @@ import com.task.R
 import com.task.data.Resource
 import com.task.data.dto.gender.ReferenceItem
 import com.task.data.dto.registerAffiliate.RegisterAffiliateRequest
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.FragmentRegisterAffiliateOneBinding
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
 import com.task.ui.dialogs.ProgressDialog
@@ -195,7 +196,7 @@ class RegisterAffiliateOneFragment : Hilt_RegisterAffiliateOneFragment() {
                 progressView.dismiss()
                 status.errorCode?.let {
                     // -1 means no internet connection
-                    if (it == -1 && dialogConfirmConnectionInternet == null) {
+                    if (it == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             title = resources.getString(R.string.txt_information_internet),
                             message = resources.getString(R.string.txt_message_confirm_internet),

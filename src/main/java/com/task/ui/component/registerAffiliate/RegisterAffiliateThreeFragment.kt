@@ -17,6 +17,7 @@ import com.task.R
 import com.task.data.Resource
 import com.task.data.dto.codePostal.FetchCodePostalResponse
 import com.task.data.dto.registerAffiliate.RegisterAffiliateRequest
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.FragmentRegisterAffiliateThreeBinding
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
 import com.task.ui.dialogs.ProgressDialog
@@ -227,7 +228,7 @@ class RegisterAffiliateThreeFragment : Hilt_RegisterAffiliateThreeFragment() {
                     registerThreeViewModel.isValidCp = false
                     // Code -1 opens the connection dialog. The null check keeps only one dialog
                     // open, and both answers reset it so a later error can show it again.
-                    if (code==-1 && dialogConfirmConnectionInternet==null){
+                    if (code==NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet==null){
                         dialogConfirmConnectionInternet =
                             DialogConfirmConnectionInternet(resources.getString(R.string.txt_information_internet),
                                 resources.getString(R.string.txt_message_confirm_internet),

@@ -14,6 +14,7 @@ import com.task.data.Resource
 import com.task.data.dto.gender.ReferenceItem
 import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.registerAffiliate.RegisterAffiliateRequest
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.FragmentRegisterAffiliateTwoBinding
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
 import com.task.ui.dialogs.ProgressDialog
@@ -99,7 +100,7 @@ class RegisterAffiliateTwoFragment : Hilt_RegisterAffiliateTwoFragment() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 resource.errorCode?.let { idError ->
-                    if(idError != -1){
+                    if(idError != NO_INTERNET_CONNECTION){
                         registerTwoViewModel.showToastMessage(idError)
                     }
                 }
@@ -185,7 +186,7 @@ class RegisterAffiliateTwoFragment : Hilt_RegisterAffiliateTwoFragment() {
                 progressView.dismiss()
                 status.errorCode?.let { id ->
 
-                    if (id == -1 && dialogConfirmConnectionInternet == null) {
+                    if (id == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             resources.getString(R.string.txt_information_internet),
                             resources.getString(R.string.txt_message_confirm_internet),

@@ -16,6 +16,7 @@ import com.task.data.dto.codePostal.FetchCodePostalResponse
 import com.task.data.dto.facturation.RegFiscalResponse
 import com.task.data.dto.registerAffiliate.BillingDTO
 import com.task.data.dto.registerAffiliate.RegisterAffiliateRequest
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.FragmentRegiterFacturationBinding
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
 import com.task.ui.dialogs.ProgressDialog
@@ -211,7 +212,7 @@ class RegiterFacturationFragment : Hilt_RegiterFacturationFragment(){
                 progressView.dismiss()
                 status.errorCode?.toInt()?.let { errorCode ->
                     // -1 means no connection: offer a retry dialog unless one is already open
-                    if (errorCode == -1 && dialogConfirmConnectionInternet == null){
+                    if (errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null){
                         // The dialog is kept in a field so that a second -1 error while it is open
                         // shows a toast instead of a second dialog.
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
