@@ -35,6 +35,7 @@ import com.task.data.dto.groups.GroupsResponse
 import com.task.data.dto.invitations.ListInvitation
 import com.task.data.dto.invitations.ListInvitations
 import com.task.data.dto.invitations.ListInvitationsResponse
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.CustomerListItemsTotalInvitationsSentActivityBinding
 import com.task.networkConnectivity
 import com.task.ui.base.BaseActivity
@@ -262,7 +263,7 @@ class CustomerListTotalInvitationsSentActivity : Hilt_CustomerListTotalInvitatio
                 progressView.dismiss()
                 listInvitationsResponse.errorCode?.let { code ->
                     when (code) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             // Only one connectivity dialog is kept at a time. The field is set
                             // back to null on either answer so that a later -1 error can open a
                             // fresh dialog.
@@ -309,7 +310,7 @@ class CustomerListTotalInvitationsSentActivity : Hilt_CustomerListTotalInvitatio
                 progressView.dismiss()
                 listInvitationResponse.errorCode?.let { code ->
                     when (code) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if (dialogConfirmConnectionInternet == null) {
                                 dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(resources.getString(com.task.R.string.txt_information_internet), resources.getString(com.task.R.string.txt_message_confirm_internet), this, { result ->
                                     if (result) {
@@ -358,7 +359,7 @@ class CustomerListTotalInvitationsSentActivity : Hilt_CustomerListTotalInvitatio
                 progressView.dismiss()
                 listInvitationsByIdAffiliateOtherResponse.errorCode?.let { code ->
                     when (code) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if (dialogConfirmConnectionInternet == null) {
                                 dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(resources.getString(com.task.R.string.txt_information_internet), resources.getString(com.task.R.string.txt_message_confirm_internet), this, { result ->
                                     if (result) {
@@ -458,7 +459,7 @@ class CustomerListTotalInvitationsSentActivity : Hilt_CustomerListTotalInvitatio
                 progressView.dismiss()
                 deleteInvitationResponse.errorCode?.let { code ->
                     when (code) {
-                        -1 -> showConnectionDialogThenReload()
+                        NO_INTERNET_CONNECTION -> showConnectionDialogThenReload()
                         else -> {
                             showDataView(false)
                             customerListTotalInvitationsSentViewModel.showToastMessage(code)
@@ -542,7 +543,7 @@ class CustomerListTotalInvitationsSentActivity : Hilt_CustomerListTotalInvitatio
                 progressView.dismiss()
                 resendInvitationResponse.errorCode?.let { code ->
                     when (code) {
-                        -1 -> showConnectionDialogThenReload()
+                        NO_INTERNET_CONNECTION -> showConnectionDialogThenReload()
                         else -> {
                             showDataView(false)
                             customerListTotalInvitationsSentViewModel.showToastMessage(code)
@@ -615,7 +616,7 @@ class CustomerListTotalInvitationsSentActivity : Hilt_CustomerListTotalInvitatio
                 progressView.dismiss()
                 listsGroups.errorCode?.let { code ->
                     when (code) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if (dialogConfirmConnectionInternet == null) {
                                 dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(resources.getString(com.task.R.string.txt_information_internet), resources.getString(com.task.R.string.txt_message_confirm_internet), this, { result ->
                                     if (result) {

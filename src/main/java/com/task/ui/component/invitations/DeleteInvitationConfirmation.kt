@@ -1,6 +1,7 @@
 package com.task.ui.component.invitations
 
 import com.task.data.Resource
+import com.task.data.error.DISMISS_SPINNER
 
 internal class DeleteInvitationConfirmation(
     private val viewModel: InvitationsViewModel,
@@ -16,7 +17,7 @@ internal class DeleteInvitationConfirmation(
             viewModel.deleteInvitationIDAffiliate(idInvitation)
         }else{
             if (!isAccept){
-                viewModel.invitationsDeleteGenericResponseLiveDataPrivate.value = Resource.DataError(errorCode = -205)
+                viewModel.invitationsDeleteGenericResponseLiveDataPrivate.value = Resource.DataError(errorCode = DISMISS_SPINNER)
             }
         }
     }

@@ -21,6 +21,14 @@ import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.invitations.InvitationLocal
 import com.task.data.dto.invitations.InvitationPending
 import com.task.data.dto.login.LoginAffiliateResponse
+import com.task.data.error.AGREE_PRIVACY_POLICIES
+import com.task.data.error.CHECK_YOUR_FIELDS_AFFILIATE
+import com.task.data.error.INCOMPLETE_REGISTRATION
+import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.PASSWORD_ARE_NOT_SAME
+import com.task.data.error.PHONE_NUMBER_INCOMPLETE
+import com.task.data.error.RECEIVED_PROMOTIONS_NEWS
+import com.task.data.error.USER_AFFILIATE_WRONG
 import com.task.databinding.EndCustomerCreateAccountCompleteDataActivityBinding
 import com.task.ui.component.customers.CustomersViewModel
 import com.task.ui.component.home.HomeViewModel
@@ -98,23 +106,23 @@ class EndCustomerCreateAccountCompleteDataInvitationActivity : Hilt_EndCustomerC
         // passes. Each code maps to a toast message id in the view model.
         when (navigateValidateAllFieldsRequiered()) {
             "MRF" -> {
-                endCustomerCreateAccountCompleteDataInvitationViewModel.showToastMessage(-112)
+                endCustomerCreateAccountCompleteDataInvitationViewModel.showToastMessage(CHECK_YOUR_FIELDS_AFFILIATE)
             }
 
             "IPN" -> {
-                endCustomerCreateAccountCompleteDataInvitationViewModel.showToastMessage(-128)
+                endCustomerCreateAccountCompleteDataInvitationViewModel.showToastMessage(PHONE_NUMBER_INCOMPLETE)
             }
 
             "PWD" -> {
-                endCustomerCreateAccountCompleteDataInvitationViewModel.showToastMessage(-120)
+                endCustomerCreateAccountCompleteDataInvitationViewModel.showToastMessage(PASSWORD_ARE_NOT_SAME)
             }
 
             "CHKPN" -> {
-                endCustomerCreateAccountCompleteDataInvitationViewModel.showToastMessage(-122)
+                endCustomerCreateAccountCompleteDataInvitationViewModel.showToastMessage(RECEIVED_PROMOTIONS_NEWS)
             }
 
             "CHKPP" -> {
-                endCustomerCreateAccountCompleteDataInvitationViewModel.showToastMessage(-123)
+                endCustomerCreateAccountCompleteDataInvitationViewModel.showToastMessage(AGREE_PRIVACY_POLICIES)
             }
 
             else -> {
@@ -483,7 +491,7 @@ class EndCustomerCreateAccountCompleteDataInvitationActivity : Hilt_EndCustomerC
                             progressView.dismiss()
                             endCustomerCreateAccountCompleteDataInvitationViewModel.showToastMessageDinamics(
                                 this,
-                                -113,
+                                USER_AFFILIATE_WRONG,
                                 genericResponse.message
                             )
                         }
@@ -492,7 +500,7 @@ class EndCustomerCreateAccountCompleteDataInvitationActivity : Hilt_EndCustomerC
                             progressView.dismiss()
                             endCustomerCreateAccountCompleteDataInvitationViewModel.showToastMessageDinamics(
                                 this,
-                                -113,
+                                USER_AFFILIATE_WRONG,
                                 JSONResponse.getString("message").toString()
                             )
                         }
@@ -504,7 +512,7 @@ class EndCustomerCreateAccountCompleteDataInvitationActivity : Hilt_EndCustomerC
                 progressView.dismiss()
                 status.errorCode?.let { errorCode ->
                     // An error code of -1 means there is no internet connection
-                    if (errorCode == -1) {
+                    if (errorCode == NO_INTERNET_CONNECTION) {
                         if (dialogConfirmConnectionInternet == null) {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),
@@ -573,7 +581,7 @@ class EndCustomerCreateAccountCompleteDataInvitationActivity : Hilt_EndCustomerC
                             progressView.dismiss()
                             endCustomerCreateAccountCompleteDataInvitationViewModel.showToastMessageDinamics(
                                 this,
-                                -113,
+                                USER_AFFILIATE_WRONG,
                                 JSONResponse.getString("message").toString()
                             )
                         }
@@ -672,7 +680,7 @@ class EndCustomerCreateAccountCompleteDataInvitationActivity : Hilt_EndCustomerC
                         else -> {
                             progressView.dismiss()
                             endCustomerCreateAccountCompleteDataInvitationViewModel.showToastMessage(
-                                -121
+                                INCOMPLETE_REGISTRATION
                             )
                         }
                     }

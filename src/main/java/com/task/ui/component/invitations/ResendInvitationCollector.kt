@@ -4,6 +4,7 @@ import com.task.R
 import com.task.baseContextApp
 import com.task.data.Resource
 import com.task.data.dto.generic.GenericResponse
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
 import com.task.ui.dialogs.ProgressDialog
 import com.task.utils.DetermineScreenDevice_Factory
@@ -26,7 +27,7 @@ internal class ResendInvitationCollector(
             value.errorCode != null ->{
                 // Error code -1 asks the user; any other error code is posted to the LiveData.
                 when(value.errorCode!!){
-                    -1 ->{
+                    NO_INTERNET_CONNECTION ->{
                         // The answer goes to ResendInvitationConfirmation, which retries this
                         // resend or posts -205.
                         DialogConfirmConnectionInternet(

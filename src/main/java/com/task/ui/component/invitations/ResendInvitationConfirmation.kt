@@ -1,6 +1,7 @@
 package com.task.ui.component.invitations
 
 import com.task.data.Resource
+import com.task.data.error.DISMISS_SPINNER
 
 internal class ResendInvitationConfirmation(
     private val viewModel: InvitationsViewModel,
@@ -16,7 +17,7 @@ internal class ResendInvitationConfirmation(
             viewModel.doResendInvitationIDAffiliate(idInvitation)
         }else{
             if (!isAccept){
-                viewModel.invitationsResendGenericResponseLiveDataPrivate.value = Resource.DataError(errorCode = -205)
+                viewModel.invitationsResendGenericResponseLiveDataPrivate.value = Resource.DataError(errorCode = DISMISS_SPINNER)
             }
         }
     }

@@ -34,6 +34,13 @@ import com.task.data.dto.invitations.InvitationLocal
 import com.task.data.dto.invitations.InvitationPending
 import com.task.data.dto.invitations.InvitationsStatus
 import com.task.data.dto.login.LoginAffiliateResponse
+import com.task.data.error.AFFILIATE_UPDATE_CUSTOMER_ERROR
+import com.task.data.error.AFFILIATE_UPDATE_CUSTOMER_SUCCESS
+import com.task.data.error.INVITATION_WITHOUT_CODE
+import com.task.data.error.NOT_INVITATION_OR_EXPIRED
+import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.REJECT_INVITATION
+import com.task.data.error.THERE_IS_NO_INVITATION
 import com.task.databinding.HaveAnInvitationAndNewInvitationActivityBinding
 import com.task.ui.base.BaseActivity
 import com.task.ui.component.home.HomeActivity
@@ -381,7 +388,7 @@ class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
                                 invitationPending.data!!.message
                             )
                         } else {
-                            haveInvitationAndNewInvitationViewModel.showToastMessage(-153)
+                            haveInvitationAndNewInvitationViewModel.showToastMessage(NOT_INVITATION_OR_EXPIRED)
                         }
                         // A blank invitation with -1 ids and empty strings is saved so the stored
                         // invitation is cleared. A true save result then routes by onboarding
@@ -411,7 +418,7 @@ class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
                 // Error code -1 is treated as a connectivity failure. Only one dialog exists at a
                 // time, and the field is reset on either answer so a later failure can prompt
                 // again.
-                if (errorCode == -1 && dialogConfirmConnectionInternet == null) {
+                if (errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                     val title: String = resources.getString(R.string.txt_information_internet)
                     val message: String = resources.getString(R.string.txt_message_confirm_internet)
                     dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
@@ -497,7 +504,7 @@ class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
             // value on this path.
             haveInvitationAndNewInvitationViewModel.recoverInvitationPending(intent.getStringExtra("code_phone_number").toString())
         } else {
-            haveInvitationAndNewInvitationViewModel.showToastMessage(-152)
+            haveInvitationAndNewInvitationViewModel.showToastMessage(INVITATION_WITHOUT_CODE)
             checkStatusOnboard()
         }
     }
@@ -630,7 +637,7 @@ class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
                 if (status.data!!.code == 200L) {
                     // Hide the Progressbar
                     progressView.dismiss()
-                    haveInvitationAndNewInvitationViewModel.showToastMessage(-124)
+                    haveInvitationAndNewInvitationViewModel.showToastMessage(REJECT_INVITATION)
                     // Requires invitationLocal to have been recovered or created earlier, or this
                     // throws. The reset fields match the blank invitation saved for a failed
                     // lookup.
@@ -648,7 +655,7 @@ class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
                     )
                 } else {
                     progressView.dismiss()
-                    haveInvitationAndNewInvitationViewModel.showToastMessage(-125)
+                    haveInvitationAndNewInvitationViewModel.showToastMessage(THERE_IS_NO_INVITATION)
                 }
 
             }
@@ -656,7 +663,7 @@ class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
             progressView.dismiss()
             if (status.errorCode != null) {
                 val errorCode = status.errorCode!!.toInt()
-                if (errorCode == -1 && dialogConfirmConnectionInternet == null) {
+                if (errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                     val title: String = resources.getString(R.string.txt_information_internet)
                     val message: String = resources.getString(R.string.txt_message_confirm_internet)
                     dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
@@ -695,7 +702,7 @@ class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
             if (status.data != null) {
                 if (status.data!!.code == 200L) {
 
-                    haveInvitationAndNewInvitationViewModel.showToastMessage(-155)
+                    haveInvitationAndNewInvitationViewModel.showToastMessage(AFFILIATE_UPDATE_CUSTOMER_SUCCESS)
                     // A stored id_client above 0 (default -1) means a session is open and must be
                     // closed before leaving.
                     val preferences = this.getSharedPreferences("task", MODE_PRIVATE)
@@ -718,7 +725,7 @@ class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
                     )
                 } else {
                     progressView.dismiss()
-                    haveInvitationAndNewInvitationViewModel.showToastMessage(-156)
+                    haveInvitationAndNewInvitationViewModel.showToastMessage(AFFILIATE_UPDATE_CUSTOMER_ERROR)
                     navigateToSplashScreen()
                 }
             }
@@ -726,7 +733,7 @@ class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
             progressView.dismiss()
             if (status.errorCode != null) {
                 val errorCode = status.errorCode!!.toInt()
-                if (errorCode == -1 && dialogConfirmConnectionInternet == null) {
+                if (errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                     val title: String = resources.getString(R.string.txt_information_internet)
                     val message: String = resources.getString(R.string.txt_message_confirm_internet)
                     dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
@@ -780,7 +787,7 @@ class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
                     )
                 } else {
                     progressView.dismiss()
-                    haveInvitationAndNewInvitationViewModel.showToastMessage(-156)
+                    haveInvitationAndNewInvitationViewModel.showToastMessage(AFFILIATE_UPDATE_CUSTOMER_ERROR)
                     navigateToBoardingScreen()
                 }
             }
@@ -788,7 +795,7 @@ class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
             progressView.dismiss()
             if (status.errorCode != null) {
                 val errorCode = status.errorCode!!.toInt()
-                if (errorCode == -1 && dialogConfirmConnectionInternet == null) {
+                if (errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                     val title: String = resources.getString(R.string.txt_information_internet)
                     val message: String = resources.getString(R.string.txt_message_confirm_internet)
                     dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
@@ -855,7 +862,7 @@ class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
 
                     else -> {
                         progressView.dismiss()
-                        haveInvitationAndNewInvitationViewModel.showToastMessage(-156)
+                        haveInvitationAndNewInvitationViewModel.showToastMessage(AFFILIATE_UPDATE_CUSTOMER_ERROR)
                         navigateToBoardingScreen()
                     }
                 }
@@ -865,7 +872,7 @@ class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
             progressView.dismiss()
             if (status.errorCode != null) {
                 val errorCode = status.errorCode!!.toInt()
-                if (errorCode == -1 && dialogConfirmConnectionInternet == null) {
+                if (errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                     val title: String = resources.getString(R.string.txt_information_internet)
                     val message: String = resources.getString(R.string.txt_message_confirm_internet)
                     dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
@@ -903,7 +910,7 @@ class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
                 if (status.data!!.code == 200L) {
 
                     progressView.dismiss()
-                    haveInvitationAndNewInvitationViewModel.showToastMessage(-155)
+                    haveInvitationAndNewInvitationViewModel.showToastMessage(AFFILIATE_UPDATE_CUSTOMER_SUCCESS)
                     // Logout depends on the status recorded by the relationship check, not on this
                     // response.
                     if (existAffiliate == 1) {
@@ -923,7 +930,7 @@ class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
                     )
                 } else {
                     progressView.dismiss()
-                    haveInvitationAndNewInvitationViewModel.showToastMessage(-156)
+                    haveInvitationAndNewInvitationViewModel.showToastMessage(AFFILIATE_UPDATE_CUSTOMER_ERROR)
                     navigateToBoardingScreen()
                 }
             }
@@ -931,7 +938,7 @@ class YouHaveAnInvitation : Hilt_YouHaveAnInvitation() {
             progressView.dismiss()
             if (status.errorCode != null) {
                 val errorCode = status.errorCode!!.toInt()
-                if (errorCode == -1 && dialogConfirmConnectionInternet == null) {
+                if (errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                     val title: String = resources.getString(R.string.txt_information_internet)
                     val message: String = resources.getString(R.string.txt_message_confirm_internet)
                     dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
