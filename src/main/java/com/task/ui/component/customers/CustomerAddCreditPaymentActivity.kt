@@ -28,6 +28,10 @@ import com.task.data.Resource
 import com.task.data.dto.Customer
 import com.task.data.dto.customers.payment.PaymentsCustomersRequest
 import com.task.data.dto.generic.GenericResponse
+import com.task.data.error.DATA_REQUIRED_AMOUNT_PAYMENT
+import com.task.data.error.DATA_REQUIRED_APPLY_PAYMENT
+import com.task.data.error.ERROR_PROCESS
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.CustomerAddCreditPaymentPassActivityBinding
 import com.task.networkConnectivity
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
@@ -114,17 +118,17 @@ class CustomerAddCreditPaymentActivity : Hilt_CustomerAddCreditPaymentActivity()
         if (binding.root.findViewById<TextView>(R.id.tv_date_apply_payment).text.toString().isNotBlank()) {
             if (binding.root.findViewById<EditText>(R.id.et_amount_apply).text.toString().isNotBlank()) {
                 if (binding.root.findViewById<EditText>(R.id.et_amount_apply).text.toString().toDouble() <= 0) {
-                    customerAddCreditPaymentViewModel.showToastMessage(-119)
+                    customerAddCreditPaymentViewModel.showToastMessage(DATA_REQUIRED_AMOUNT_PAYMENT)
                 } else {
                     // The amount is sent as a Float and the date as the displayed text, with type
                     // "PAYMENT".
                     customerAddCreditPaymentViewModel.doAddPaymentCustomer(PaymentsCustomersRequest(binding.root.findViewById<EditText>(R.id.et_amount_apply).text.toString().toFloat(), binding.root.findViewById<TextView>(R.id.tv_date_apply_payment).text.toString(), customer!!.idAffiliate, customer!!.idClient, "PAYMENT"))
                 }
             } else {
-                customerAddCreditPaymentViewModel.showToastMessage(-118)
+                customerAddCreditPaymentViewModel.showToastMessage(DATA_REQUIRED_APPLY_PAYMENT)
             }
         } else {
-            customerAddCreditPaymentViewModel.showToastMessage(-118)
+            customerAddCreditPaymentViewModel.showToastMessage(DATA_REQUIRED_APPLY_PAYMENT)
         }
 
         // This runs after every attempt, valid or not, so the field highlights always match the
@@ -190,7 +194,7 @@ class CustomerAddCreditPaymentActivity : Hilt_CustomerAddCreditPaymentActivity()
                         203L -> {
                             customerAddCreditPaymentViewModel.showToastMessageDinamics(this, Toast.LENGTH_SHORT, it.data.message)
                         }
-                        else -> customerAddCreditPaymentViewModel.showToastMessage(-159)
+                        else -> customerAddCreditPaymentViewModel.showToastMessage(ERROR_PROCESS)
                     }
                 }
             }
@@ -198,7 +202,7 @@ class CustomerAddCreditPaymentActivity : Hilt_CustomerAddCreditPaymentActivity()
                 progressView.dismiss()
                 it.errorCode?.let { code ->
                     // -1 means there is no internet connection
-                    if (code == -1) {
+                    if (code == NO_INTERNET_CONNECTION) {
                         // The null check keeps at most one connection dialog open, even if several
                         // failures arrive.
                         if (dialogConfirmConnectionInternet == null) {

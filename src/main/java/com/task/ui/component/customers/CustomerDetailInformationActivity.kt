@@ -30,6 +30,10 @@ import com.task.data.dto.generic.EnhancedGenericResponse
 import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.history.HistoricalOrder
 import com.task.data.dto.history.HistoryClienteResponse
+import com.task.data.error.AFFILIATE_UPDATE_CUSTOMER_ERROR
+import com.task.data.error.ERROR_DELETE_SEVERALS
+import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.SUCCESS_DELETE_SEVERALS
 import com.task.databinding.CustomerDetailInformationActivityBinding
 import com.task.networkConnectivity
 import com.task.ui.base.listeners.IRecyclerCustomerDetailInformationItemListener
@@ -348,7 +352,7 @@ class CustomerDetailInformationActivity : Hilt_CustomerDetailInformationActivity
                         when (it.message.uppercase()) {
                             "OK" -> {
 
-                                customerDetailInformationViewModel.showToastMessage(-127)
+                                customerDetailInformationViewModel.showToastMessage(SUCCESS_DELETE_SEVERALS)
                             }
                             else -> {
                                 customerDetailInformationViewModel.showToastMessageDinamics(
@@ -369,7 +373,7 @@ class CustomerDetailInformationActivity : Hilt_CustomerDetailInformationActivity
                     } else {
                         // Any other code shows the generic message -126 and stays on this screen.
                         progressView.dismiss()
-                        customerDetailInformationViewModel.showToastMessage(-126)
+                        customerDetailInformationViewModel.showToastMessage(ERROR_DELETE_SEVERALS)
                     }
                 }
             }
@@ -389,7 +393,7 @@ class CustomerDetailInformationActivity : Hilt_CustomerDetailInformationActivity
                 // An error code of -1 means no connection. The user gets a retry dialog instead of
                 // a toast, and while one is already open, another -1 is ignored.
                 deleteCustomerStatus.errorCode?.let { errorCode ->
-                    if (errorCode.toInt() == -1) {
+                    if (errorCode.toInt() == NO_INTERNET_CONNECTION) {
                         if (dialogConfirmConnectionInternet == null) {
                             val information = resources.getString(R.string.txt_information_internet)
                             val informationMessageConfirm = resources.getString(R.string.txt_message_confirm_internet)
@@ -453,7 +457,7 @@ class CustomerDetailInformationActivity : Hilt_CustomerDetailInformationActivity
                 is Resource.DataError -> {
                     progressView.dismiss()
                     listOrdersCustomer.errorCode?.let { dataError ->
-                        if (dataError.toInt() == -1) {
+                        if (dataError.toInt() == NO_INTERNET_CONNECTION) {
                             if (dialogConfirmConnectionInternet == null) {
                                 val information = resources.getString(R.string.txt_information_internet)
                                 val informationMessageConfirm = resources.getString(R.string.txt_message_confirm_internet)
@@ -741,7 +745,7 @@ class CustomerDetailInformationActivity : Hilt_CustomerDetailInformationActivity
                     } else {
                         // Any other code shows the generic message -156 and no delete is sent.
                         progressView.dismiss()
-                        customerDetailInformationViewModel.showToastMessage(-156)
+                        customerDetailInformationViewModel.showToastMessage(AFFILIATE_UPDATE_CUSTOMER_ERROR)
                     }
                 }
             }
@@ -755,7 +759,7 @@ class CustomerDetailInformationActivity : Hilt_CustomerDetailInformationActivity
                 validPendingOrdersClientResponse.errorCode?.let {
                     // Unlike the other handlers, a -1 that arrives while a connection dialog is
                     // already open falls through to the toast branch.
-                    if (it.toInt() == -1 && dialogConfirmConnectionInternet == null) {
+                    if (it.toInt() == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         val information = resources.getString(R.string.txt_information_internet)
                         val informationMessageConfirm = resources.getString(R.string.txt_message_confirm_internet)
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(

@@ -40,6 +40,7 @@ import com.task.data.dto.CustomersByAffiliate
 import com.task.data.dto.CustomersList
 import com.task.data.dto.ListCustomersComplementaryInformation
 import com.task.data.dto.groups.GroupsResponse
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ConsultCustomersActivityBinding
 import com.task.networkConnectivity
 import com.task.ui.component.customers.adapter.CustomersListAdapter
@@ -354,7 +355,7 @@ class CustomerListActivity : Hilt_CustomerListActivity() {
             result.errorCode?.let {
                 // Error code -1 opens the connection dialog. Any other code is shown as a toast
                 // message.
-                if (it == -1) {
+                if (it == NO_INTERNET_CONNECTION) {
                     // At most one connection dialog exists at a time. The field is reset to null
                     // in onClick, before any retry runs, so a retry that fails again can open a
                     // new one.
@@ -484,7 +485,7 @@ class CustomerListActivity : Hilt_CustomerListActivity() {
         } else if (result is Resource.DataError) {
             progressView.dismiss()
             result.errorCode?.let {
-                if (it == -1) {
+                if (it == NO_INTERNET_CONNECTION) {
                     if (dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             resources.getString(R.string.txt_information_internet),
@@ -542,7 +543,7 @@ class CustomerListActivity : Hilt_CustomerListActivity() {
         } else if (result is Resource.DataError) {
             progressView.dismiss()
             result.errorCode?.let {
-                if (it == -1) {
+                if (it == NO_INTERNET_CONNECTION) {
                     if (dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             resources.getString(R.string.txt_information_internet),

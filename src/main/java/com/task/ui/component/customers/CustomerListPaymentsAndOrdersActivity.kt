@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.task.R
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.networkConnectivity
 import com.task.data.Resource
 import com.task.data.dto.Customer
@@ -224,7 +225,7 @@ class CustomerListPaymentsAndOrdersActivity : Hilt_CustomerListPaymentsAndOrders
                     // Error code -1 is handled as a connectivity failure and offers a retry
                     // dialog. The null check keeps a second failure from stacking another dialog
                     // while one is open.
-                    if (customerListPayments.errorCode!!.toInt() == -1) {
+                    if (customerListPayments.errorCode!!.toInt() == NO_INTERNET_CONNECTION) {
                         if (dialogConfirmConnectionInternet == null) {
                             val internetInfo = resources.getString(R.string.txt_information_internet)
                             val internetMessage = resources.getString(R.string.txt_message_confirm_internet)
@@ -304,7 +305,7 @@ class CustomerListPaymentsAndOrdersActivity : Hilt_CustomerListPaymentsAndOrders
             is Resource.DataError -> {
                 progressView.dismiss()
                 genericResponse.errorCode?.let {
-                    if (genericResponse.errorCode!!.toInt() == -1) {
+                    if (genericResponse.errorCode!!.toInt() == NO_INTERNET_CONNECTION) {
                         if (dialogConfirmConnectionInternet == null) {
                             val internetInfo = resources.getString(R.string.txt_information_internet)
                             val internetMessage = resources.getString(R.string.txt_message_confirm_internet)

@@ -32,6 +32,10 @@ import com.task.data.dto.CustomerProfitPercentage
 import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.parameters.ParameterResponseList
 import com.task.data.dto.session.Session
+import com.task.data.error.CHECK_YOUR_FIELDS_AFFILIATE
+import com.task.data.error.ERROR_PROCESS
+import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.SUCCES_PROCESS
 import com.task.databinding.CustomerProfitMarginActivityBinding
 import com.task.networkConnectivity
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
@@ -224,7 +228,7 @@ class CustomerProfitMarginActivity : Hilt_CustomerProfitMarginActivity() {
 				progressView.dismiss()
 				valueParameterAffiliate.errorCode?.let {
 					// -1: no internet connection
-					if (it == -1) {
+					if (it == NO_INTERNET_CONNECTION) {
 						// Only one connection dialog exists at a time. Either answer clears the
 						// field so a later error can show a new dialog.
 						if (dialogConfirmConnectionInternet == null) {
@@ -269,7 +273,7 @@ class CustomerProfitMarginActivity : Hilt_CustomerProfitMarginActivity() {
 						progressView.dismiss()
 						val code = response.code
 						if (code == 200L) {
-							customerProfitMarginViewModel.showToastMessage(-158)
+							customerProfitMarginViewModel.showToastMessage(SUCCES_PROCESS)
 							val message = response.message
 							if (message != null && message.isNotEmpty()) {
 								message.compareTo("OK")
@@ -287,7 +291,7 @@ class CustomerProfitMarginActivity : Hilt_CustomerProfitMarginActivity() {
 								response.message
 							)
 						} else {
-							customerProfitMarginViewModel.showToastMessage(-159)
+							customerProfitMarginViewModel.showToastMessage(ERROR_PROCESS)
 						}
 					}
 				}
@@ -296,7 +300,7 @@ class CustomerProfitMarginActivity : Hilt_CustomerProfitMarginActivity() {
 				progressView.dismiss()
 				genericResponse.errorCode?.let {
 					// -1: no internet connection
-					if (it == -1) {
+					if (it == NO_INTERNET_CONNECTION) {
 						if (dialogConfirmConnectionInternet == null) {
 							dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
 								resources.getString(R.string.txt_information_internet),
@@ -380,7 +384,7 @@ class CustomerProfitMarginActivity : Hilt_CustomerProfitMarginActivity() {
 				markRequiredFields()
 		}
 		else {
-			customerProfitMarginViewModel.showToastMessage(-112)
+			customerProfitMarginViewModel.showToastMessage(CHECK_YOUR_FIELDS_AFFILIATE)
 			markRequiredFields()
 		}
 	}

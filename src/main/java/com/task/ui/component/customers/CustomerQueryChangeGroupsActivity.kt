@@ -21,6 +21,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.task.R
+import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.SUCCESS_UPDATE_GROUP
+import com.task.data.error.WRONG_UPDATE_GROUP
 import com.task.networkConnectivity
 import com.task.data.Resource
 import com.task.data.dto.Customer
@@ -183,7 +186,7 @@ class CustomerQueryChangeGroupsActivity : Hilt_CustomerQueryChangeGroupsActivity
                         // An error code of -1 opens the connection dialog, but only when none is
                         // showing, so repeated failures do not stack dialogs. Every other code
                         // becomes a toast.
-                        errorCode == -1 && dialogConfirmConnectionInternet == null -> {
+                        errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null -> {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),
                                 resources.getString(R.string.txt_message_confirm_internet),
@@ -233,7 +236,7 @@ class CustomerQueryChangeGroupsActivity : Hilt_CustomerQueryChangeGroupsActivity
                 // 203 shows the server's own message and stays on this screen. Any other code
                 // shows a generic toast.
                 if (it.code == 200L) {
-                    customersViewModel.showToastMessage(-223)
+                    customersViewModel.showToastMessage(SUCCESS_UPDATE_GROUP)
                     navigateToLastScreenLisCustomer()
                     progressView.dismiss()
                 } else if (it.code == 203L) {
@@ -244,14 +247,14 @@ class CustomerQueryChangeGroupsActivity : Hilt_CustomerQueryChangeGroupsActivity
                     )
                 } else {
                     progressView.dismiss()
-                    customersViewModel.showToastMessage(-222)
+                    customersViewModel.showToastMessage(WRONG_UPDATE_GROUP)
                 }
             }
             is Resource.DataError -> {
                 progressView.dismiss()
                 status.errorCode?.let {
                     when {
-                        it == -1 && dialogConfirmConnectionInternet == null -> {
+                        it == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null -> {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),
                                 resources.getString(R.string.txt_message_confirm_internet),

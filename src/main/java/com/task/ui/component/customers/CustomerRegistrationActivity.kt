@@ -32,6 +32,8 @@ import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.task.R
 import com.task.countryCode
+import com.task.data.error.CHECK_YOUR_FIELDS_AFFILIATE
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.networkConnectivity
 import com.task.data.Resource
 import com.task.data.dto.generic.GenericResponse
@@ -154,7 +156,7 @@ class CustomerRegistrationActivity : Hilt_CustomerRegistrationActivity() {
                 // all_fields is false only when name, phone and profit are all blank. In that case
                 // one generic message code is shown instead of the per-field list.
                 if(fields["all_fields"] == false){
-                    customerRegistrationViewModel.showToastMessage(-112)
+                    customerRegistrationViewModel.showToastMessage(CHECK_YOUR_FIELDS_AFFILIATE)
                 }else{
                     // Builds a comma-separated list of every failing check. Example: a short phone
                     // plus a profit over a limit of 30 gives "<phone msg>, <profit msg> 30%".
@@ -593,7 +595,7 @@ class CustomerRegistrationActivity : Hilt_CustomerRegistrationActivity() {
                 listsGroups.errorCode?.let {
                     when (it) {
                         // no internet connection
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             // Only one connectivity dialog is shown at a time. Both answers reset
                             // the field so a later error can show a new dialog.
                             if(dialogConfirmConnectionInternet == null){
@@ -655,7 +657,7 @@ class CustomerRegistrationActivity : Hilt_CustomerRegistrationActivity() {
                 valuesReference.errorCode?.let {
                     when (it) {
                         // no internet connection
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if(dialogConfirmConnectionInternet == null){
                                 val titleConfirmConnectionInternet = resources.getString(R.string.txt_information_internet)
                                 val messageConfirmConnectionInternet = resources.getString(R.string.txt_message_confirm_internet)
@@ -714,7 +716,7 @@ class CustomerRegistrationActivity : Hilt_CustomerRegistrationActivity() {
                 valueParameterAffiliate.errorCode?.let {
                     when (it) {
                         // no internet connection
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if(dialogConfirmConnectionInternet == null){
                                 val titleConfirmConnectionInternet = resources.getString(R.string.txt_information_internet)
                                 val messageConfirmConnectionInternet = resources.getString(R.string.txt_message_confirm_internet)

@@ -26,6 +26,11 @@ import com.task.data.Resource
 import com.task.data.dto.generic.EnhancedGenericResponse
 import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.session.Session
+import com.task.data.error.AFFILIATE_UPDATE_CUSTOMER_ERROR
+import com.task.data.error.MISSING_AFFILIATE_CEL_NUMBER
+import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.UNLINK_AFFILIATE_SUCCESS
+import com.task.data.error.UNLINK_AFFILIATE_WRONG
 import com.task.databinding.UnlinkAffiliateActivityBinding
 import com.task.networkConnectivity
 import com.task.ui.base.BaseActivity
@@ -133,7 +138,7 @@ class UnlinkAffiliateActivity : Hilt_UnlinkAffiliateActivity() {
         // Null or empty means the number has not arrived yet. The service started in onCreate
         // fills it, and until then both contact buttons show toast -225.
         if (affiliateCellNumber.isNullOrEmpty()) {
-            customerListViewModel.showToastMessage(-225)
+            customerListViewModel.showToastMessage(MISSING_AFFILIATE_CEL_NUMBER)
         } else {
             checkPhoneCallPermission()
         }
@@ -247,7 +252,7 @@ class UnlinkAffiliateActivity : Hilt_UnlinkAffiliateActivity() {
 
     private fun navigateToWhatsAppAffiliate() {
         if (affiliateCellNumber.isNullOrEmpty()) {
-            customerListViewModel.showToastMessage(-225)
+            customerListViewModel.showToastMessage(MISSING_AFFILIATE_CEL_NUMBER)
         } else {
             // viewModels() resolves to the activity-scoped instance, so repeated taps reuse one
             // view model.
@@ -387,7 +392,7 @@ class UnlinkAffiliateActivity : Hilt_UnlinkAffiliateActivity() {
                 } else {
                     /*Manejando los errores inesperados*/
                     progressView!!.dismiss()
-                    customerListViewModel.showToastMessage(-156)
+                    customerListViewModel.showToastMessage(AFFILIATE_UPDATE_CUSTOMER_ERROR)
                 }
             }
 
@@ -399,7 +404,7 @@ class UnlinkAffiliateActivity : Hilt_UnlinkAffiliateActivity() {
             status.errorCode?.let {
                 // The connection dialog opens only for code -1 while no such dialog is open. Every
                 // other case goes to a toast, including -1 while a dialog is already showing.
-                if (it == -1 && dialogConfirmConnectionInternet == null) {
+                if (it == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                     val title = resources.getString(R.string.txt_information_internet)
                     val msg = resources.getString(R.string.txt_message_confirm_internet)
 
@@ -446,7 +451,7 @@ class UnlinkAffiliateActivity : Hilt_UnlinkAffiliateActivity() {
                     // Comparison is case-insensitive through uppercase. A 200 with any other
                     // message is shown as text instead of navigating.
                     if (it.message.uppercase() == "OK") {
-                        customerListViewModel.showToastMessage(-220)
+                        customerListViewModel.showToastMessage(UNLINK_AFFILIATE_SUCCESS)
                         /*Redirect to splash*/
                         navigateToSplashScreen()
                     } else
@@ -460,7 +465,7 @@ class UnlinkAffiliateActivity : Hilt_UnlinkAffiliateActivity() {
 
                     /*Manejando los errores inesperados*/
                     progressView!!.dismiss()
-                    customerListViewModel.showToastMessage(-221)
+                    customerListViewModel.showToastMessage(UNLINK_AFFILIATE_WRONG)
                 }
             }
 
@@ -470,7 +475,7 @@ class UnlinkAffiliateActivity : Hilt_UnlinkAffiliateActivity() {
         else if (status is Resource.DataError) {
             progressView!!.dismiss()
             status.errorCode?.let {
-                if (it == -1 && dialogConfirmConnectionInternet == null) {
+                if (it == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                     val title = resources.getString(R.string.txt_information_internet)
                     val msg = resources.getString(R.string.txt_message_confirm_internet)
 
