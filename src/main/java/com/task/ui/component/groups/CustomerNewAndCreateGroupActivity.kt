@@ -25,6 +25,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.task.R
+import com.task.data.error.GROUP_NAME_REQUIRED
+import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.SUCCESS_ADD_GROUP
+import com.task.data.error.WRONG_ADD_GROUP
+import com.task.data.error.WRONG_GROUP_DELETE
 import com.task.networkConnectivity
 import com.task.data.Resource
 import com.task.data.dto.generic.GenericResponse
@@ -129,7 +134,7 @@ class CustomerNewAndCreateGroupActivity : Hilt_CustomerNewAndCreateGroupActivity
         // Blank means empty or only whitespace. Either way nothing is sent, and the field's
         // container gets the error background.
         if (binding.root.findViewById<EditText>(R.id.et_group_name).text.isNullOrBlank()){
-            customerRegistrationGroupViewModel.showToastMessage(-130)
+            customerRegistrationGroupViewModel.showToastMessage(GROUP_NAME_REQUIRED)
             binding.root.findViewById<LinearLayoutCompat>(R.id.lyt_customer_name_group).setBackgroundResource(R.drawable.background_edittext_error)
         }else{
             binding.root.findViewById<LinearLayoutCompat>(R.id.lyt_customer_name_group).setBackgroundResource(R.drawable.round_corner_background_white)
@@ -191,7 +196,7 @@ class CustomerNewAndCreateGroupActivity : Hilt_CustomerNewAndCreateGroupActivity
                         200L -> {
                             binding.root.findViewById<EditText>(R.id.et_group_name).setText("")
                             binding.root.findViewById<EditText>(R.id.et_group_name).hint =resources.getString(R.string.txt_registration_customer_group_name)
-                            customerRegistrationGroupViewModel.showToastMessage(-141)
+                            customerRegistrationGroupViewModel.showToastMessage(SUCCESS_ADD_GROUP)
 
                             val idAffiliate      = getSharedPreferences("task", Context.MODE_PRIVATE).getLong("id_affiliate",0)
                             customerRegistrationGroupViewModel.recoverInformationGroupsByIdAffiliate(idAffiliate)
@@ -202,7 +207,7 @@ class CustomerNewAndCreateGroupActivity : Hilt_CustomerNewAndCreateGroupActivity
                         }
                         else -> {
                             progressView.dismiss()
-                            customerRegistrationGroupViewModel.showToastMessage(-142)
+                            customerRegistrationGroupViewModel.showToastMessage(WRONG_ADD_GROUP)
                         }
                     }
                 }
@@ -211,7 +216,7 @@ class CustomerNewAndCreateGroupActivity : Hilt_CustomerNewAndCreateGroupActivity
                 progressView.dismiss()
                 status.errorCode?.let { errorCode ->
                     when (errorCode) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             // Only one connection dialog exists at a time. Each answer resets the
                             // field to null so the next -1 can open a new one.
                             if (dialogConfirmConnectionInternet == null) {
@@ -271,7 +276,7 @@ class CustomerNewAndCreateGroupActivity : Hilt_CustomerNewAndCreateGroupActivity
                     when {
                         // If a connection dialog is already open, a -1 falls to the else branch
                         // and is shown as a toast.
-                        errorCode == -1 && dialogConfirmConnectionInternet == null -> {
+                        errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null -> {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                     resources.getString(R.string.txt_information_internet),
                                     resources.getString(R.string.txt_message_confirm_internet),
@@ -321,7 +326,7 @@ class CustomerNewAndCreateGroupActivity : Hilt_CustomerNewAndCreateGroupActivity
                     when {
                         // If a connection dialog is already open, a -1 falls to the else branch
                         // and is shown as a toast.
-                        errorCode == -1 && dialogConfirmConnectionInternet == null -> {
+                        errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null -> {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                     resources.getString(R.string.txt_information_internet),
                                     resources.getString(R.string.txt_message_confirm_internet),
@@ -424,7 +429,7 @@ class CustomerNewAndCreateGroupActivity : Hilt_CustomerNewAndCreateGroupActivity
                         }
                         else -> {
                             progressView.dismiss()
-                            customerRegistrationGroupViewModel.showToastMessage(-150)
+                            customerRegistrationGroupViewModel.showToastMessage(WRONG_GROUP_DELETE)
                         }
                     }
                 }
@@ -433,7 +438,7 @@ class CustomerNewAndCreateGroupActivity : Hilt_CustomerNewAndCreateGroupActivity
                 progressView.dismiss()
                 status.errorCode?.let { errorCode ->
                     when (errorCode) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if (dialogConfirmConnectionInternet == null) {
                                 dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                         resources.getString(R.string.txt_information_internet),

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import androidx.recyclerview.widget.RecyclerView
 import com.task.data.dto.groups.GroupsReferenceValue
+import com.task.data.error.DEVELOPMENT_MODULE
 import com.task.databinding.ListItemCustomerGroupBinding
 import com.task.ui.base.listeners.IRecyclerGroupListItemListener
 import com.task.ui.component.groups.CreateNewGroupViewModel
@@ -27,7 +28,7 @@ class GroupListViewHolder(private val itemBinding: ListItemCustomerGroupBinding)
                 ultimoClick = SystemClock.elapsedRealtime()
                 // A delete tap here only sends this code to the view model; the bound item is not
                 // passed on.
-                createNewGrouptViewModel.showToastMessage(-140)
+                createNewGrouptViewModel.showToastMessage(DEVELOPMENT_MODULE)
             }
         }
     }
