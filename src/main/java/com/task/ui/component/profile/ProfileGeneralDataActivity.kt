@@ -13,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.LiveData
 import com.google.android.material.snackbar.Snackbar
 import com.task.R
+import com.task.data.error.DEVELOPMENT_MODULE
 import com.task.databinding.ProfileGeneralDataAffiliateActivityBinding
 import com.task.networkConnectivity
 import com.task.ui.component.home.HomeActivity
@@ -112,7 +113,7 @@ class ProfileGeneralDataActivity : Hilt_ProfileGeneralDataActivity() {
     }
 
     private fun navigateToPaymentMethods() {
-        profileGeneralDataViewModel.showToastMessage(-140)
+        profileGeneralDataViewModel.showToastMessage(DEVELOPMENT_MODULE)
     }
 
     private fun navigateToBillingInformation() {

@@ -15,6 +15,8 @@ import com.task.R
 import com.task.data.Resource
 import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.profile.ChangePasswordRequest
+import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.PASSWORD_NOT_MATCH
 import com.task.databinding.ChangePasswordActivityBinding
 import com.task.ui.base.BaseActivity
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
@@ -57,7 +59,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
             if (validateRequiredFields())
                 navigateSaveNewPassword()
             else {
-                changePasswordViewModel.showToastMessage(-151)
+                changePasswordViewModel.showToastMessage(PASSWORD_NOT_MATCH)
             }
         }
         addTextWatcherCurrentPwd()
@@ -238,7 +240,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
             var value: Int? = status.errorCode?.toInt()
             if (value != null) {
                 when (value) {
-                    -1 -> {
+                    NO_INTERNET_CONNECTION -> {
                         // A new dialog is built only when none is open, so repeated -1 errors do
                         // not stack dialogs.
                         if (dialogConfirmConnectionInternet == null) {

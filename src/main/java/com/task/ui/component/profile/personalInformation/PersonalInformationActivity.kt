@@ -21,6 +21,7 @@ import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.profile.AffiliateDataPhonesNumbersRequest
 import com.task.data.dto.profile.AffiliateDataResponse
 import com.task.data.dto.profile.PersonalInformationAffiliateResponse
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.PersonalInformationAffiliateActivityBinding
 import com.task.networkConnectivity
 import com.task.ui.base.BaseActivity
@@ -221,7 +222,7 @@ class PersonalInformationActivity: Hilt_PersonalInformationActivity() {
                     // Error code -1 gets the connection dialog, whose confirm button retries. Any
                     // other non-null code is passed to the view model to become a toast, and a
                     // null code shows nothing.
-                    if (it == -1) {
+                    if (it == NO_INTERNET_CONNECTION) {
                         // One connection dialog is shared by the load, update and cart paths, so
                         // only one is shown at a time. Both dialog buttons set the field back to
                         // null so that a later failure can show a fresh dialog.
@@ -325,7 +326,7 @@ class PersonalInformationActivity: Hilt_PersonalInformationActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 status.errorCode?.let {
-                    if (it == -1) {
+                    if (it == NO_INTERNET_CONNECTION) {
                         if (dialogConfirmConnectionInternet == null) {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),

@@ -17,6 +17,7 @@ import com.task.data.Resource
 import com.task.data.dto.codePostal.FetchCodePostalResponse
 import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.profile.ShippingAddressResponse
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.AffiliateShippingAddressActivityBinding
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
 import com.task.ui.dialogs.ProgressDialog
@@ -468,7 +469,7 @@ class AffiliateShippingAddressActivity : Hilt_AffiliateShippingAddressActivity()
             is Resource.DataError -> {
                 progressView.dismiss()
                 result.errorCode?.let { codError ->
-                    if (codError == -1 && dialogConfirmConnectionInternet == null) {
+                    if (codError == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             title = resources.getString(R.string.txt_information_internet),
                             message = resources.getString(R.string.txt_message_confirm_internet),
@@ -583,7 +584,7 @@ class AffiliateShippingAddressActivity : Hilt_AffiliateShippingAddressActivity()
             is Resource.DataError -> {
                 progressView.dismiss()
                 result.errorCode?.let { codError ->
-                    if(codError == -1){
+                    if(codError == NO_INTERNET_CONNECTION){
                         // Unlike the postal-code handler, a -1 error that arrives while the dialog
                         // is already open is ignored here, and no toast is shown.
                         if (dialogConfirmConnectionInternet == null) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.task.R
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.networkConnectivity
 import com.task.data.Resource
 import com.task.data.dto.generic.GenericResponse
@@ -241,7 +242,7 @@ class AffiliateShippingAddressListActivity :
                 // Error code -1 gets a retry dialog. Every other non-null code goes to the view
                 // model's toast.
                 when (status.errorCode) {
-                    -1 -> {
+                    NO_INTERNET_CONNECTION -> {
                         if (dialogConfirmConnectionInternet == null) {
                             val messageTitle =
                                 resources.getString(R.string.txt_information_internet)
@@ -294,7 +295,7 @@ class AffiliateShippingAddressListActivity :
                 // Here -1 offers a reload of the list. Other non-null codes also switch to the
                 // empty-state view.
                 when (status.errorCode) {
-                    -1 -> {
+                    NO_INTERNET_CONNECTION -> {
                         if (dialogConfirmConnectionInternet == null) {
                             val messageTitle =
                                 resources.getString(R.string.txt_information_internet)

@@ -12,6 +12,7 @@ import com.task.data.dto.codePostal.FetchCodePostalResponse
 import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.profile.ShippingAddressResponse
 import com.task.data.dto.shipping.RequestAddShippingDirection
+import com.task.data.error.NETWORK_ERROR
 import com.task.ui.base.BaseViewModel
 import com.task.utils.EspressoIdlingResource
 import com.task.utils.SingleEvent
@@ -128,7 +129,7 @@ class AffiliateShippingAddressViewModel @Inject constructor(
                         codePostalInfoLiveDataPrivate.value =
                             Resource.DataError(errorCode = resource.errorCode!!)
                     } else {
-                        codePostalInfoLiveDataPrivate.value = Resource.DataError(errorCode = -2)
+                        codePostalInfoLiveDataPrivate.value = Resource.DataError(errorCode = NETWORK_ERROR)
                     }
                 }else{
                     // The colony list changes only on success, so a failed lookup leaves the

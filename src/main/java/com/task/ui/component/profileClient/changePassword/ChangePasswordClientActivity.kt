@@ -14,6 +14,8 @@ import com.task.R
 import com.task.data.Resource
 import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.profile.ChangeClientPasswordRequest
+import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.PASSWORD_NOT_MATCH
 import com.task.databinding.ChangePasswordClientActivityBinding
 import com.task.ui.base.BaseActivity
 import com.task.ui.component.profile.changePassword.ChangePasswordViewModel
@@ -49,7 +51,7 @@ class ChangePasswordClientActivity : Hilt_ChangePasswordClientActivity() {
             if (validateRequiredFields()) {
                 navigateSaveNewPassword()
             } else {
-                changePasswordViewModel.showToastMessage(-151)
+                changePasswordViewModel.showToastMessage(PASSWORD_NOT_MATCH)
             }
         }
 
@@ -255,7 +257,7 @@ class ChangePasswordClientActivity : Hilt_ChangePasswordClientActivity() {
                 status.errorCode?.let { code ->
                     when (code) {
                         // no internet connection
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if (dialogConfirmConnectionInternet == null) {
                                 val title = resources.getString(R.string.txt_information_internet)
                                 val message = resources.getString(R.string.txt_message_confirm_internet)

@@ -10,6 +10,7 @@ import com.task.R
 import com.task.data.Resource
 import com.task.data.dto.profile.ClientDataResponse
 import com.task.data.dto.profile.PersonalInformationClientResponse
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.PersonalClientInformationActivityBinding
 import com.task.ui.base.BaseActivity
 import com.task.ui.component.profile.personalInformation.PersonalInformationViewModel
@@ -89,7 +90,7 @@ class PersonalClientInformationActivity : Hilt_PersonalClientInformationActivity
             // A null error code only dismisses the progress dialog; no message is shown.
             status.errorCode?.let { codeError ->
                 // -1 means there is no internet connection
-                if (codeError == -1) {
+                if (codeError == NO_INTERNET_CONNECTION) {
                     // Only one connection dialog is shown at a time. The reference is cleared in
                     // updateDataDialogInternet, so a later -1 error can open a new one.
                     if (dialogConfirmConnectionInternet == null) {
