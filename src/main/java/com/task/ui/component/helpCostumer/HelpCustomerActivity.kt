@@ -19,6 +19,8 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.android.material.snackbar.Snackbar
 import com.task.R
+import com.task.data.error.CHECK_PERMISSION_REJECT_DEVICE
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.networkConnectivity
 import com.task.data.Resource
 import com.task.data.dto.helpContact.FetchReferencesValuesResponse
@@ -127,7 +129,7 @@ class HelpCustomerActivity : Hilt_HelpCustomerActivity() {
                 state.errorCode?.let {
                     // Error code -1 is treated as a connection failure and gets the retry dialog.
                     // Any other code is passed to the view model to show as a toast.
-                    if (it == -1) {
+                    if (it == NO_INTERNET_CONNECTION) {
                         // All handlers share this one field, so at most one connection dialog is
                         // open at a time. Failures that arrive while it is showing are dropped.
                         if (dialogConfirmConnectionInternet == null) {
@@ -176,7 +178,7 @@ class HelpCustomerActivity : Hilt_HelpCustomerActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 state.errorCode?.let {
-                    if (it == -1) {
+                    if (it == NO_INTERNET_CONNECTION) {
                         if (dialogConfirmConnectionInternet == null) {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                 getString(R.string.txt_information_internet),
@@ -232,7 +234,7 @@ class HelpCustomerActivity : Hilt_HelpCustomerActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 state.errorCode?.let {
-                    if (it == -1) {
+                    if (it == NO_INTERNET_CONNECTION) {
                         if (dialogConfirmConnectionInternet == null) {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                 getString(R.string.txt_information_internet),
@@ -277,7 +279,7 @@ class HelpCustomerActivity : Hilt_HelpCustomerActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 state.errorCode?.let {
-                    if (it == -1) {
+                    if (it == NO_INTERNET_CONNECTION) {
                         if (dialogConfirmConnectionInternet == null) {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                 getString(R.string.txt_information_internet),
@@ -501,7 +503,7 @@ class HelpCustomerActivity : Hilt_HelpCustomerActivity() {
                 Manifest.permission.CALL_PHONE
             )
         ) {
-            helpCostumerViewModel.showToastMessage(-143)
+            helpCostumerViewModel.showToastMessage(CHECK_PERMISSION_REJECT_DEVICE)
         }
         else {
             // Se solicita el permiso de llamada
@@ -536,7 +538,7 @@ class HelpCustomerActivity : Hilt_HelpCustomerActivity() {
                 Log.e("Warning", "Permission not Granted")
                 // A denial ends in the -143 toast. The permission is not requested again from
                 // here.
-                helpCostumerViewModel.showToastMessage(-143)
+                helpCostumerViewModel.showToastMessage(CHECK_PERMISSION_REJECT_DEVICE)
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import com.task.R
 import com.task.data.Resource
 import com.task.data.dto.helpContact.HelpContactItem
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ActivityManualBinding
 import com.task.ui.base.BaseActivity
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
@@ -92,7 +93,7 @@ class ManualActivity : Hilt_ManualActivity() {
                 progressView.dismiss()
                 status.errorCode?.let {error->
                     // -1 stands for a missing internet connection
-                    if (error==-1){
+                    if (error==NO_INTERNET_CONNECTION){
                         // Only one connection dialog at a time, so repeated errors do not stack
                         // dialogs. Both retry and cancel clear the field, so the next error can
                         // open a new one.
@@ -148,7 +149,7 @@ class ManualActivity : Hilt_ManualActivity() {
                 progressView.dismiss()
                 status.errorCode?.let {error->
                     // -1 stands for a missing internet connection
-                    if (error==-1){
+                    if (error==NO_INTERNET_CONNECTION){
                         // Same one-dialog guard as the PDF handler. A retry here restarts from
                         // getManual, which then downloads the PDF again.
                         if (dialogConfirmConnectionInternet==null){

@@ -15,6 +15,8 @@ import com.task.data.dto.ParametersGenericListResponse
 import com.task.data.dto.generic.GenericResponse
 import com.task.data.dto.groups.ReferenceValue
 import com.task.data.dto.helpContact.CompliantsSuggestionsRequest
+import com.task.data.error.CHECK_YOUR_FIELDS_AFFILIATE
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ActivitySuggestionsBinding
 import com.task.ui.component.splash.SplashViewModel
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
@@ -198,7 +200,7 @@ class SuggestionsActivity : Hilt_SuggestionsActivity() {
                 )
                 complainsAndSuggestionsViewModel.sendInformationComplaintsSuggestions(dataRequest)
             } else {
-                complainsAndSuggestionsViewModel.showToastMessageDinamics(this, -112,
+                complainsAndSuggestionsViewModel.showToastMessageDinamics(this, CHECK_YOUR_FIELDS_AFFILIATE,
                     resources.getString(R.string.invalid_branch_affiliate_number_and_nip)
                 )
             }
@@ -226,7 +228,7 @@ class SuggestionsActivity : Hilt_SuggestionsActivity() {
             }
             is Resource.DataError -> {
                 progressView.dismiss()
-                if (beanIdReference.errorCode == -1) {
+                if (beanIdReference.errorCode == NO_INTERNET_CONNECTION) {
                     // An error code of -1 opens the connection dialog. The null check keeps a
                     // single dialog open even if several requests fail together, and every dialog
                     // result clears the field so a later failure can show it again.
@@ -277,7 +279,7 @@ class SuggestionsActivity : Hilt_SuggestionsActivity() {
             }
             is Resource.DataError -> {
                 progressView.dismiss()
-                if (beanIdReferenceContact.errorCode == -1) {
+                if (beanIdReferenceContact.errorCode == NO_INTERNET_CONNECTION) {
                     if (dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             resources.getString(R.string.txt_information_internet),
@@ -337,7 +339,7 @@ class SuggestionsActivity : Hilt_SuggestionsActivity() {
             }
             is Resource.DataError -> {
                 progressView.dismiss()
-                if (hashMapComplainsSuggestions.errorCode == -1) {
+                if (hashMapComplainsSuggestions.errorCode == NO_INTERNET_CONNECTION) {
                     if (dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             resources.getString(R.string.txt_information_internet),
