@@ -383,8 +383,7 @@ class MerchandiseReceptionActivity : Hilt_MerchandiseReceptionActivity() {
             }
             is Resource.DataError -> {
                 progressView.dismiss()
-                val errorCode = state.errorCode
-                when(errorCode){
+                when(state.errorCode){
                     NO_INTERNET_CONNECTION -> {
                         if(dialogConfirmConnectionInternet == null) {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
