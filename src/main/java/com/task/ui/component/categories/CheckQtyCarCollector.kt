@@ -17,10 +17,10 @@ class CheckQtyCarCollector(
     override suspend fun emit(value: Resource<Session>) {
         if (value.data!!.typeUser == TypeUser.AFFILIATE.value) {
             viewModel.dataRepository.requestQtyCar(value.data!!.idAffiliate.toString())
-                .collect(CheckQtyCarCollector1(viewModel))
+                .collect(CheckQtyCarAffiliateCollector(viewModel))
         } else if(value.data!!.typeUser == TypeUser.CLIENT.value) {
             viewModel.dataRepository.requestQtyCarClient(value.data!!.idClient)
-                .collect(CheckQtyCarCollector2(viewModel))
+                .collect(CheckQtyCarClientCollector(viewModel))
         }
     }
 

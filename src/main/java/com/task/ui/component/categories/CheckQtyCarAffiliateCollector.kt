@@ -6,7 +6,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 
 @ExperimentalCoroutinesApi
-class CheckQtyCarCollector1(
+class CheckQtyCarAffiliateCollector(
     private val viewModel: DetailProductViewModel
 ): FlowCollector<Resource<FetchQtyCarResponse>>{
     override suspend fun emit(value: Resource<FetchQtyCarResponse>) {
