@@ -110,9 +110,9 @@ constructor(
                 )
             )
             // This suspends until the repository flow completes. Each result goes to
-            // AddToCarComboClientCollector2.
+            // AddToCarComboClientSuccessCollector.
             viewModel.dataRepository.requestAdProductToCarClient(orderClient).collect(
-                AddToCarComboClientCollector2(viewModel = viewModel)
+                AddToCarComboClientSuccessCollector(viewModel = viewModel)
             )
 
         } else if (viewModel.listProductsLive[position].idKit.contains("COM") ||

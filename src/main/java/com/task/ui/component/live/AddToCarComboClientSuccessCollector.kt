@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes every emitted cart resource to addToCarClientSuccessPrivate as is, whatever its state.
  */
-class AddToCarComboClientCollector2(
+class AddToCarComboClientSuccessCollector(
     private val viewModel: LiveProductsViewModel
 ) : FlowCollector<Resource<AddToCarResponse>> {
     override suspend fun emit(value: Resource<AddToCarResponse>) {
