@@ -5,6 +5,8 @@ import com.task.R
 import com.task.baseContextApp
 import com.task.data.Resource
 import com.task.data.dto.categories.FetchCategoriesResponse
+import com.task.data.error.NOT_CATEGORY_DATA
+import com.task.data.error.NOT_DATA
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -26,13 +28,13 @@ class CategoriesCollector(private val viewModel: CategoriesViewModel)
                     } else {
                         val errorCodeFail = if (value is Resource.DataError)
                             Resource.DataError(value.errorCode!!) else
-                            Resource.DataError<FetchCategoriesResponse>(-204)
+                            Resource.DataError<FetchCategoriesResponse>(NOT_DATA)
 
                         viewModel.listCategoriesPrivate.value = errorCodeFail
                     }
                 }
 
-            } else viewModel.listCategoriesPrivate.value = Resource.DataError(-228)
+            } else viewModel.listCategoriesPrivate.value = Resource.DataError(NOT_CATEGORY_DATA)
         } catch (ex: Exception) {
             ex.printStackTrace()
             // Exceptions while publishing stop here, so emit does not throw to the collector's

@@ -20,6 +20,9 @@ import com.task.data.dto.categories.FetchCategoriesResponse
 import com.task.data.dto.categories.SubCategory
 import com.task.data.dto.live.CategoryLive
 import com.task.data.dto.live.LiveDataVideo
+import com.task.data.error.DISMISS_SPINNER
+import com.task.data.error.NOT_CATEGORY_DATA
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.FragmentCategoriesBinding
 import com.task.environment_type
 import com.task.networkConnectivity
@@ -190,7 +193,7 @@ class CategoriesFragment : Hilt_CategoriesFragment() {
                 val errorCode = status.errorCode
                 // Only error code -1 opens the connectivity dialog. Any other code, or a null
                 // code, only dismisses the progress dialog.
-                if (errorCode != null && errorCode == -1) {
+                if (errorCode != null && errorCode == NO_INTERNET_CONNECTION) {
                     if (dialogConfirmConnectionInternet == null) {
                         val title = resources.getString(R.string.txt_information_internet)
                         val message = resources.getString(R.string.txt_message_confirm_internet)
@@ -462,7 +465,7 @@ class CategoriesFragment : Hilt_CategoriesFragment() {
      */
     private fun handleListCategories(categories: Resource<FetchCategoriesResponse>) {
         if (categories.equals(null)) {
-            categoriesViewModel.showToastMessage(-228)
+            categoriesViewModel.showToastMessage(NOT_CATEGORY_DATA)
         } else {
             when (categories) {
                 is Resource.Loading -> {
@@ -536,7 +539,7 @@ class CategoriesFragment : Hilt_CategoriesFragment() {
                 val errorCode = state.errorCode
                 //no se muestra mensaje para el código -205
                 if (errorCode != null) {
-                    if (errorCode != -205) {
+                    if (errorCode != DISMISS_SPINNER) {
                         categoriesViewModel.showToastMessage(errorCode)
                     }
                 }

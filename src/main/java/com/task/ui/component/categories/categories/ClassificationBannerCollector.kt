@@ -5,6 +5,9 @@ import com.task.baseContextApp
 import com.task.data.Resource
 import com.task.data.dto.banners.BannerItem
 import com.task.data.dto.categories.FetchSubCategoryResponse
+import com.task.data.error.NOT_DATA
+import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.SERVER_ERROR
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
 import com.task.ui.dialogs.ProgressDialog
 import com.task.utils.DetermineScreenDevice_Factory
@@ -39,9 +42,9 @@ class ClassificationBannerCollector(
                 // Collecting suspends this emit until the classification flow completes, so its
                 // results are published from inside this call.
                 classification.collect(ClassificationResultCollector(viewModel, item))
-            } else viewModel.openClassificationBannerPrivate.value = Resource.DataError(-203)
+            } else viewModel.openClassificationBannerPrivate.value = Resource.DataError(SERVER_ERROR)
 
-        } else if (value.errorCode != null && value.errorCode == -1) {
+        } else if (value.errorCode != null && value.errorCode == NO_INTERNET_CONNECTION) {
             // No internet connection: let the user retry
             val logout = ClassificationConnectionCallback(
                 viewModel,
@@ -62,6 +65,6 @@ class ClassificationBannerCollector(
             // Other error codes collapse to DataError(1). A non-success without a code gives
             // DataError(-204).
             viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(1)
-        else viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(-204)
+        else viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(NOT_DATA)
     }
 }

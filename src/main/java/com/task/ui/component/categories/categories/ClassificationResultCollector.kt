@@ -3,6 +3,7 @@ package com.task.ui.component.categories.categories
 import com.task.data.Resource
 import com.task.data.dto.banners.BannerItem
 import com.task.data.dto.categories.FetchClassificationResponse
+import com.task.data.error.SERVER_ERROR
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -27,7 +28,7 @@ class ClassificationResultCollector(
             if (itemFilter != null) {
                 viewModel.classificationSelectedBanner = itemFilter
                 viewModel.openClassificationBannerPrivate.value = Resource.Success(itemFilter)
-            } else viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(-203)
+            } else viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(SERVER_ERROR)
 
         } else viewModel.openClassificationBannerPrivate.value = Resource.DataError(1)
     }

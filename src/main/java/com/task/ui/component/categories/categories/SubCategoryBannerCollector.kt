@@ -5,6 +5,8 @@ import com.task.baseContextApp
 import com.task.data.Resource
 import com.task.data.dto.banners.BannerItem
 import com.task.data.dto.categories.FetchSubCategoryResponse
+import com.task.data.error.NOT_DATA
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
 import com.task.ui.dialogs.ProgressDialog
 import com.task.utils.DetermineScreenDevice_Factory
@@ -35,9 +37,9 @@ class SubCategoryBannerCollector(
                 // back.
                 viewModel.subCategorySelectedBanner = itemFilter
                 viewModel.openSubCategoryBannerPrivate.value = Resource.Success(itemFilter)
-            } else viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(-204)
+            } else viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(NOT_DATA)
 
-        } else if (value.errorCode != null && value.errorCode == -1) {
+        } else if (value.errorCode != null && value.errorCode == NO_INTERNET_CONNECTION) {
             // No internet connection: let the user retry
             val logout = SubCategoryConnectionCallback(
                 viewModel,
@@ -57,6 +59,6 @@ class SubCategoryBannerCollector(
         else if (value.errorCode != null)
             // Any other error code collapses to DataError(1), dropping the original code.
             viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(1)
-        else viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(-204)
+        else viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(NOT_DATA)
     }
 }

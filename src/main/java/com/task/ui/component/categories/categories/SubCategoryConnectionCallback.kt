@@ -2,6 +2,7 @@ package com.task.ui.component.categories.categories
 
 import com.task.data.Resource
 import com.task.data.dto.banners.BannerItem
+import com.task.data.error.DISMISS_SPINNER
 
 class SubCategoryConnectionCallback(
     private val viewModel: CategoriesViewModel,
@@ -14,7 +15,7 @@ class SubCategoryConnectionCallback(
         if (isConnect) {
             viewModel.getSubCategory(item)
         } else if (!isConnect) {
-            viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(-205)
+            viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(DISMISS_SPINNER)
         }
     }
 }
