@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
 import com.task.R
 import com.task.URL_WS_PHOTOS
+import com.task.data.error.NOT_CLASSIFICATION_DATA
 import com.task.networkConnectivity
 import com.task.data.Resource
 import com.task.data.dto.categories.Classification
@@ -274,7 +275,7 @@ class ClassificationActivity : Hilt_ClassificationActivity() {
 
     private fun handleListClassification(status: Resource<List<Classification>>) {
         if (status.equals(null)) {
-            classificationViewModel.showToastMessage(-226)
+            classificationViewModel.showToastMessage(NOT_CLASSIFICATION_DATA)
         } else {
             when (status) {
                 is Resource.Loading -> {

@@ -13,6 +13,8 @@ import com.task.data.dto.categories.Classification
 import com.task.data.dto.categories.SubCategory
 import com.task.data.dto.productCar.FetchQtyCarResponse
 import com.task.data.dto.session.TypeUser
+import com.task.data.error.NOT_CLASSIFICATION_DATA
+import com.task.data.error.NOT_DATA
 import com.task.ui.base.BaseViewModel
 import com.task.ui.component.expressOrder.ExpressOrderActivity
 import com.task.ui.component.productCar.ProductCarActivity
@@ -139,16 +141,16 @@ class ClassificationViewModel @Inject constructor(
                                     if (it is Resource.DataError){
                                         listClassificationPrivate.value = Resource.DataError(it.errorCode!!)
                                     }else{
-                                        listClassificationPrivate.value = Resource.DataError(-204)
+                                        listClassificationPrivate.value = Resource.DataError(NOT_DATA)
                                     }
                                 }
                             }else {
                                 // A present response with an empty classification list is reported
                                 // as the same error as missing data.
-                                listClassificationPrivate.value = Resource.DataError(-226)
+                                listClassificationPrivate.value = Resource.DataError(NOT_CLASSIFICATION_DATA)
                             }
                         }else{
-                            listClassificationPrivate.value = Resource.DataError(-226)
+                            listClassificationPrivate.value = Resource.DataError(NOT_CLASSIFICATION_DATA)
                         }
                     }catch (ex : Exception){
                         ex.printStackTrace()

@@ -19,6 +19,7 @@ import com.task.data.Resource
 import com.task.data.dto.categories.Category
 import com.task.data.dto.categories.SubCategory
 import com.task.data.dto.productCar.FetchQtyCarResponse
+import com.task.data.error.NOT_SUBCATEGORY_DATA
 import com.task.databinding.ActivitySubCategoriesBinding
 import com.task.networkConnectivity
 import com.task.ui.base.BaseActivity
@@ -244,7 +245,7 @@ class SubCategoriesActivity : Hilt_SubCategoriesActivity() {
     internal fun handleListSubCategories(status: Resource<List<SubCategory>>) {
         when {
             status.equals(null) -> {
-                subCategoriesViewModel.showToastMessage(-227)
+                subCategoriesViewModel.showToastMessage(NOT_SUBCATEGORY_DATA)
             }
             status is Resource.Loading -> {
                 progressView.show()

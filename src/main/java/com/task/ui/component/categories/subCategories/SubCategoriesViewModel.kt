@@ -13,6 +13,8 @@ import com.task.data.dto.categories.Category
 import com.task.data.dto.categories.SubCategory
 import com.task.data.dto.productCar.FetchQtyCarResponse
 import com.task.data.dto.session.TypeUser
+import com.task.data.error.NOT_DATA
+import com.task.data.error.NOT_SUBCATEGORY_DATA
 import com.task.ui.base.BaseViewModel
 import com.task.utils.SingleEvent
 import com.task.ui.component.expressOrder.ExpressOrderActivity
@@ -105,14 +107,14 @@ class SubCategoriesViewModel @Inject constructor(private val dataRepository: Dat
                                 is Resource.DataError -> listSubCategoriesPrivate.value =
                                     Resource.DataError(it.errorCode!!)
                                 else -> listSubCategoriesPrivate.value =
-                                    Resource.DataError(-204)
+                                    Resource.DataError(NOT_DATA)
                             }
                         }
                     } else {
                         // Null data and an empty or null subcategory list both end here as error
                         // -227.
                         listSubCategoriesPrivate.value =
-                            Resource.DataError(-227)
+                            Resource.DataError(NOT_SUBCATEGORY_DATA)
                     }
                 } catch (ex: Exception) {
                     // Any exception is logged and swallowed, so listSubCategories keeps its
