@@ -28,6 +28,7 @@ import com.task.data.dto.session.TypeUser
 import com.task.data.dto.wishlist.AddWishListRequest
 import com.task.data.dto.wishlist.GetListWishResponse
 import com.task.data.dto.wishlist.ItemWishList
+import com.task.data.error.DEFAULT_ERROR
 import com.task.data.remote.moshiFactories.MyKotlinJsonAdapterFactory
 import com.task.ui.base.BaseViewModel
 import com.task.utils.SingleEvent
@@ -837,7 +838,7 @@ class DetailProductViewModel @Inject constructor(
                 addProductToWishListPrivate.value = Resource.Loading()
                 dataRepository.getSession().collect(AddProductToWishNotViableCollector(this@DetailProductViewModel))
             } catch (e: Exception) {
-                addProductToWishListPrivate.value = Resource.DataError(-3)
+                addProductToWishListPrivate.value = Resource.DataError(DEFAULT_ERROR)
             }
         }
     }

@@ -372,7 +372,7 @@ class DetailComboActivity : Hilt_DetailComboActivity() {
             if (result.resultCode == 9999968) {
                 setResult(9999968)
                 finish()
-            } else if (result.resultCode == -1) {
+            } else if (result.resultCode == Activity.RESULT_OK) {
             }
         }
     private fun navigateToShoppingCar() {

@@ -5,6 +5,7 @@ import com.task.data.dto.product.temporalForTest.FilterRequest
 import com.task.data.dto.product.temporalForTest.Filters
 import com.task.data.dto.session.Session
 import com.task.data.dto.session.TypeUser
+import com.task.data.error.NO_INTERNET_CONNECTION
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetListFilterssCollector(private val viewModel: ListProductsViewModel,
@@ -34,7 +35,7 @@ class GetListFilterssCollector(private val viewModel: ListProductsViewModel,
                         viewModel.getListPromo(resource.data!!.lstKit)
                     } else {
                         // Any emission other than Success shows the toast for code -1.
-                        viewModel.showToastMessage(-1)
+                        viewModel.showToastMessage(NO_INTERNET_CONNECTION)
                     }
                 }
             })

@@ -2,6 +2,7 @@ package com.task.ui.component.categories.products
 
 import com.task.data.Resource
 import com.task.data.dto.product.temporalForTest.Filters
+import com.task.data.error.NO_INTERNET_CONNECTION
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetPricesCollector(private val viewModel: ListProductsViewModel) :  FlowCollector<Resource<Filters>> {
@@ -10,7 +11,7 @@ class GetPricesCollector(private val viewModel: ListProductsViewModel) :  FlowCo
         if(value is Resource.Success)
             viewModel.FiltersPrivate.value =  value.data!!
         else
-            viewModel.showToastMessage(-1)
+            viewModel.showToastMessage(NO_INTERNET_CONNECTION)
 
 
     }
