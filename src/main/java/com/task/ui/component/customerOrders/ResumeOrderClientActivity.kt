@@ -17,6 +17,7 @@ import com.task.data.Resource
 import com.task.data.dto.productCar.SummaryItemOrder
 import com.task.data.dto.productCar.SummaryOrderResponse
 import com.task.data.dto.profile.PersonalInformationAffiliateResponse
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ActivityResumeOrderClientBinding
 import com.task.networkConnectivity
 import com.task.ui.base.BaseActivity
@@ -189,7 +190,7 @@ class ResumeOrderClientActivity : Hilt_ResumeOrderClientActivity() {
             }
             is Resource.DataError -> {
                 summary.errorCode?.let { errorCode ->
-                    if (errorCode == -1) {
+                    if (errorCode == NO_INTERNET_CONNECTION) {
                         if (dialogConfirmConnectionInternet == null) {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),

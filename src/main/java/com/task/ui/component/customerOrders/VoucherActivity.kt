@@ -9,6 +9,7 @@ import com.task.R
 import com.task.data.Resource
 import com.task.data.dto.vouchers.FetchVouchersResponse
 import com.task.data.dto.vouchers.VoucherDetail
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ActivityVoucherBinding
 import com.task.ui.component.customerOrders.fragments.PaymentWithVouchersViewModel
 import com.task.ui.component.customerOrders.fragments.adapter.AllVoucherAdapter
@@ -74,7 +75,7 @@ class VoucherActivity : Hilt_VoucherActivity() {
                 progressView.dismiss()
                 // Only -1 opens the dialog; any other error code just hides the progress dialog.
                 when (response.errorCode) {
-                    -1 -> {
+                    NO_INTERNET_CONNECTION -> {
                         // Show the connection dialog only once; retry fetching when confirmed
                         if (dialogConfirmConnectionInternet == null) {
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(

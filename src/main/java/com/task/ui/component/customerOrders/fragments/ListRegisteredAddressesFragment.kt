@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import com.task.R
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.networkConnectivity
 import com.task.data.Resource
 import com.task.data.dto.shipping.AddressesInfo
@@ -138,7 +139,7 @@ class ListRegisteredAddressesFragment : Hilt_ListRegisteredAddressesFragment() {
                 progressView.dismiss()
                 // Only -1 is treated as lost connectivity; any other error just hides the progress
                 // dialog.
-                if (state.errorCode == -1) {
+                if (state.errorCode == NO_INTERNET_CONNECTION) {
                     // The null check keeps a second failure from stacking another dialog; both
                     // callback branches clear it so a later failure can show one again.
                     if (dialogConfirmConnectionInternet == null) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import com.task.R
 import com.task.data.Resource
 import com.task.data.dto.payment.BranchPaymentInfoResponse
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.FragmentPayInBranchOptionBinding
 import com.task.ui.component.customerOrders.CustomerOrderListActivity
 import com.task.ui.component.registerAffiliate.MerchandiseReceptionActivity
@@ -93,7 +94,7 @@ class PayInBranchFragment : Hilt_PayInBranchFragment() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 resourceText.errorCode?.let {
-                    if (it == -1) {
+                    if (it == NO_INTERNET_CONNECTION) {
                         // The null check stops a second dialog from stacking on an open one. Both
                         // answers clear the field, so a later -1 can show it again.
                         if (dialogConfirmConnectionInternet == null) {

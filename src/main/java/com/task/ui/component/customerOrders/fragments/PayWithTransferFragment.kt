@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import com.task.R
 import com.task.data.Resource
 import com.task.data.dto.payment.RequestDataTransferResponse
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.FragmentPayWithTransferOptionBinding
 import com.task.ui.component.registerAffiliate.MerchandiseReceptionActivity
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
@@ -206,7 +207,7 @@ class PayWithTransferFragment : Hilt_PayWithTransferFragment() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 state.errorCode?.let { errorCode ->
-                    if (errorCode == -1) {
+                    if (errorCode == NO_INTERNET_CONNECTION) {
                         // Only one connection dialog at a time; both answers reset the field to
                         // null so a later failure can open a fresh dialog.
                         if (dialogConfirmConnectionInternet == null) {

@@ -25,6 +25,7 @@ import com.task.TypeEnvironment
 import com.task.URL_HOST_RABBIT
 import com.task.RABBIT_USER_NAME
 import com.task.RABBIT_PASSWORD
+import com.task.data.error.NETWORK_ERROR
 import com.task.environment_type
 import com.task.data.Resource
 import com.task.data.dto.generic.GenericResponse
@@ -217,7 +218,7 @@ class PaymentWithVoucherListFragment : Hilt_PaymentWithVoucherListFragment() {
                     )
                 } else {
                     progressView.dismiss()
-                    paymentViewModel.showToastMessage(-2)
+                    paymentViewModel.showToastMessage(NETWORK_ERROR)
                 }
             }
             is Resource.DataError<GenericResponse> -> progressView.dismiss().also {

@@ -20,6 +20,7 @@ import com.task.data.dto.orders.PendingOrdersResponse
 import com.task.data.dto.orders.ReleaseOrderResponse
 import com.task.data.dto.orders.ValidReleaseResponse
 import com.task.data.dto.productCar.UpdateProductResponse
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.PendingCustomerOrdersFragmentBinding
 import com.task.ui.component.customerOrders.fragments.adapter.AdapterPendingOrders
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
@@ -195,7 +196,7 @@ class PendingCustomerOrdersFragment : Hilt_PendingCustomerOrdersFragment() {
                     // Code -1 opens the connection dialog with a retry; every other code goes to
                     // showToastMessage. A DataError with a null errorCode leaves the progress
                     // dialog showing.
-                    if (errorCodeValue == -1) {
+                    if (errorCodeValue == NO_INTERNET_CONNECTION) {
                         val title = resources.getString(R.string.txt_information_internet)
                         val message = resources.getString(R.string.txt_message_confirm_internet)
                         DialogConfirmConnectionInternet(
@@ -274,7 +275,7 @@ class PendingCustomerOrdersFragment : Hilt_PendingCustomerOrdersFragment() {
                 state.errorCode?.let { errorCode ->
                     val errorCodeValue = errorCode.toInt()
                     progressView.dismiss()
-                    if (errorCodeValue == -1) {
+                    if (errorCodeValue == NO_INTERNET_CONNECTION) {
                         val title = resources.getString(R.string.txt_information_internet)
                         val message = resources.getString(R.string.txt_message_confirm_internet)
                         DialogConfirmConnectionInternet(
@@ -334,7 +335,7 @@ class PendingCustomerOrdersFragment : Hilt_PendingCustomerOrdersFragment() {
                 state.errorCode?.let { errorCode ->
                     val errorCodeValue = errorCode.toInt()
                     progressView.dismiss()
-                    if (errorCodeValue == -1) {
+                    if (errorCodeValue == NO_INTERNET_CONNECTION) {
                         val title = resources.getString(R.string.txt_information_internet)
                         val message = resources.getString(R.string.txt_message_confirm_internet)
                         DialogConfirmConnectionInternet(
@@ -365,7 +366,7 @@ class PendingCustomerOrdersFragment : Hilt_PendingCustomerOrdersFragment() {
                 state.errorCode?.let { errorCode ->
                     val errorCodeValue = errorCode.toInt()
                     progressView.dismiss()
-                    if (errorCodeValue == -1) {
+                    if (errorCodeValue == NO_INTERNET_CONNECTION) {
                         val title = resources.getString(R.string.txt_information_internet)
                         val message = resources.getString(R.string.txt_message_confirm_internet)
                         DialogConfirmConnectionInternet(

@@ -22,6 +22,7 @@ import com.task.data.dto.orders.ListOrdersRelease
 import com.task.data.dto.orders.ReleaseCompleteOrdersResponse
 import com.task.data.dto.payment.PaymentRequest
 import com.task.data.dto.registerAffiliate.RegisterAffiliateRequest
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ReleasedCustomerOrdersFragmentBinding
 import com.task.ui.component.customerOrders.fragments.adapter.ReleaseListAdapter
 import com.task.ui.component.registerAffiliate.MerchandiseReceptionActivity
@@ -217,7 +218,7 @@ class ReleasedCustomerOrdersFragment : Hilt_ReleasedCustomerOrdersFragment() {
                         val errorCode = it.toInt()
                         // Only one dialog at a time: a -1 that arrives while it is open goes to
                         // showToastMessage instead.
-                        if (errorCode == -1 && dialogConfirmConnectionInternet == null) {
+                        if (errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                             val txt_information = resources.getString(R.string.txt_information_internet)
                             val txt_message_confirm = resources.getString(R.string.txt_message_confirm_internet)
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
