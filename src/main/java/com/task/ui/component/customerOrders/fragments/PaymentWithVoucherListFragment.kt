@@ -404,7 +404,7 @@ class PaymentWithVoucherListFragment : Hilt_PaymentWithVoucherListFragment() {
     }
 
     private fun showSuccessDialog() {
-        (requireActivity() as MerchandiseReceptionActivity).setResult(-1)
+        (requireActivity() as MerchandiseReceptionActivity).setResult(Activity.RESULT_OK)
         (requireActivity() as MerchandiseReceptionActivity).finish()
     }
 
