@@ -21,6 +21,7 @@ import com.task.data.dto.digitalKit.DigitalKitCustomizableRequest
 import com.task.data.dto.digitalKit.DigitalKitCustomizableResponse
 import com.task.data.dto.digitalKit.ItemCatalogDownload
 import com.task.data.dto.digitalKit.ItemDigitalCatalogs
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ActivityCreateDigitalKitBinding
 import com.task.ui.component.digitalKit.adapter.CreatePdfKitDigitaAdapter
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
@@ -103,7 +104,7 @@ class CreateDigitalKitActivity : Hilt_CreateDigitalKitActivity() {
             status.errorCode?.let {
                 // An error code of -1 opens the connection dialog, but only when none is already
                 // open. Any other code, or -1 while a dialog is showing, ends up as a toast.
-                if (it == -1 && dialogConfirmConnectionInternet == null) {
+                if (it == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                     dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                         resources.getString(R.string.txt_information_internet),
                         resources.getString(R.string.txt_message_confirm_internet),

@@ -19,6 +19,7 @@ import androidx.core.content.FileProvider
 import com.task.R
 import com.task.data.Resource
 import com.task.data.dto.digitalKit.ItemCatalogDownload
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ActivityDigitalPdfViewBinding
 import com.task.ui.base.BaseActivity
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
@@ -135,7 +136,7 @@ class DigitalPdfViewActivity : Hilt_DigitalPdfViewActivity() {
                 progress.dismiss()
                 status.errorCode?.let { errorCode ->
                     // -1 means no connection: offer a retry once the user confirms
-                    if (errorCode == -1 && dialogConfirmConnectionInternet == null) {
+                    if (errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
 
                         val titleMessage = getString(R.string.txt_information_internet)
                         val titleDesMessage = getString(R.string.txt_message_confirm_internet)

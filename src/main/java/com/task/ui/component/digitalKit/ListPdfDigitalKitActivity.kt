@@ -22,6 +22,7 @@ import com.task.data.Resource
 import com.task.data.dto.digitalKit.DigitalKitCatalogDownloadResponse
 import com.task.data.dto.digitalKit.ItemCatalogDownload
 import com.task.data.dto.digitalKit.ItemDigitalCatalogs
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ActivityListPdfDigitalKitBinding
 import com.task.ui.base.BaseActivity
 import com.task.ui.component.digitalKit.adapter.DigitalDownLoadAdapter
@@ -140,7 +141,7 @@ class ListPdfDigitalKitActivity : Hilt_ListPdfDigitalKitActivity() {
             is Resource.DataError -> {
                 progress.dismiss()
                 resource.errorCode?.let { error ->
-                    if (error.toInt() == -1 && dialogConfirmConnectionInternet == null) {
+                    if (error.toInt() == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             resources.getString(R.string.txt_information_internet),
                             resources.getString(R.string.txt_message_confirm_internet),
