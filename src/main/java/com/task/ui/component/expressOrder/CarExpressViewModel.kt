@@ -19,6 +19,7 @@ import com.task.data.dto.payment.PaymentRequest
 import com.task.data.dto.preOrder.PreOrderResponse
 import com.task.data.dto.preOrder.RequestPreOrder
 import com.task.data.dto.toPay.ToPayResponse
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.ui.base.BaseViewModel
 import com.task.utils.DetermineScreenDevice_Factory
 import com.task.utils.KnowDisplayMetrics
@@ -131,7 +132,7 @@ class CarExpressViewModel @Inject constructor(
         viewModelScope.launch {
             copyProductSuccessPrivate.value = Resource.Loading()
             dataRepository.requestDuplicate(item.idOrderDetail.toString()).collect { resource ->
-                if (resource.errorCode == -1) {
+                if (resource.errorCode == NO_INTERNET_CONNECTION) {
                     val title: String = baseContextApp!!.resources.getString(R.string.txt_information_internet)
                     val message: String = baseContextApp!!.resources.getString(R.string.txt_message_confirm_internet)
                     val context = baseContextApp!!
@@ -156,7 +157,7 @@ class CarExpressViewModel @Inject constructor(
         viewModelScope.launch {
             val updateQtyProductExpress = UpdateQtyProductExpress(qty, item.idOrderDetail)
             dataRepository.requestUpdateQtyExpressCar(updateQtyProductExpress).collect { resource ->
-                if (resource.errorCode == -1) {
+                if (resource.errorCode == NO_INTERNET_CONNECTION) {
                     val title: String = baseContextApp!!.resources.getString(R.string.txt_information_internet)
                     val message: String = baseContextApp!!.resources.getString(R.string.txt_message_confirm_internet)
                     val context = baseContextApp!!
@@ -192,7 +193,7 @@ class CarExpressViewModel @Inject constructor(
         updateSizeResponsePrivate.value = Resource.Loading()
         viewModelScope.launch {
             dataRepository.requestUpdateSizeExpressCar(request).collect { resource ->
-                if (resource.errorCode == -1) {
+                if (resource.errorCode == NO_INTERNET_CONNECTION) {
                     val title: String = baseContextApp!!.resources.getString(R.string.txt_information_internet)
                     val message: String = baseContextApp!!.resources.getString(R.string.txt_message_confirm_internet)
                     val context = baseContextApp!!

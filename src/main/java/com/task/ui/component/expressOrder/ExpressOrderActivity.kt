@@ -24,6 +24,10 @@ import com.task.data.dto.payment.PaymentRequest
 import com.task.data.dto.preOrder.PreOrderResponse
 import com.task.data.dto.registerAffiliate.RegisterAffiliateRequest
 import com.task.data.dto.toPay.ToPayResponse
+import com.task.data.error.ERROR_PROCESS
+import com.task.data.error.NETWORK_ERROR
+import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.SERVER_ERROR
 import com.task.databinding.ActivityExpressOrderBinding
 import com.task.networkConnectivity
 import com.task.ui.base.BaseActivity
@@ -136,7 +140,7 @@ class ExpressOrderActivity : Hilt_ExpressOrderActivity() {
                 progressView.dismiss()
                 state.errorCode?.let { errorCode ->
                     when (errorCode) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             // Only one connection dialog is shown at a time. Both answers clear
                             // the field so a later error can show it again. Confirming retries the
                             // pending-orders request.
@@ -166,7 +170,7 @@ class ExpressOrderActivity : Hilt_ExpressOrderActivity() {
 
                         else -> {
                             state?.errorCode?.let { carExpressViewModel.showToastMessage(it) }
-                                ?: carExpressViewModel.showToastMessage(-159)
+                                ?: carExpressViewModel.showToastMessage(ERROR_PROCESS)
                         }
                     }
                 }
@@ -217,14 +221,14 @@ class ExpressOrderActivity : Hilt_ExpressOrderActivity() {
                             // same toast as a non-200 code. Only an amount of zero or more
                             // proceeds to payment.
                             if (it.amountCklass < 0.0) {
-                                carExpressViewModel.showToastMessage(-2)
+                                carExpressViewModel.showToastMessage(NETWORK_ERROR)
                             } else {
                                 carExpressViewModel.generatePayment(it)
                             }
                         }
 
                         else -> {
-                            carExpressViewModel.showToastMessage(-2)
+                            carExpressViewModel.showToastMessage(NETWORK_ERROR)
                         }
                     }
                 }
@@ -238,7 +242,7 @@ class ExpressOrderActivity : Hilt_ExpressOrderActivity() {
                 progressView.dismiss()
                 state.errorCode?.let { errorCode ->
                     when (errorCode) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             // Confirming reopens the order confirmation dialog, so the user
                             // approves the pre-order again rather than it being resent directly.
                             if (dialogConfirmConnectionInternet == null) {
@@ -266,7 +270,7 @@ class ExpressOrderActivity : Hilt_ExpressOrderActivity() {
                         }
 
                         else -> {
-                            carExpressViewModel.showToastMessage(-2)
+                            carExpressViewModel.showToastMessage(NETWORK_ERROR)
                         }
                     }
                 }
@@ -401,7 +405,7 @@ class ExpressOrderActivity : Hilt_ExpressOrderActivity() {
                 progressView.dismiss()
                 it.errorCode?.let { errorCode ->
                     when (errorCode) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if (dialogConfirmConnectionInternet == null) {
                                 val informationTitle =
                                     getString(R.string.txt_information_internet)
@@ -479,7 +483,7 @@ class ExpressOrderActivity : Hilt_ExpressOrderActivity() {
                 progressView.dismiss()
                 it.errorCode?.let { errorCode ->
                     when (errorCode) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             // Unlike the other handlers, this replaces any open connection dialog
                             // reference without checking. Neither answer retries the copy.
                             val informationTitle =
@@ -539,7 +543,7 @@ class ExpressOrderActivity : Hilt_ExpressOrderActivity() {
                                 this, response.message, Toast.LENGTH_SHORT
                             ).show()
                         else
-                            carExpressViewModel.showToastMessage(-203)
+                            carExpressViewModel.showToastMessage(SERVER_ERROR)
                     }
                 }
             }
@@ -574,7 +578,7 @@ class ExpressOrderActivity : Hilt_ExpressOrderActivity() {
                                 this, response.message, Toast.LENGTH_SHORT
                             ).show()
                         else
-                            carExpressViewModel.showToastMessage(-203)
+                            carExpressViewModel.showToastMessage(SERVER_ERROR)
                     }
                 }
             }
@@ -583,7 +587,7 @@ class ExpressOrderActivity : Hilt_ExpressOrderActivity() {
                 progressView.dismiss()
                 it.errorCode?.let { errorCode ->
                     when (errorCode) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             val informationTitle =
                                 getString(R.string.txt_information_internet)
                             val informationContent =
