@@ -23,6 +23,7 @@ import com.task.data.dto.payment.PaymentRequest
 import com.task.data.dto.registerAffiliate.RegisterAffiliateRequest
 import com.task.data.dto.session.Session
 import com.task.data.dto.session.TypeUser
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.AffiliateOrCustomerDetailOrderHistoryContentBinding
 import com.task.networkConnectivity
 import com.task.ui.base.listeners.IRecyclerDetailOrderHistoryItemListener
@@ -273,7 +274,7 @@ class AffiliateDetailHistoryOrderActivity : Hilt_AffiliateDetailHistoryOrderActi
             is Resource.DataError -> {
                 progressView.dismiss()
                 detailOrder.errorCode?.let { it ->
-                    if (it == -1) {
+                    if (it == NO_INTERNET_CONNECTION) {
                         // At most one connection dialog is open at a time. The field is cleared on
                         // either answer so a later failure can open a new one.
                         if (dialogConfirmConnectionInternet == null) {
@@ -333,7 +334,7 @@ class AffiliateDetailHistoryOrderActivity : Hilt_AffiliateDetailHistoryOrderActi
             is Resource.DataError -> {
                 progressView.dismiss()
                 detailCustomerOrder.errorCode?.let { it ->
-                    if (it == -1) {
+                    if (it == NO_INTERNET_CONNECTION) {
                         if (dialogConfirmConnectionInternet == null) {
                             dialogConfirmConnectionInternet =
                                 DialogConfirmConnectionInternet(

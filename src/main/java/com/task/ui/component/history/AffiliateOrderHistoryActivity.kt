@@ -35,6 +35,8 @@ import com.task.data.dto.history.HistoryClienteResponse
 import com.task.data.dto.history.ListHistoricalOrdersResponse
 import com.task.data.dto.history.OrderHistoryResponse
 import com.task.data.dto.session.TypeUser
+import com.task.data.error.MISS_PERIOD_LIST
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.AffiliateHistoryActivityBinding
 import com.task.ui.base.listeners.IRecyclerAffiliateOrderHistoryItemListener
 import com.task.ui.component.history.adapter.AffiliateListPeriodHistoricSpinnerAdapter
@@ -401,7 +403,7 @@ class AffiliateOrderHistoryActivity : Hilt_AffiliateOrderHistoryActivity() {
                 progressView.dismiss()
                 status.errorCode?.let {
                     when (val returnValue = it) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             // At most one connection dialog is shown at a time. Both answers clear
                             // the field, so the next -1 error can open a new dialog.
                             if(dialogConfirmConnectionInternet == null)
@@ -619,7 +621,7 @@ class AffiliateOrderHistoryActivity : Hilt_AffiliateOrderHistoryActivity() {
                         fillBlankInformationCircle()
                         // An empty period list goes through the same message path as a service
                         // error code.
-                        affiliateOrderHistoryViewModel.showToastMessage(-162)
+                        affiliateOrderHistoryViewModel.showToastMessage(MISS_PERIOD_LIST)
                     }
                 }
             }
@@ -627,7 +629,7 @@ class AffiliateOrderHistoryActivity : Hilt_AffiliateOrderHistoryActivity() {
                 progressView.dismiss()
                 listPeriods.errorCode?.let {
                     when (val returnValue = it) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if(dialogConfirmConnectionInternet == null)
                             {
                                 dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
@@ -758,7 +760,7 @@ class AffiliateOrderHistoryActivity : Hilt_AffiliateOrderHistoryActivity() {
                 progressView.dismiss()
                 listOrdersCustomer.errorCode?.let {
                     when (val returnValue = it) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if(dialogConfirmConnectionInternet == null)
                             {
                                 dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
@@ -821,7 +823,7 @@ class AffiliateOrderHistoryActivity : Hilt_AffiliateOrderHistoryActivity() {
                 progressView.dismiss()
                 listOrders.errorCode?.let {
                     when (val returnValue = it) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if(dialogConfirmConnectionInternet == null)
                             {
                                 dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
@@ -992,7 +994,7 @@ class AffiliateOrderHistoryActivity : Hilt_AffiliateOrderHistoryActivity() {
                 progressView.dismiss()
                 status.errorCode?.let {
                     when (val returnValue = it) {
-                        -1 -> {
+                        NO_INTERNET_CONNECTION -> {
                             if(dialogConfirmConnectionInternet == null)
                             {
                                 dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
