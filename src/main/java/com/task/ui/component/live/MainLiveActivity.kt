@@ -21,6 +21,7 @@ import com.task.data.Resource
 import com.task.data.dto.live.LiveDataVideo
 import com.task.data.dto.productCar.FetchQtyCarResponse
 import com.task.data.dto.session.TypeUser
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.MainScreenPortraitChatAndAndOtherLiveActivityBinding
 import com.task.networkConnectivity
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
@@ -252,7 +253,7 @@ class MainLiveActivity : Hilt_MainLiveActivity() {
                 // Only -1 gets a response: the connection dialog, whose positive answer retries
                 // the count. Other codes are ignored.
                 when (authResponseStatus.errorCode) {
-                    -1 -> {
+                    NO_INTERNET_CONNECTION -> {
                         // The null check allows one dialog at a time. Both answers clear the field
                         // so a later failure can show a new one.
                         if (dialogConfirmConnectionInternet == null) {
