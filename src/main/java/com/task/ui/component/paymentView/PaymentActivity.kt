@@ -32,6 +32,8 @@ import com.task.TypeEnvironment
 import com.task.URL_HOST_RABBIT
 import com.task.RABBIT_PASSWORD
 import com.task.RABBIT_USER_NAME
+import com.task.data.error.NETWORK_ERROR
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.environment_type
 import com.task.url_flap
 import com.task.url_form_bbva
@@ -175,7 +177,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
 
             is Resource.DataError -> {
                 state.errorCode?.let { error ->
-                    if (error == -1 && dialogConfirmConnectionInternet == null) {
+                    if (error == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             resources.getString(R.string.txt_information_internet),
                             resources.getString(R.string.txt_message_confirm_internet),
@@ -225,7 +227,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
 
             is Resource.DataError -> {
                 state.errorCode?.let { error ->
-                    if (error == -1 && dialogConfirmConnectionInternet == null) {
+                    if (error == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             resources.getString(R.string.txt_information_internet),
                             resources.getString(R.string.txt_message_confirm_internet),
@@ -496,7 +498,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
 
                     } else {
                         progressView.dismiss()
-                        paymentViewModel.showToastMessage(-2)
+                        paymentViewModel.showToastMessage(NETWORK_ERROR)
                     }
                 }
             }
@@ -504,7 +506,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 state.errorCode!!.let { error ->
-                    if (error == -1 && dialogConfirmConnectionInternet == null) {
+                    if (error == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
                             resources.getString(R.string.txt_information_internet),
                             resources.getString(R.string.txt_message_confirm_internet),
@@ -611,7 +613,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
 
                 val cancelCallback = CancelCallback { consumerTag: String ->
                     println("[$consumerTag] was canceled")
-                    handleQueueResponse(Resource.DataError(-2))
+                    handleQueueResponse(Resource.DataError(NETWORK_ERROR))
                 }
                 channel!!.basicConsume(queueName, true, deliverCallback, cancelCallback)
 
@@ -620,7 +622,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
             } catch (e: Exception) {
                 Log.d("Queue: ", "error ${e.cause}")
                 Log.d("Queue: ", "error ${e.message}")
-                Handler(Looper.getMainLooper()).post { handleQueueResponse(Resource.DataError(-2)) }
+                Handler(Looper.getMainLooper()).post { handleQueueResponse(Resource.DataError(NETWORK_ERROR)) }
             }
         }.start()
     }

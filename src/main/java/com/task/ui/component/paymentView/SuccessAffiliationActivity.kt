@@ -12,6 +12,8 @@ import com.task.data.Resource
 import com.task.data.dto.login.LoginAffiliateRequest
 import com.task.data.dto.login.LoginAffiliateResponse
 import com.task.data.dto.session.CacheAutoLogin
+import com.task.data.error.NO_INTERNET_CONNECTION
+import com.task.data.error.USER_AFFILIATE_WRONG
 import com.task.databinding.ActivitySuccessAffiliationBinding
 import com.task.ui.base.BaseActivity
 import com.task.ui.component.login.LoginViewModel
@@ -117,13 +119,13 @@ class SuccessAffiliationActivity : Hilt_SuccessAffiliationActivity() {
                             if (jsonObject.getString("message").contains("Existe una session activa") || jsonObject.getString("message").contains("%Existe")) {
                                 loginViewModel.showToastMessageDinamics(
                                     this,
-                                    -113,
+                                    USER_AFFILIATE_WRONG,
                                     jsonObject.getString("message").toString()
                                 )
                             } else {
                                 loginViewModel.showToastMessageDinamics(
                                     this,
-                                    -113,
+                                    USER_AFFILIATE_WRONG,
                                     jsonObject.getString("message").toString()
                                 )
                             }
@@ -133,7 +135,7 @@ class SuccessAffiliationActivity : Hilt_SuccessAffiliationActivity() {
                             progressView.dismiss()
                             loginViewModel.showToastMessageDinamics(
                                 this,
-                                -113,
+                                USER_AFFILIATE_WRONG,
                                 jsonObject.getString("message").toString()
                             )
 
@@ -150,7 +152,7 @@ class SuccessAffiliationActivity : Hilt_SuccessAffiliationActivity() {
                 Toast.makeText(this@SuccessAffiliationActivity, getString(R.string.network_error), Toast.LENGTH_SHORT).show()
 
                 status.errorCode?.toInt()?.let { errorCode ->
-                    if (errorCode == -1 && dialogConfirmConnectionInternet == null) {
+                    if (errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         val title = resources.getString(R.string.txt_information_internet)
                         val message = resources.getString(R.string.txt_message_confirm_internet)
                         val handleAlert =
