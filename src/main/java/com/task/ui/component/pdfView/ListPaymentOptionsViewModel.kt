@@ -14,6 +14,7 @@ import com.task.data.dto.payment.TcProjectionItem
 import com.task.data.dto.payment.TcProjectionResponse
 import com.task.data.dto.profile.PersonalInformationAffiliateResponse
 import com.task.data.dto.session.TypeUser
+import com.task.data.error.WRONG_TEXT_EMAIL
 import com.task.ui.base.BaseViewModel
 import com.task.utils.RegexUtils
 import com.task.utils.SingleEvent
@@ -64,7 +65,7 @@ class ListPaymentOptionsViewModel @Inject constructor(private val dataRepository
             }
         } else {
             // Invalid e-mail error code
-            oxxoResponsePrivate.value = Resource.DataError(-108)
+            oxxoResponsePrivate.value = Resource.DataError(WRONG_TEXT_EMAIL)
         }
     }
 

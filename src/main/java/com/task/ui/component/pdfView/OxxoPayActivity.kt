@@ -18,6 +18,7 @@ import com.task.data.dto.payment.TcProjectionResponse
 import com.task.data.dto.profile.PersonalInformationAffiliateResponse
 import com.task.data.dto.shipping.ItemShippingCompany
 import com.task.data.dto.vouchers.ListVouchersToPay
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ActivityOxxoPayBinding
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
 import com.task.ui.dialogs.ProgressDialog
@@ -109,7 +110,7 @@ class OxxoPayActivity : Hilt_OxxoPayActivity() {
                     // Error code -1 opens the connection dialog; any other code only shows a
                     // toast. The null check keeps a second dialog from opening while one is
                     // already showing.
-                    if (this == -1 && dialogConfirmConnectionInternet == null) {
+                    if (this == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet =
                             DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),
@@ -201,7 +202,7 @@ class OxxoPayActivity : Hilt_OxxoPayActivity() {
                 resource.errorCode?.run {
                     // Same -1 rule as in bindProfile, but a confirm retries the payment with the
                     // current email field text.
-                    if (this == -1 && dialogConfirmConnectionInternet == null) {
+                    if (this == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet =
                             DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),

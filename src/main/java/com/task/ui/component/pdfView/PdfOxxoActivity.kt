@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData
 import com.task.R
 import com.task.data.Resource
 import com.task.data.dto.oxxo.OxxoResponse
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ActivityPdfOxxoBinding
 import com.task.ui.base.BaseActivity
 import com.task.ui.dialogs.DialogConfirmConnectionInternet
@@ -200,7 +201,7 @@ class PdfOxxoActivity : Hilt_PdfOxxoActivity() {
                 status.errorCode?.let { error ->
                     when {
                         // Error code -1: no internet connection
-                        error == -1 && dialogConfirmConnectionInternet == null -> {
+                        error == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null -> {
                             val metrics: KnowDisplayMetrics =
                                 DetermineScreenDevice_Factory.newInstance(this)
                             dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
