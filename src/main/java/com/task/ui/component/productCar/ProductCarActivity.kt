@@ -14,6 +14,7 @@ import com.task.R
 import com.task.data.Resource
 import com.task.data.dto.express.FetchCarExpressResponse
 import com.task.data.dto.express.ProductCarExpress
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ActivityProductCarBinding
 import com.task.ui.base.BaseActivity
 import com.task.ui.component.customerOrders.ResumeOrderClientActivity
@@ -138,7 +139,7 @@ class ProductCarActivity : Hilt_ProductCarActivity() {
                     // The null check allows at most one connection dialog at a time. Both answers
                     // clear the field so a later -1 can show it again. A confirm here only closes
                     // the dialog and does not retry.
-                    if (it == -1 && dialogConfirmConnectionInternet == null) {
+                    if (it == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet =
                             DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),
@@ -185,7 +186,7 @@ class ProductCarActivity : Hilt_ProductCarActivity() {
                 response.errorCode?.let {
                     // Confirming this dialog sends putOrder() again, so a retry uses the same
                     // idOrder already stored.
-                    if (it == -1 && dialogConfirmConnectionInternet == null) {
+                    if (it == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet =
                             DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),
@@ -255,7 +256,7 @@ class ProductCarActivity : Hilt_ProductCarActivity() {
 
             is Resource.DataError -> {
                 response.errorCode?.let {
-                    if (it == -1 && dialogConfirmConnectionInternet == null) {
+                    if (it == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet =
                             DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),
@@ -303,7 +304,7 @@ class ProductCarActivity : Hilt_ProductCarActivity() {
 
             is Resource.DataError -> {
                 response.errorCode?.let {
-                    if (it == -1 && dialogConfirmConnectionInternet == null) {
+                    if (it == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         dialogConfirmConnectionInternet =
                             DialogConfirmConnectionInternet(
                                 resources.getString(R.string.txt_information_internet),
@@ -349,7 +350,7 @@ class ProductCarActivity : Hilt_ProductCarActivity() {
             is Resource.DataError -> {
                 response.errorCode?.let {
                     // Unlike the other handlers, error codes other than -1 show no message here.
-                    if (it == -1) {
+                    if (it == NO_INTERNET_CONNECTION) {
                         if (dialogConfirmConnectionInternet == null) {
                             dialogConfirmConnectionInternet =
                                 DialogConfirmConnectionInternet(

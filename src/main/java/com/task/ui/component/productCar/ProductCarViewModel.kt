@@ -16,6 +16,7 @@ import com.task.data.dto.productCar.RequestUpdateProduct
 import com.task.data.dto.productCar.UpdateProductResponse
 import com.task.data.dto.session.TypeUser
 import com.task.data.dto.wishlist.AddWishListRequest
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.ui.base.BaseViewModel
 import com.task.utils.DetermineScreenDevice_Factory
 import com.task.utils.KnowDisplayMetrics
@@ -188,7 +189,7 @@ class ProductCarViewModel @Inject constructor(
             }
           } ?: run {
             catalogsProductWish.errorCode?.let { error ->
-              if (error == -1) {
+              if (error == NO_INTERNET_CONNECTION) {
                 val message: String = baseContextApp!!.resources.getString(R.string.txt_information_internet)
                 val titleError: String = baseContextApp!!.resources.getString(R.string.txt_message_confirm_internet)
                 val context = baseContextApp!!

@@ -12,6 +12,7 @@ import com.task.data.Resource
 import com.task.data.dto.categories.Classification
 import com.task.data.dto.search.FetchSearchProductResponse
 import com.task.data.dto.search.ProductSearch
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ActivitySearchBinding
 import com.task.networkConnectivity
 import com.task.ui.base.BaseActivity
@@ -155,7 +156,7 @@ class SearchActivity : Hilt_SearchActivity() {
             progressView.dismiss()
             state.errorCode?.let { eCode ->
                 // -1 signals a missing internet connection
-                if (eCode == -1 && dialogConfirmConnectionInternet == null) {
+                if (eCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                     dialogConfirmConnectionInternet =
                         DialogConfirmConnectionInternet(resources.getString(R.string.txt_information_internet),
                             resources.getString(R.string.txt_message_confirm_internet),
