@@ -17,6 +17,7 @@ import com.task.data.dto.productCar.FetchQtyCarResponse
 import com.task.data.dto.wishlist.GetListWishResponse
 import com.task.data.dto.wishlist.ItemWishList
 import com.task.data.dto.wishlist.ListWishProducts
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.databinding.ActivityWishListBinding
 import com.task.networkConnectivity
 import com.task.ui.component.categories.DetailProductActivity
@@ -160,7 +161,7 @@ class WishListActivity: Hilt_WishListActivity() {
                 state.errorCode!!.let { errorCode ->
 
                     // -1 means there is no internet connection
-                    if (errorCode == -1) {
+                    if (errorCode == NO_INTERNET_CONNECTION) {
                         if (dialogConfirmConnectionInternet == null) {
                             val information = resources.getString(R.string.txt_information_internet)
                             val message = resources.getString(R.string.txt_message_confirm_internet)
@@ -209,7 +210,7 @@ class WishListActivity: Hilt_WishListActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 state.errorCode!!.let { errorCode ->
-                    if (errorCode == -1)
+                    if (errorCode == NO_INTERNET_CONNECTION)
                         // Offline failures on removal are dropped silently, with no dialog and no
                         // toast.
                         return@let
@@ -232,7 +233,7 @@ class WishListActivity: Hilt_WishListActivity() {
             is Resource.DataError -> {
                 progressView.dismiss()
                 state.errorCode?.let { errorCode ->
-                    if (errorCode == -1) {
+                    if (errorCode == NO_INTERNET_CONNECTION) {
                         if (dialogConfirmConnectionInternet == null) {
                             val information = resources.getString(R.string.txt_information_internet)
                             val message = resources.getString(R.string.txt_message_confirm_internet)
@@ -370,7 +371,7 @@ class WishListActivity: Hilt_WishListActivity() {
                 progressView.dismiss()
                 state.errorCode?.let { errorCode ->
 
-                    if (errorCode == -1 && dialogConfirmConnectionInternet == null) {
+                    if (errorCode == NO_INTERNET_CONNECTION && dialogConfirmConnectionInternet == null) {
                         val information = resources.getString(R.string.txt_information_internet)
                         val message = resources.getString(R.string.txt_message_confirm_internet)
                         dialogConfirmConnectionInternet = DialogConfirmConnectionInternet(
@@ -391,7 +392,7 @@ class WishListActivity: Hilt_WishListActivity() {
                             progressView
                         )
                         dialogConfirmConnectionInternet?.show()
-                    } else if (errorCode != -1) wishViewModel.showToastMessage(errorCode)
+                    } else if (errorCode != NO_INTERNET_CONNECTION) wishViewModel.showToastMessage(errorCode)
 
                 }
             }
@@ -420,7 +421,7 @@ class WishListActivity: Hilt_WishListActivity() {
             is Resource.DataError -> {
                 // Only -1 is handled here. Other error codes leave the badge as it was and show no
                 // toast.
-                if (state.errorCode == -1)
+                if (state.errorCode == NO_INTERNET_CONNECTION)
                     if (dialogConfirmConnectionInternet == null){
                         val information = resources.getString(R.string.txt_information_internet)
                         val message = resources.getString(R.string.txt_message_confirm_internet)

@@ -25,6 +25,8 @@ import com.task.data.dto.productCar.ProductCarDetailClientRequest
 import com.task.data.dto.session.TypeUser
 import com.task.data.dto.wishlist.GetListWishResponse
 import com.task.data.dto.wishlist.ItemWishList
+import com.task.data.error.DISMISS_SPINNER
+import com.task.data.error.NO_INTERNET_CONNECTION
 import com.task.data.remote.moshiFactories.MyKotlinJsonAdapterFactory
 import com.task.ui.base.BaseViewModel
 import com.task.ui.component.expressOrder.ExpressOrderActivity
@@ -129,7 +131,7 @@ class WishListViewModel @Inject constructor(private val dataRepository: DataRepo
                             removeItemResponsePrivate.value = result
                         } else {
                             when (result.errorCode) {
-                                -1 -> { //AVISO INTERNET
+                                NO_INTERNET_CONNECTION -> { //AVISO INTERNET
                                     // The dialog is built from the application context held in
                                     // baseContextApp, which must be set before a delete can fail
                                     // here.
@@ -148,7 +150,7 @@ class WishListViewModel @Inject constructor(private val dataRepository: DataRepo
                                                 // Declining the dialog ends the Loading state with
                                                 // DataError(-205).
                                                 removeItemResponsePrivate.value =
-                                                    Resource.DataError(-205)
+                                                    Resource.DataError(DISMISS_SPINNER)
                                             }
                                         },
                                         DetermineScreenDevice_Factory.newInstance(baseContextApp),
