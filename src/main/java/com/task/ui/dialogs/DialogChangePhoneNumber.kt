@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
 import com.task.R
+import com.task.data.error.WRONG_TEXT_PHONE
 import com.task.databinding.AlertDialogPhonesChangePersonalInformationBinding
 import com.task.ui.component.profile.personalInformation.PersonalInformationViewModel
 import com.task.utils.DetermineScreenDevice
@@ -74,7 +75,7 @@ constructor(
             // Under 10 characters the dialog stays open, shows a message and marks the field with
             // the error background.
             if (binding.edPhoneChange.text.length < 10) {
-                personalInformationViewModel.showToastMessage(-107)
+                personalInformationViewModel.showToastMessage(WRONG_TEXT_PHONE)
                 binding.edPhoneChange.setBackgroundResource(R.drawable.background_edittext_error)
 
             } else {
