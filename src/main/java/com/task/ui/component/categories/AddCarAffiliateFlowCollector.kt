@@ -7,7 +7,6 @@ import com.task.data.dto.express.AddCarProductRequest
 import com.task.data.dto.express.ListSizeAddToCar
 import com.task.data.dto.express.ProductCarExpressDetail
 import com.task.data.dto.express.ProductCarExpressRequest
-import com.task.data.dto.product.FetchProductDetailResponse
 import com.task.data.dto.session.Session
 import com.task.data.remote.moshiFactories.MyKotlinJsonAdapterFactory
 import kotlinx.coroutines.flow.FlowCollector
@@ -54,14 +53,14 @@ class AddCarAffiliateFlowCollector(
                     gain = viewModel.amountGainSelected,
                     model = viewModel.skuSelected,
                     category = category,
-                    statusProduct = (viewModel.detailProductPrivate.value!!.data!! as FetchProductDetailResponse).statusProduct,
+                    statusProduct = viewModel.detailProductPrivate.value!!.data!!.statusProduct,
                     subcategory = subCategory,
                     idCategory = this.idCategory,
                     idSubcategory = idSubCategory,
                     colourHex = viewModel.colourSelected.colorHex,
                     listSize = Moshi.Builder().add(MyKotlinJsonAdapterFactory())
                         .build().adapter(ListSizeAddToCar::class.java).toJson(
-                            (viewModel.detailProductPrivate.value!!.data!! as FetchProductDetailResponse).createListSizeForAdd(
+                            viewModel.detailProductPrivate.value!!.data!!.createListSizeForAdd(
                                 false,
                                 viewModel.colourSelected.colour
                             )

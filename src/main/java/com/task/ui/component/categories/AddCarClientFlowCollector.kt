@@ -5,7 +5,6 @@ import com.task.data.Resource
 import com.task.data.dto.express.ListSizeAddToCar
 import com.task.data.dto.express.ProductCarExpressDetail
 import com.task.data.dto.express.ProductCarExpressRequestClient
-import com.task.data.dto.product.FetchProductDetailResponse
 import com.task.data.dto.productCar.AddCarClientTypeRequest
 import com.task.data.dto.session.Session
 import com.task.data.remote.moshiFactories.MyKotlinJsonAdapterFactory
@@ -50,7 +49,7 @@ class AddCarClientFlowCollector(
                     discount = viewModel.productDiscount,
                     listSize = Moshi.Builder().add(MyKotlinJsonAdapterFactory())
                         .build().adapter(ListSizeAddToCar::class.java).toJson(
-                            (viewModel.detailProductPrivate.value!!.data!! as FetchProductDetailResponse).createListSizeForAdd(
+                            viewModel.detailProductPrivate.value!!.data!!.createListSizeForAdd(
                                 false,
                                 viewModel.colourSelected.colour
                             )
