@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding
 import com.task.R
 import com.task.URL_WS_PHOTOS
 import com.task.data.dto.orders.ItemDetailReleaseItemClient
-import com.task.data.dto.orders.ItemItemDetailReleaseItemClient
 import com.task.databinding.ItemReleaseOrderClientBinding
 import com.task.databinding.ItemReleaseOrderClientComboBinding
 import com.task.databinding.ItemReleaseOrderClientDuoBinding
@@ -147,7 +146,7 @@ class ItemReleaseOrderViewHolder(private val itemBinding: ViewBinding) :
                 try {
                     tvCircleColorProductOrderDuo.setCardBackgroundColor(
                         Color.parseColor(
-                            (item.detail.item[0] as ItemItemDetailReleaseItemClient).colourHex
+                            item.detail.item[0].colourHex
                         )
                     )
                 } catch (e: Exception) {
@@ -221,7 +220,7 @@ class ItemReleaseOrderViewHolder(private val itemBinding: ViewBinding) :
                 try {
                     tvCircleColorProductOrderDuo.setCardBackgroundColor(
                         Color.parseColor(
-                            (item.detail.item[0] as ItemItemDetailReleaseItemClient).colourHex
+                            item.detail.item[0].colourHex
                         )
                     )
                 } catch (e: Exception) {
@@ -231,7 +230,7 @@ class ItemReleaseOrderViewHolder(private val itemBinding: ViewBinding) :
                 try {
                     tvCircleColorProductOrderSix.setCardBackgroundColor(
                         Color.parseColor(
-                            (item.detail.item[1] as ItemItemDetailReleaseItemClient).colourHex
+                            item.detail.item[1].colourHex
                         )
                     )
                 } catch (e: Exception) {
@@ -299,7 +298,7 @@ class ItemReleaseOrderViewHolder(private val itemBinding: ViewBinding) :
                 try {
                     tvCircleColorProductOrderCombo.setCardBackgroundColor(
                         Color.parseColor(
-                            (item.detail.item[0] as ItemItemDetailReleaseItemClient)?.colourHex
+                            item.detail.item[0]?.colourHex
                         )
                     )
                 } catch (e: Exception) {
@@ -313,15 +312,15 @@ class ItemReleaseOrderViewHolder(private val itemBinding: ViewBinding) :
                     "GE $${String.format("%.2f", item.amountGain)}"
                 tvColorDescriptionOrder.text = item.colour
                 tvColorDescriptionOrderCombo.text =
-                    (item.detail.item[0] as ItemItemDetailReleaseItemClient)?.colour
+                    item.detail.item[0]?.colour
                 tvQuantityStockedParenthesesReleased.text = "(${item?.cant.toString()})"
                 tvQuantityStockedParenthesesReleasedCombo.text = "(${item?.cant.toString()})"
                 tvStockedQuantityReleased.text = item.cant.toString()
                 tvModelProductSizeOrder.text = getSizesString(item.size)
                 tvModelProductSizeOrderCombo.text =
-                    getSizesString((item.detail.item[0] as ItemItemDetailReleaseItemClient).size)
+                    getSizesString(item.detail.item[0].size)
                 imgProduct.loadFromGlide(URL_WS_PHOTOS + item.urlImage)
-                imgProductCombo.loadFromGlide(URL_WS_PHOTOS + (item.detail.item[0] as ItemItemDetailReleaseItemClient)?.urlImage)
+                imgProductCombo.loadFromGlide(URL_WS_PHOTOS + item.detail.item[0]?.urlImage)
 
                 if (item.live == 1L) {
                     containerIsLive.visibility = View.VISIBLE
@@ -359,7 +358,7 @@ class ItemReleaseOrderViewHolder(private val itemBinding: ViewBinding) :
             try {
                 tvCircleColorProductOrderCombo.setCardBackgroundColor(
                     Color.parseColor(
-                        (item.detail.item[0] as ItemItemDetailReleaseItemClient)?.colourHex
+                        item.detail.item[0]?.colourHex
                     )
                 )
             } catch (e: Exception) {
@@ -368,7 +367,7 @@ class ItemReleaseOrderViewHolder(private val itemBinding: ViewBinding) :
             try {
                 tvCircleColorProductOrderKit.setCardBackgroundColor(
                     Color.parseColor(
-                        (item.detail.item[1] as ItemItemDetailReleaseItemClient)?.colourHex
+                        item.detail.item[1]?.colourHex
                     )
                 )
             } catch (e: Exception) {
@@ -385,36 +384,36 @@ class ItemReleaseOrderViewHolder(private val itemBinding: ViewBinding) :
             try {
                 tvColorDescriptionOrder.text = item.colour
                 tvColorDescriptionOrderCombo.text =
-                    (item.detail.item[0] as ItemItemDetailReleaseItemClient)?.colour
+                    item.detail.item[0]?.colour
                 tvColorDescriptionOrderKit.text =
-                    (item.detail.item[1] as ItemItemDetailReleaseItemClient)?.colour
+                    item.detail.item[1]?.colour
             }catch (e:Exception){
                 Log.d("ERror colour release products : " , e.cause.toString() + e.message)
             }
             try{
                 tvQuantityStockedParenthesesReleased.text = "(${item?.cant.toString()})"
                 tvQuantityStockedParenthesesReleasedCombo.text =
-                    "(${(item.detail.item[0] as ItemItemDetailReleaseItemClient)?.cant.toString()})"
+                    "(${item.detail.item[0]?.cant.toString()})"
                 tvQuantityStockedParenthesesReleasedKit.text =
-                    "(${(item.detail.item[1] as ItemItemDetailReleaseItemClient)?.cant.toString()})"
+                    "(${item.detail.item[1]?.cant.toString()})"
                 tvStockedQuantityReleased.text = item.cant.toString()
             }catch (e:Exception){
                 Log.d("ERror cant release products : " , e.cause.toString() + e.message)
             }
             try {
                 tvModelProductSizeOrder.text = getSizesString(item.size)
-                tvModelProductSizeOrderCombo.text = getSizesString((item.detail.item[0] as ItemItemDetailReleaseItemClient).size)
-                tvModelProductSizeOrderKit.text = getSizesString((item.detail.item[1] as ItemItemDetailReleaseItemClient).size)
+                tvModelProductSizeOrderCombo.text = getSizesString(item.detail.item[0].size)
+                tvModelProductSizeOrderKit.text = getSizesString(item.detail.item[1].size)
             }catch ( e:Exception){
                 Log.d("ERror release products :" + "size " , e.cause.toString() + e.message)
             }
             try{
                 imgProduct.loadFromGlide(URL_WS_PHOTOS + item.urlImage)
                 imgProductCombo.loadFromGlide(
-                    URL_WS_PHOTOS + (item.detail.item[0] as ItemItemDetailReleaseItemClient)?.urlImage
+                    URL_WS_PHOTOS + item.detail.item[0]?.urlImage
                 )
                 imgProductKit.loadFromGlide(
-                    URL_WS_PHOTOS + (item.detail.item[1] as ItemItemDetailReleaseItemClient)?.urlImage
+                    URL_WS_PHOTOS + item.detail.item[1]?.urlImage
                 )
             } catch (e:Exception){
                 Log.d("ERror release url image products : " , e.cause.toString() + e.message)
