@@ -350,7 +350,7 @@ class DetailProductActivity : Hilt_DetailProductActivity() {
             state.data?.let { product ->
                 progressView.dismiss()
                 // Reloads the wish list so the like icon matches this product.
-                detailViewModel.getListWish_2()
+                detailViewModel.getListWish()
                 fetchProductDetailResponse = product
                  binding.textNameProduct.text = product.productName.uppercase(Locale.ROOT)
                 binding.textDescription.text = product.description
@@ -823,7 +823,7 @@ class DetailProductActivity : Hilt_DetailProductActivity() {
                         "Agregado a la lista de deseos correctamente.",
                         Toast.LENGTH_SHORT
                     ).show()
-                    detailViewModel.getListWish_2()
+                    detailViewModel.getListWish()
 
                 } else {
                     Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
@@ -1018,7 +1018,7 @@ class DetailProductActivity : Hilt_DetailProductActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                     isAddedToCar = false
-                    detailViewModel.getListWish_2()
+                    detailViewModel.getListWish()
                     binding.toolbar.btnLikes.setColorFilter(
                         ContextCompat.getColor(
                             this, R.color.space_color

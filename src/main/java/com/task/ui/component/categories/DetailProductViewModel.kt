@@ -1002,7 +1002,7 @@ class DetailProductViewModel @Inject constructor(
      * Publishes favourites for affiliates and clients. listWish, which the wish-list checks read,
      * is not assigned here.
      */
-    fun getListWish_2() {
+    fun getListWish() {
         viewModelScope.launch {
             dataRepository.getSession().collect(GetListWishCollector(this@DetailProductViewModel))
         }

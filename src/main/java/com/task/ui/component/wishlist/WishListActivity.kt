@@ -64,7 +64,7 @@ class WishListActivity: Hilt_WishListActivity() {
 
         // Loads the list only once per creation. Later reloads come from the delete, add-to-cart
         // and retry handlers.
-        wishViewModel.getListWish_2()
+        wishViewModel.getListWish()
 
         binding.toolbar.btnBack.setOnClickListener {
             this.onBackPressed()
@@ -175,7 +175,7 @@ class WishListActivity: Hilt_WishListActivity() {
                                             dialogConfirmConnectionInternet = null
                                             // Confirming retries the list load, which sends the
                                             // result back through this handler.
-                                            wishViewModel.getListWish_2()
+                                            wishViewModel.getListWish()
                                         }
                                         false -> {
                                             dialogConfirmConnectionInternet = null
@@ -201,7 +201,7 @@ class WishListActivity: Hilt_WishListActivity() {
                 if (state.data != null) {
                     // After a successful removal the whole list is fetched again rather than
                     // removing the row locally.
-                    wishViewModel.getListWish_2()
+                    wishViewModel.getListWish()
                 }
             }
 
@@ -226,7 +226,7 @@ class WishListActivity: Hilt_WishListActivity() {
                 progressView.dismiss()
                 // The list is reloaded after a successful add, so the screen reflects whatever the
                 // server now returns for the wish list.
-                wishViewModel.getListWish_2()
+                wishViewModel.getListWish()
                 DialogAddCarSuccess(this, {}).show()
             }
             is Resource.Loading -> progressView.show()

@@ -70,7 +70,7 @@ class WishListViewModel @Inject constructor(private val dataRepository: DataRepo
      * Each emission of the session flow starts a new wish-list request, and every result
      * overwrites listWishResponse. Loading is posted once, before the session is read.
      */
-    fun getListWish_2() {
+    fun getListWish() {
         viewModelScope.launch {
             listWishResponsePrivate.value = Resource.Loading()
             dataRepository.getSession().collect { resultSession ->
