@@ -158,7 +158,7 @@ class ListProductsViewModel @Inject constructor(
         listKit = listPromoFilterPrivate.value!!.toMutableList()
     }
 
-    fun getListFilters_2() {
+    fun getListFilters() {
         // The list starts with only the -99 clear-all entry.
         listFilterPrivate.value = listOf(FilterItem(-99, "Limpiar filtros", "any"))
         listFilters = listFilterPrivate.value!!.toMutableList()
@@ -208,7 +208,7 @@ class ListProductsViewModel @Inject constructor(
     }
 
     private fun addFilterItem(filter: FilterItem) {
-        // New filters go to index 0, so the -99 entry added by getListFilters_2 stays last.
+        // New filters go to index 0, so the -99 entry added by getListFilters stays last.
         listFilters.add(0, filter)
         listFilterPrivate.value = listFilters
 
@@ -276,7 +276,7 @@ class ListProductsViewModel @Inject constructor(
             }
         }
         // After clearing, the list holds only the -99 entry, matching the state set by
-        // getListFilters_2.
+        // getListFilters.
         listFilters = mutableListOf()
         listFilters.add(FilterItem(-99, "Limpiar filtros", type = "any"))
         listFilterPrivate.value = listFilters

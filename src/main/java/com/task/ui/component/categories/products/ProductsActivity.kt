@@ -165,7 +165,7 @@ class ProductsActivity : Hilt_ProductsActivity() {
         )
 
         listProductsViewModel.getListFilterss(filterRequest)
-        listProductsViewModel.getListFilters_2()
+        listProductsViewModel.getListFilters()
 
         // For type "P" the classification id is sent as 0, and otherwise as idClassInterface. The
         // scroll listener and cleanFilters repeat the same rule so that later pages match the
