@@ -108,7 +108,7 @@ class ListOfPaymentOptionsFragment : Hilt_ListOfPaymentOptionsFragment() {
         // Branch session data is requested only for product payments without a shipping company.
         // Its result arrives in openBranchInfo.
         if (typePayment == "products" && (requireActivity() as MerchandiseReceptionActivity).shippingCompany == null) {
-            listOptionsViewModel.getSessionBranch_2()
+            listOptionsViewModel.getSessionBranch()
         }
 
         // The fixed options call the same handlers as list selections in openPaymentSuccess. Card

@@ -44,7 +44,7 @@ class ListPaymentOptionsViewModel @Inject constructor(
         }
     }
 
-    fun getSessionBranch_2() {
+    fun getSessionBranch() {
         viewModelScope.launch {
             dataRepository.getSession().collect {
                 // Throws if a collected session has null data.
