@@ -42,7 +42,7 @@ class AdapterSubCategory(
             list[position],
             position,
             itemCount,
-            viewModelProducts.typeUser_2,
+            viewModelProducts.currentTypeUser,
             typeCategorization
         )
     }

@@ -106,7 +106,7 @@ class ListProductsViewModel @Inject constructor(
     }
 
     //Filter
-    val typeUser_2: TypeUser
+    val currentTypeUser: TypeUser
         get() {
             // Falls back to INVITED while typeUserPrivate holds no value.
             return typeUserPrivate.value ?: TypeUser.INVITED
