@@ -27,7 +27,7 @@ import javax.inject.Inject
 class LocalData @Inject constructor(val context: Context) {
     // Simulated login request
     fun doLogin(loginRequest: LoginRequest): Resource<LoginResponse> {
-        // Only this one fixed request succeeds; any other request gets DataError(-101).
+        // Only this one fixed request succeeds; any other request gets DataError(PASS_WORD_ERROR).
         if (loginRequest == LoginRequest("admin@admin.com", "admin123"))
             return Resource.Success(
                 LoginResponse(

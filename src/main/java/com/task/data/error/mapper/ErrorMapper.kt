@@ -91,7 +91,8 @@ class ErrorMapper @Inject constructor(
      * or [] still returns null for a code missing here. The map and every string in it are rebuilt
      * on each call, so texts follow the locale in effect at that moment; callers should keep the
      * result rather than call this once per lookup. Keys must stay unique, since mapOf silently
-     * keeps the last value for a repeated key. -201 and -143 map to the same text.
+     * keeps the last value for a repeated key. PRODUCT_SEARCH_NOT_VALID and
+     * CHECK_PERMISSION_REJECT_DEVICE map to the same text.
      */
     override fun getErrorsMap(): Map<Int, String> = mapOf(
         NO_INTERNET_CONNECTION to getErrorString(R.string.no_internet),

@@ -829,7 +829,7 @@ class DetailProductViewModel @Inject constructor(
     }
 
     /**
-     * Any exception is published as DataError(-3). That covers an empty cache, which the
+     * Any exception is published as DataError(DEFAULT_ERROR). That covers an empty cache, which the
      * collector dereferences with !!.
      */
     fun addProductToWishNotViable() {

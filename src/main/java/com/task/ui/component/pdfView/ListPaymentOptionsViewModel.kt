@@ -39,7 +39,7 @@ class ListPaymentOptionsViewModel @Inject constructor(private val dataRepository
 
     fun oxxoPayment(request: PaymentRequest, email: String) {
         // Loading is posted before the e-mail check, so an invalid e-mail replaces it with
-        // DataError(-108) and sends no request.
+        // DataError(WRONG_TEXT_EMAIL) and sends no request.
         oxxoResponsePrivate.value = Resource.Loading()
         if (RegexUtils.isValidEmail(email)) {
             viewModelScope.launch {

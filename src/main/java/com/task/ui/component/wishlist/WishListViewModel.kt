@@ -148,7 +148,7 @@ class WishListViewModel @Inject constructor(private val dataRepository: DataRepo
                                                 deleteItemWish(position)
                                             } else if (!isConfirm) {
                                                 // Declining the dialog ends the Loading state with
-                                                // DataError(-205).
+                                                // DataError(DISMISS_SPINNER).
                                                 removeItemResponsePrivate.value =
                                                     Resource.DataError(DISMISS_SPINNER)
                                             }

@@ -17,7 +17,7 @@ class CategoriesCollector(private val viewModel: CategoriesViewModel)
     : FlowCollector<Resource<FetchCategoriesResponse>> {
     override suspend fun emit(value: Resource<FetchCategoriesResponse>) {
         try {
-            // A null payload or an empty category list is reported as DataError(-228).
+            // A null payload or an empty category list is reported as DataError(NOT_CATEGORY_DATA).
             if (value.data != null
                 && value.data.category.isNotEmpty()) {
 

@@ -63,7 +63,7 @@ class ClassificationBannerCollector(
         }
         else if (value.errorCode != null)
             // Other error codes collapse to DataError(1). A non-success without a code gives
-            // DataError(-204).
+            // DataError(NOT_DATA).
             viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(1)
         else viewModel.openSubCategoryBannerPrivate.value = Resource.DataError(NOT_DATA)
     }

@@ -9,7 +9,7 @@ class ClassificationConnectionCallback(
     private val item: BannerItem): (Boolean) -> Unit {
     /**
      * Called from the internet dialog. True retries the classification request; false reports
-     * DataError(-205).
+     * DataError(DISMISS_SPINNER).
      */
     override fun invoke(isConnect: Boolean) {
         if (isConnect) {

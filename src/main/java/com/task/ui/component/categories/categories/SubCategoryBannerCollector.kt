@@ -45,7 +45,7 @@ class SubCategoryBannerCollector(
                 viewModel,
                 item)
             // Confirming the dialog calls getSubCategory again for the same banner; declining
-            // reports DataError(-205).
+            // reports DataError(DISMISS_SPINNER).
             DialogConfirmConnectionInternet(
                 title = baseContextApp!!.resources.getString(R.string.txt_information_internet),
                 msg = baseContextApp!!.resources

@@ -9,7 +9,7 @@ class SubCategoryConnectionCallback(
     private val item: BannerItem): (Boolean) -> Unit {
     /**
      * Called from the internet dialog. True retries the subcategory request; false reports
-     * DataError(-205).
+     * DataError(DISMISS_SPINNER).
      */
     override fun invoke(isConnect: Boolean) {
         if (isConnect) {
