@@ -38,7 +38,7 @@ class SucursalInfoActivity: Hilt_SucursalInfoActivity() {
 
         // The screen fills in only when the session LiveData emits and the observer calls
         // setBranchInfo.
-        viewModel.getSession_2()
+        viewModel.recoverSession()
     }
 
     /**

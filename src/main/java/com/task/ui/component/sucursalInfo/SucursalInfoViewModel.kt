@@ -22,7 +22,7 @@ class SucursalInfoViewModel @Inject constructor(
     /**
      * Every session emission is published, each replacing the previous value.
      */
-    fun getSession_2() {
+    fun recoverSession() {
         viewModelScope.launch {
             dataRepository.getSession().collect {
                 // Throws if an emission carries null data.
