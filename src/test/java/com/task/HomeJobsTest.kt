@@ -10,6 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerialize
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.task.data.dto.messagesCampaigns.Message
 import com.task.data.dto.notification.CklassNotification
+import com.task.data.local.LocalData
 import com.task.ui.component.details.DetailsActivity
 import com.task.ui.component.messagesCampaigns.DetailMessageCampaignsActivity
 import com.task.ui.component.messagesCampaigns.MessageCampaignsModalScreenActivity
@@ -35,6 +36,8 @@ import com.task.ui.component.home.HomeActivity
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -205,6 +208,17 @@ class HomeJobsTest {
         assertEquals(listOf("PLA-400"), backend.state.wishlists.first { it.user == 501L }.skus)
         homeItem(wish.view(R.id.rv_list_wish), 0).findViewById<View>(R.id.btn_get_product_detal).performClick()
         assertEquals("400", next(wish) { it is DetailProductActivity }.intent.getStringExtra("sku"))
+    }
+
+    @Test
+    fun removingOneFavouriteKeepsTheOthersAndTheSession() {
+        SignIn.clientByLogin()
+        val repository = SignIn.repository()
+        runBlocking { listOf("400", "500").forEach { repository.addToFavourite(it).first() }; repository.removeFromFavourite("400").first() }
+        val local = LocalData(app)
+        assertEquals(setOf("500"), local.getCachedFavourites().data)
+        assertTrue(local.isLogged().data!!)
+        assertEquals(501L, local.getSession().data!!.idClient)
     }
 
     @Test

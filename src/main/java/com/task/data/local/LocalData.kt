@@ -78,9 +78,8 @@ class LocalData @Inject constructor(val context: Context) {
             favIdList.remove(id)
 
         val editor = sharedPref.edit()
-        // clear() removes every key in the "task" file, including the logged flag, the session,
-        // the cart and the onboarding flags; only the favourites set is written back.
-        editor.clear()
+        // Only the favourites key is removed and written back; the other keys of the "task" file stay.
+        editor.remove("favourites")
         editor.apply()
         editor.commit()
 
