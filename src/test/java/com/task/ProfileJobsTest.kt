@@ -12,12 +12,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.task.Screens.waitFor
 import com.task.data.dto.login.LoginAffiliateRequest
+import com.task.data.dto.profile.ShippingAddressResponse
 import com.task.stubs.backend.Backend
 import com.task.ui.component.profile.ProfileGeneralDataActivity
 import com.task.ui.component.profile.changePassword.ChangePasswordActivity
 import com.task.ui.component.profile.personalInformation.PersonalInformationActivity
 import com.task.ui.component.profile.shippingAddress.AffiliateShippingAddressActivity
 import com.task.ui.component.profile.shippingAddress.AffiliateShippingAddressListActivity
+import com.task.ui.component.profile.shippingAddress.AffiliateShippingAddressViewModel
 import com.task.ui.component.profileClient.ProfileClientGeneralDataActivity
 import com.task.ui.component.profileClient.changePassword.ChangePasswordClientActivity
 import com.task.ui.component.profileClient.personalInformation.PersonalClientInformationActivity
@@ -162,6 +164,16 @@ class ProfileJobsTest {
         ShadowDialog.getLatestDialog().click(R.id.btn_sucess_delete)
         waitFor { rows(rv) == 2 }
         assertTrue(backend.state.profile.addresses.none { it.id == 701L })
+    }
+
+    @Test
+    fun newShippingAddressCreatesTheAddress() {
+        val vm = AffiliateShippingAddressViewModel(SignIn.repository())
+        vm.newShippingAddress(ShippingAddressResponse(personReceive = "Luis Ruiz", zipCode = "64060", street = "Calle Padre Mier",
+            colony = "Mitras Centro", outNumber = "400", branchOffice = "1", affiliateNumber = "10001"))
+        waitFor { vm.editNewShippingAddressLiveData.value?.data != null }
+        assertEquals(200L, vm.editNewShippingAddressLiveData.value!!.data!!.code)
+        assertEquals(listOf("Luis Ruiz", "Calle Padre Mier", "10001"), backend.state.profile.addresses.last().let { listOf(it.personReceive, it.street, it.affiliateNumber) })
     }
 
     @Test

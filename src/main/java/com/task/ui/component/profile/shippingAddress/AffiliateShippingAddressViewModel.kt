@@ -109,7 +109,13 @@ class AffiliateShippingAddressViewModel @Inject constructor(
             editNewShippingAddressLiveDataPrivate.value = Resource.Loading()
             EspressoIdlingResource.increment()
             try{
-                dataRepository.doEditShippingAddressAffiliate(shippingAddressResponse).collect { resource ->
+                dataRepository.doNewShippingAddressAffiliate(RequestAddShippingDirection(
+                    shippingAddressResponse.affiliateNumber, shippingAddressResponse.city, shippingAddressResponse.colony,
+                    shippingAddressResponse.country, shippingAddressResponse.inNumber, shippingAddressResponse.outNumber,
+                    shippingAddressResponse.personReceive, shippingAddressResponse.phoneNumber, shippingAddressResponse.reference,
+                    shippingAddressResponse.state, shippingAddressResponse.street, shippingAddressResponse.zipCode,
+                    shippingAddressResponse.branchOffice
+                )).collect { resource ->
                     editNewShippingAddressLiveDataPrivate.value = resource
                 }
             }finally {
