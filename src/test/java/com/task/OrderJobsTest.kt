@@ -12,7 +12,11 @@ import com.task.ui.component.customerOrders.ResumeOrderClientActivity
 import com.task.ui.component.productCar.ProductCarActivity
 import com.task.ui.component.expressOrder.ExpressOrderActivity
 import com.task.ui.component.registerAffiliate.MerchandiseReceptionActivity
+import com.task.data.Resource
 import com.task.data.dto.payment.PaymentRequest
+import com.task.data.dto.productCar.ListSummaryOrder
+import com.task.data.dto.productCar.SummaryItemOrder
+import com.task.data.dto.productCar.SummaryOrderResponse
 import com.task.ui.dialogs.DialogPendingOrderAffiliate
 import android.widget.Spinner
 import android.net.ConnectivityManager
@@ -97,6 +101,19 @@ class OrderJobsTest {
         val row = rows(history, R.id.rv_list_status_orders).single()
         assertEquals(listOf("#" + next.getLongExtra("idOrder", 0), "Preorden"),
             listOf(text(row, R.id.tv_order_number_historic), text(row, R.id.tv_color_description_order)))
+    }
+
+    @Test
+    fun aSummaryLineWhoseKitIdHoldsTheSixAndComboMarkersShowsTheSixLayout() {
+        SignIn.cache(SignIn.client)
+        backend.state.orders.clientOrders += ClientOrder(7001, 501, 101, mutableListOf(Line(7101, "SAN-300", "ROS", "230", 1)), System.currentTimeMillis())
+        val summary = open(ResumeOrderClientActivity::class.java) { putExtra("idOrder", 7001L) }
+        val line = SummaryItemOrder(1, 999.0, 999.0, "Azul", "", 7101, "240", "200", "#0000FF", "SIX-COM-200")
+        summary.handleSummaryOrder(Resource.Success(SummaryOrderResponse("10001", 999.0, ListSummaryOrder(mutableListOf(line)), 101, 7001,
+            "01/12/2024 10:00:00")))
+        val row = rows(summary, R.id.rv_summary_order_client).single()
+        assertEquals("SIX-COM-200", text(row, R.id.tv_model_product_order))
+        assertTrue(row.findViewById<View>(R.id.img_product3) != null)
     }
 
     private fun total(a: Activity) = own(a, R.id.text_amount)

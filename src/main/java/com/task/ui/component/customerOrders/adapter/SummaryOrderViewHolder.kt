@@ -17,7 +17,7 @@ import com.task.databinding.ItemOrderResumenBinding
 import com.task.utils.loadFromGlide
 
 /**
- * Binds one order-summary row. The layout is picked from the item's idKit: duo, combo, six, kit,
+ * Binds one order-summary row. The layout is picked from the item's idKit: duo, six, combo, kit,
  * or a single product.
  */
 class SummaryOrderViewHolder(private val itemBinding: ViewBinding) :
@@ -30,14 +30,15 @@ class SummaryOrderViewHolder(private val itemBinding: ViewBinding) :
             setSingleItem(item)
         } else {
             // Order matters because matching is by substring, so an idKit containing both "DUO"
-            // and "KIT" binds as a duo. An idKit matching none of the four falls back to the
-            // single layout.
+            // and "KIT" binds as a duo. It is the adapter's getItemViewType order, so the setter
+            // matches the layout the holder was created with. An idKit matching none of the four
+            // falls back to the single layout.
             if (item.idKit.contains("DUO")) {
                 setDuoItem(item)
-            } else if (item.idKit.contains("COM")) {
-                setComboItem(item)
             } else if (item.idKit.contains("SIX")) {
                 setSixItem(item)
+            } else if (item.idKit.contains("COM")) {
+                setComboItem(item)
             } else if (item.idKit.contains("KIT")) {
                 setKitItem(item)
             } else {

@@ -36,10 +36,10 @@ class ItemPendingOrderViewHolder(private var itemBinding: ViewBinding): Recycler
             setSingleItem(item, position, listener)
         } else if (item.kitId.contains("DUO")){
             setDuoItem(item, position, listener)
-        } else if (item.kitId.contains("COM")){
-            setComboItem(item, position, listener)
         } else if (item.kitId.contains("SIX")){
             setSixItem(item, position, listener)
+        } else if (item.kitId.contains("COM")){
+            setComboItem(item, position, listener)
         }else if (item.kitId.contains("KIT")){
             setKitItem(item, position, listener)
         } else {

@@ -25,10 +25,10 @@ class ItemReleaseOrderViewHolder(private val itemBinding: ViewBinding) :
             setSingleItem(item, position, listener)
         } else if (item.kitId.contains("DUO")) {
             setDuoItem(item, position, listener)
-        } else if (item.kitId.contains("COM")) {
-            setComboItem(item, position, listener)
         } else if (item.kitId.contains("SIX")) {
             setSixItem(item, position, listener)
+        } else if (item.kitId.contains("COM")) {
+            setComboItem(item, position, listener)
         } else if (item.kitId.contains("KIT")) {
             setKitItem(item, position, listener)
         } else {
