@@ -1,11 +1,11 @@
 package com.task.data.dto.payment
 
 /**
- * Not Parcelable. iva is a Long while the amounts are strings.
+ * Not Parcelable. iva is a number while the other amounts are strings.
  */
 class RequestBranchPaymentInfo(
     var affiliateNumber:String,
     var amount:String,
-    var iva:Long,
+    var iva:Double,
     var subAmount:String,
     var branchOffice:String)

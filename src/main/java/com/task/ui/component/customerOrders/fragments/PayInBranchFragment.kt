@@ -56,8 +56,13 @@ class PayInBranchFragment : Hilt_PayInBranchFragment() {
         // Created before the observers attach, because the first value they receive is Loading and
         // handleBranchInfo then calls show() on this lateinit.
         progressView = ProgressDialog(requireContext())
-        // A new request goes out on every view creation, using the host's current amount as text.
-        payViewModel.getBranchPaymentInfo((requireActivity() as MerchandiseReceptionActivity).amount.toString())
+        // A new request goes out on every view creation, using the host's current amount as text
+        // and its subtotal and IVA.
+        payViewModel.getBranchPaymentInfo(
+            (requireActivity() as MerchandiseReceptionActivity).amount.toString(),
+            (requireActivity() as MerchandiseReceptionActivity).getSubAmount(),
+            (requireActivity() as MerchandiseReceptionActivity).getIvaAmount()
+        )
 
         setViewModelObservers()
         binding.btnInitReturn.setOnClickListener {
@@ -111,7 +116,9 @@ class PayInBranchFragment : Hilt_PayInBranchFragment() {
                                             // The retry reads the amount from the host again
                                             // rather than reusing the first value.
                                             payViewModel.getBranchPaymentInfo(
-                                                (requireActivity() as MerchandiseReceptionActivity).amount.toString()
+                                                (requireActivity() as MerchandiseReceptionActivity).amount.toString(),
+                                                (requireActivity() as MerchandiseReceptionActivity).getSubAmount(),
+                                                (requireActivity() as MerchandiseReceptionActivity).getIvaAmount()
                                             )
                                         }
                                         false -> {

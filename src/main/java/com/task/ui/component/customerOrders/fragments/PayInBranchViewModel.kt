@@ -9,6 +9,7 @@ import com.task.data.dto.payment.BranchPaymentInfoResponse
 import com.task.data.dto.payment.RequestBranchPaymentInfo
 import com.task.ui.base.BaseViewModel
 import com.task.utils.SingleEvent
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -24,7 +25,7 @@ class PayInBranchViewModel @Inject constructor(private val dataRepository: DataR
     private val showToastPrivate: MutableLiveData<SingleEvent<Any>> = MutableLiveData()
     val showToast: LiveData<SingleEvent<Any>> = showToastPrivate
 
-    fun getBranchPaymentInfo(amount: String) {
+    fun getBranchPaymentInfo(amount: String, subAmount: Double, iva: Double) {
         // Set synchronously before the coroutine starts, so observers see Loading before any
         // network result.
         branchResponsePrivate.value = Resource.Loading()
@@ -32,11 +33,12 @@ class PayInBranchViewModel @Inject constructor(private val dataRepository: DataR
             // Every session emission sends a new request. Because collect is sequential, the next
             // session value waits until the inner flow completes.
             dataRepository.getSession().collect {
-                // subAmount is the amount text with "26" appended, e.g. "150" gives "15026".
+                // subAmount and iva are the order's own subtotal and IVA, the figures the screen
+                // shows, with a dot separator as the other payment amounts.
                 val requestInfo = RequestBranchPaymentInfo(
                     affiliateNumber = it.data!!.affiliateNumber,
-                    subAmount = amount + "26",
-                    iva = 26L,
+                    subAmount = String.format(Locale.US, "%.2f", subAmount),
+                    iva = iva,
                     amount = amount,
                     branchOffice = it.data!!.idBranchOffice
                 )
