@@ -25,6 +25,7 @@ import com.task.ui.component.customers.CustomerListActivity
 import com.task.data.dto.CustomerRequest
 import com.task.Screens.idle
 import com.task.stubs.backend.ClientOrder
+import com.task.stubs.backend.CustomerPayment
 import com.task.stubs.backend.Line
 import com.task.ui.component.customers.unlinkAffiliate.UnlinkAffiliateActivity
 import com.task.ui.component.invitations.EndCustomerCreateAccountCompleteDataInvitationActivity
@@ -105,6 +106,21 @@ class CustomerJobsTest {
         assertEquals(message(-127), ShadowToast.getTextOfLatestToast())
         idle()
         assertEquals(listOf("María Soto Vega"), names(back))
+    }
+
+    @Test
+    fun aBalanceInTheMillionsKeepsItsCentsInTheListAndTheStatement() {
+        backend.state.customers.payments += CustomerPayment(backend.state.nextId(), 501, 101, 1234567.89, "01/12/2024")
+        SignIn.cache(SignIn.affiliate)
+        val list = Robolectric.buildActivity(CustomerListActivity::class.java, Intent(app, CustomerListActivity::class.java)).setup().get()
+        idle()
+        val row = list.view<RecyclerView>(R.id.rv_consult_customers).row(0)
+        assertEquals(currency(1234767.89), row.findViewById<TextView>(R.id.tv_balance_customer).text.toString())   // with 150.00 and 50.00
+        row.findViewById<View>(R.id.lyt_customer_detail).performClick()
+        val detail = Screens.follow(shadowOf(app).nextStartedActivity) { it is CustomerDetailInformationActivity }.last()
+        detail.view<View>(R.id.tv_balance_number).performClick()
+        val statement = Screens.follow(shadowOf(app).nextStartedActivity) { it is CustomerListPaymentsAndOrdersActivity }.last()
+        assertEquals(currency(1234767.89), statement.view<TextView>(R.id.tv_balance_mxn).text.toString())
     }
 
     @Test

@@ -203,8 +203,8 @@ class CustomerListPaymentsAndOrdersActivity : Hilt_CustomerListPaymentsAndOrders
                         // "MXN" is removed rather than leaving a stray "N". For example
                         // "MXN1,234.50" becomes "1,234.50", then 1234.5 once commas are dropped. A
                         // balance without "MX" leaves both b and c empty, so the raw balance is
-                        // parsed instead. Any other non-numeric text makes toFloat throw.
-                        val result = c.ifEmpty { it.balance }.replace(",", "").toFloat()
+                        // parsed instead. Any other non-numeric text makes toDouble throw.
+                        val result = c.ifEmpty { it.balance }.replace(",", "").toDouble()
 
                         binding.root.findViewById<TextView>(R.id.tv_balance_mxn).text = formatCurrencyCountry("es", "MX").format(result)
                         // The raw server string, currency text included, is stored on the

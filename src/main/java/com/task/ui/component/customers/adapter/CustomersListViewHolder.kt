@@ -38,8 +38,8 @@ class CustomersListViewHolder(private val itemBinding: ListItemConsultanCustomer
         if (itemCustomer.saldo.isNullOrEmpty() || itemCustomer.saldo.isNullOrBlank()) itemCustomer.saldo =
             "0.00"
         // Commas are stripped as thousands separators before parsing, e.g. "1,234.50" becomes
-        // 1234.5 and is then formatted for es-MX; any other non-numeric text makes toFloat throw.
-        itemBinding.tvBalanceCustomer.text = formatCurrencyCountry("es","MX").format(itemCustomer.saldo.replace(",","").toFloat())
+        // 1234.5 and is then formatted for es-MX; any other non-numeric text makes toDouble throw.
+        itemBinding.tvBalanceCustomer.text = formatCurrencyCountry("es","MX").format(itemCustomer.saldo.replace(",","").toDouble())
         itemBinding.tvStatusDescriptionOrder.text = itemCustomer.descripStatus
         itemBinding.tvStatusDescriptionOrder.hint = itemCustomer.descripStatus
         itemBinding.tvOrderStatus.text = itemCustomer.fecha
