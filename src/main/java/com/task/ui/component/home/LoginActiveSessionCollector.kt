@@ -6,7 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class LoginActiveSessionCollector(private val viewModel: HomeViewModel): FlowCollector<Resource<Boolean>> {
     override suspend fun emit(value: Resource<Boolean>) {
         val isSuccess = value.data
-        // Every emission sets the not-logged state, whatever its data.
-        viewModel.updateUiStateNotLogged()
+        // Null data, like false, leads to the not-logged state.
+        if (isSuccess == true) {
+            viewModel.updateUiStateLogged()
+        } else {
+            viewModel.updateUiStateNotLogged()
+        }
     }
 }
