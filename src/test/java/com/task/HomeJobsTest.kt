@@ -12,6 +12,7 @@ import com.task.data.dto.messagesCampaigns.Message
 import com.task.data.dto.notification.CklassNotification
 import com.task.data.local.LocalData
 import com.task.ui.component.details.DetailsActivity
+import com.task.ui.component.invitations.YouHaveAnInvitation
 import com.task.ui.component.messagesCampaigns.DetailMessageCampaignsActivity
 import com.task.ui.component.messagesCampaigns.MessageCampaignsModalScreenActivity
 import com.task.ui.component.messagesCampaigns.MessagesCampaignsActivity
@@ -134,6 +135,21 @@ class HomeJobsTest {
         assertEquals(listOf("😍", "Más productos"), saved.map { it.answerEmoji + it.answerText })
         assertEquals(true, backend.state.home.answers.getValue("Afi:101:72").wasOmitted)
         assertEquals(mapOf(81L to setOf("101"), 82L to setOf("101")), backend.state.home.subscribers)
+    }
+
+    @Test
+    fun anInvitationLinkOpensItsScreenOnceNotOnEachReturnHome() {
+        // Play services' answer to getDynamicLink on a launch from an invitation link.
+        val intent = Intent(app, HomeActivity::class.java)
+        SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData(null, "https://kotlin.example.com/deeplinks?code=INV1", 0, 0L,
+            null, null), intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+        val invitations = { Screens.idle(5); generateSequence { shadowOf(app).nextStartedActivity }
+            .filter { it.component?.className == YouHaveAnInvitation::class.java.name }.map { it.getStringExtra("code_phone_number") }.toList() }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+        assertEquals(listOf("INV1"), invitations())
+        // Back from the invitation, Home starts again with the same launch intent.
+        home.pause().stop().start().resume()
+        assertEquals(listOf<String>(), invitations())
     }
 
     @Test

@@ -1694,6 +1694,8 @@ class HomeActivity() : Hilt_HomeActivity() {
                             .replace("/", "")
                     )
                     startActivity(intent)
+                    // The link is taken once, so a later start of Home with this launch intent finds none.
+                    getIntent().setData(null).removeExtra("com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
 
                 } else {
                     Log.d(TAG, "getDynamicLink: no link found or not exist")
