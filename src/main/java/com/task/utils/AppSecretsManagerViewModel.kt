@@ -37,9 +37,9 @@ class AppSecretsManagerViewModel @Inject constructor(
     val listSecretsLiveData: LiveData<Resource<SecretsResponse>>
         get() = listSecretsLiveDataPrivate
 
-    fun obtainListSecretsAccessKey(): String {
+    suspend fun obtainListSecretsAccessKey(): String {
         var secretDesencriptado = ""
-        return viewModelScope.launch {
+        viewModelScope.launch {
             listSecretsLiveDataPrivate.value = Resource.Loading()
             EspressoIdlingResource.increment()
             try {
@@ -49,8 +49,8 @@ class AppSecretsManagerViewModel @Inject constructor(
                         it.data.lstSecrets.let { list ->
                             for (secret in list) {
                                 if (secret.secretKey == "acesskey") {
-                                    secretDesencriptado = desencriptar(secret.secretValue, "YOUR_DECRYPTION_PASSPHRASE")
-                                    setAccessKey(secretDesencriptado)
+                                    secretDesencriptado = desencriptar(secret.secretValue, "DECRYPTION_KEY_PLACEHOLDER")
+                                    setAccessKey(secret.secretValue)
                                 }
                             }
                         }
@@ -63,14 +63,15 @@ class AppSecretsManagerViewModel @Inject constructor(
             } finally {
                 EspressoIdlingResource.decrement()
             }
-        }.toString()
+        }.join()
+        return secretDesencriptado
     }
 
 
 
-    fun obtainSecretKey(): String {
+    suspend fun obtainSecretKey(): String {
         var secretDesencriptado = ""
-        return viewModelScope.launch {
+        viewModelScope.launch {
             listSecretsLiveDataPrivate.value = Resource.Loading()
             EspressoIdlingResource.increment()
             try {
@@ -80,8 +81,8 @@ class AppSecretsManagerViewModel @Inject constructor(
                         it.data.lstSecrets.let { list ->
                             for (secret in list) {
                                 if (secret.secretKey == "secret") {
-                                    secretDesencriptado = desencriptar(secret.secretValue, "YOUR_DECRYPTION_PASSPHRASE")
-                                    setSecretKey(secretDesencriptado)
+                                    secretDesencriptado = desencriptar(secret.secretValue, "DECRYPTION_KEY_PLACEHOLDER")
+                                    setSecretKey(secret.secretValue)
                                 }
                             }
                         }
@@ -94,7 +95,8 @@ class AppSecretsManagerViewModel @Inject constructor(
             } finally {
                 EspressoIdlingResource.decrement()
             }
-        }.toString()
+        }.join()
+        return secretDesencriptado
     }
 
     fun obtainListAllSecrets() {

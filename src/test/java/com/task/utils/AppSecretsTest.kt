@@ -1,5 +1,6 @@
 package com.task.utils
 
+import androidx.lifecycle.viewModelScope
 import com.task.Screens
 import com.task.SignIn
 import com.task.accessKey
@@ -15,6 +16,7 @@ import com.task.secretUrlCklassFlap
 import com.task.secretUrlWsAgSecond
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -58,5 +60,17 @@ class AppSecretsTest {
         val image = URL(photos + "splash/inicio.png").openConnection() as HttpURLConnection
         assertEquals(200, image.responseCode)
         assertEquals("image/png", image.contentType)
+    }
+
+    /** The S3 keys come back decrypted, and the globals keep the form RemoteData's S3 calls decrypt. */
+    @Test
+    fun theS3KeysComeBackDecrypted() {
+        val viewModel = AppSecretsManagerViewModel(SignIn.repository())
+        val keys = mutableListOf<String>()
+        viewModel.viewModelScope.launch { keys += viewModel.obtainListSecretsAccessKey(); keys += viewModel.obtainSecretKey() }
+        Screens.waitFor { keys.size == 2 }
+        assertEquals(listOf("stub-access-key", "stub-secret-key"), keys)
+        assertEquals("stub-access-key", accessKey.decrypted("DECRYPTION_KEY_PLACEHOLDER"))
+        assertEquals("stub-secret-key", secretKey.decrypted("DECRYPTION_KEY_PLACEHOLDER"))
     }
 }
