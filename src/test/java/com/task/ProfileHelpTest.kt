@@ -20,6 +20,7 @@ import com.task.ui.component.helpCostumer.SuggestionsActivity
 import com.task.ui.component.onBoarding.OnBoardingActivity
 import com.task.utils.AppSecretsManagerViewModel
 import java.io.File
+import java.lang.ref.WeakReference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Help and contact: HelpCustomerActivity, its FAQ, onboarding, manual and suggestions, for affiliate 10001 of branch 1. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +78,23 @@ class ProfileHelpTest {
         val sent = backend.state.profile.complaints.single()
         assertEquals(listOf("5512345678", "Entrega", "Mi pedido llegó incompleto"), listOf(sent.phoneNumber, sent.subject, sent.message))
         assertEquals("", suggestions.text(R.id.et_complaints_suggestions_message))
+    }
+
+    /** The help screen, its contact rows bound, and then left: nothing of its rows keeps it. */
+    private fun helpLeft(): WeakReference<HelpCustomerActivity> {
+        val controller = Robolectric.buildActivity(HelpCustomerActivity::class.java).setup()
+        waitFor { rows(controller.get().findViewById(R.id.rv_social_media_contact_us)) == 3 }
+        controller.pause().stop().destroy()
+        // Robolectric keeps every dialog shown (the screen's progress dialog among them), which a phone doesn't.
+        ShadowDialog.reset()
+        return WeakReference(controller.get())
+    }
+
+    @Test
+    fun theHelpScreenIsFreedOnceLeft() {
+        SignIn.affiliateByLogin()
+        val help = helpLeft()
+        waitFor { System.gc(); help.get() == null }
     }
 
     /** The manual's PDF comes from S3 (stubs/backend/s3/acme/manuals/manual-app.pdf); pdfium can't render under Robolectric, so

@@ -15,14 +15,12 @@ class MediaSocialViewHolder(
 ) : RecyclerView.ViewHolder(itemBinding.root) {
 
     /**
-     * These fields are shared by all holders, and every bind overwrites them. After scrolling they
-     * hold the values of the most recently bound row, not the clicked one.
+     * Each holder keeps the values of the row it last bound, and every bind overwrites them. They
+     * go with the holder, so a closed screen is not kept alive by them.
      */
-    companion object{
-        var cnt: Context? = null
-        var act: Activity? = null
-        var phoneNumber:String?=null
-    }
+    var cnt: Context? = null
+    var act: Activity? = null
+    var phoneNumber:String?=null
 
 
     fun bind(
