@@ -76,6 +76,16 @@ class StartPushTest {
     }
 
     @Test
+    fun aPushWithMediaWhileTheAppRunsOpensItsDetailAndMarksItRead() {
+        val puts = CopyOnWriteArrayList<String>()
+        backend.log = { if (it.startsWith("PUT ")) puts += it.substringAfter("vendors/") }
+        val detail = tapOn(push("Ofertas de la semana", "idNotification" to "4", "notCampain" to "true",
+            "notificationMedia" to "campaigns/promo.png")) { it is DetailMessageCampaignsActivity }
+        assertEquals("Ofertas de la semana", detail.findViewById<TextView>(R.id.tv_message_name_detail_not_campaign).text.toString())
+        assertEquals(listOf("api/notifications/status/4 -> 200"), puts)
+    }
+
+    @Test
     fun aDataOnlyPushPostsANotification() {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("idNotification", "7"); putString("notCampain", "true") }))

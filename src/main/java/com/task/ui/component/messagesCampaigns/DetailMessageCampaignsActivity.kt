@@ -594,10 +594,10 @@ class DetailMessageCampaignsActivity : Hilt_DetailMessageCampaignsActivity() {
         if (intent.hasExtra("notificationDetailMessage")) {
             val cklassNotification = intent.getSerializableExtra("notificationDetailMessage")
                     as CklassNotification
-            // The plain text layout is used when notCamping is set to something other than "true",
-            // or when there is no media. Otherwise this branch changes nothing and the progress
-            // dialog stays up.
-            if ((cklassNotification.notCamping.isNotEmpty() && cklassNotification.notCamping != "true") || cklassNotification.notificationMedia.isEmpty()) {
+            // The plain text layout is used when notCamping is set, "true" included as for the
+            // "notCampain" extra below, or when there is no media. Otherwise this branch changes
+            // nothing and the progress dialog stays up.
+            if (cklassNotification.notCamping.isNotEmpty() || cklassNotification.notificationMedia.isEmpty()) {
                 binding.root.findViewById<TextView>(R.id.tv_message_name_detail).visibility =
                     View.GONE
                 binding.root.findViewById<ConstraintLayout>(R.id.image_layout).visibility =
