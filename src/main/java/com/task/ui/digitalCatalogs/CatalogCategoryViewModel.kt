@@ -14,6 +14,7 @@ import com.task.data.dto.session.TypeUser
 import com.task.ui.base.BaseViewModel
 import com.task.ui.component.expressOrder.ExpressOrderActivity
 import com.task.ui.component.productCar.ProductCarActivity
+import com.task.utils.SingleEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -32,7 +33,7 @@ class CatalogCategoryViewModel @Inject constructor(val dataRepository: DataRepos
     private var listCategories: List<CatCategories> = ArrayList()
     private val fetchSessionPrivate: MutableLiveData<Session> = MutableLiveData()
     private val carQtyPrivate: MutableLiveData<Resource<FetchQtyCarResponse>> = MutableLiveData()
-    private val openCarPrivate: MutableLiveData<Activity> = MutableLiveData()
+    private val openCarPrivate: MutableLiveData<SingleEvent<Activity>> = MutableLiveData()
 
 
     /**
@@ -123,7 +124,7 @@ class CatalogCategoryViewModel @Inject constructor(val dataRepository: DataRepos
     /* FETCH CAR - QTY REQUEST - End */
 
     /* FETCH CAR - VERIFY USER TYPE TO BE OPEN CAR CORRECTLY - Start */
-    fun getOpenCar(): LiveData<Activity> {
+    fun getOpenCar(): LiveData<SingleEvent<Activity>> {
         return openCarPrivate
     }
 
@@ -134,11 +135,11 @@ class CatalogCategoryViewModel @Inject constructor(val dataRepository: DataRepos
                 // Invited and client users both get ProductCarActivity, while affiliates get
                 // ExpressOrderActivity. Any other type posts nothing.
                 if (it.data!!.typeUser == TypeUser.INVITED.value) {
-                    openCarPrivate.value = ProductCarActivity()
+                    openCarPrivate.value = SingleEvent(ProductCarActivity())
                 } else if (it.data!!.typeUser == TypeUser.CLIENT.value) {
-                    openCarPrivate.value = ProductCarActivity()
+                    openCarPrivate.value = SingleEvent(ProductCarActivity())
                 } else if (it.data!!.typeUser == TypeUser.AFFILIATE.value) {
-                    openCarPrivate.value = ExpressOrderActivity()
+                    openCarPrivate.value = SingleEvent(ExpressOrderActivity())
                 }
             }
         }

@@ -86,7 +86,7 @@ class CatalogPdfActivity : Hilt_CatalogPdfActivity() {
         observe(this, viewModel.pdfFile, this::handlerPdf)
         observe(this, viewModel.carQty, ::handleQtyCar)
         observe(this, viewModel.fetchSession, ::handleSession)
-        observe(this, viewModel.openCar, ::bindOpenCar)
+        observe(this, viewModel.openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
         observe(this, viewModel.downloadPdf, ::handleDownload)
     }
 

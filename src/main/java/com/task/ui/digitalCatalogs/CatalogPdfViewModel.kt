@@ -113,8 +113,8 @@ class CatalogPdfViewModel @Inject constructor(
         }
     }
 
-    private val openCarPrivate: MutableLiveData<Activity> = MutableLiveData()
-    val openCar: LiveData<Activity>
+    private val openCarPrivate: MutableLiveData<SingleEvent<Activity>> = MutableLiveData()
+    val openCar: LiveData<SingleEvent<Activity>>
         get() = openCarPrivate
 
     fun openCar() {
@@ -124,9 +124,9 @@ class CatalogPdfViewModel @Inject constructor(
                     when (type) {
                         // Invited and client users both get ProductCarActivity and affiliates get
                         // ExpressOrderActivity. Any other type posts nothing.
-                        TypeUser.INVITED.value -> openCarPrivate.value = ProductCarActivity()
-                        TypeUser.CLIENT.value -> openCarPrivate.value = ProductCarActivity()
-                        TypeUser.AFFILIATE.value -> openCarPrivate.value = ExpressOrderActivity()
+                        TypeUser.INVITED.value -> openCarPrivate.value = SingleEvent(ProductCarActivity())
+                        TypeUser.CLIENT.value -> openCarPrivate.value = SingleEvent(ProductCarActivity())
+                        TypeUser.AFFILIATE.value -> openCarPrivate.value = SingleEvent(ExpressOrderActivity())
                     }
                 }
             }

@@ -94,7 +94,7 @@ class CatalogsCategoryActivity :
         observe(this, viewModel.getFetchCategoriesResponse(), this::handleCategories)
         observe(this, viewModel.getCarQty(), this::handleQtyCar)
         observe(this, viewModel.getFetchSession(), this::handleSession)
-        observe(this, viewModel.getOpenCar(), this::bindOpenCar)
+        observe(this, viewModel.getOpenCar()) { it.contentIfNotHandled?.let(this::bindOpenCar) }
     }
 
     private fun handleCategories(resource: Resource<FetchCatalogCategoryResponse>) {

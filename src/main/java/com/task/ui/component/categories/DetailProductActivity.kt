@@ -171,7 +171,7 @@ class DetailProductActivity : Hilt_DetailProductActivity() {
         observe(this, detailViewModel.viabilityProduct, ::handleViabilityProduct)
         observe(this, detailViewModel.saveITemInCar, ::handleAddProductToCar)
         observe(this, detailViewModel.colourUpdateSelected, ::updateItemColour)
-        observe(this, detailViewModel.openCar, ::bindOpenCar)
+        observe(this, detailViewModel.openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
         observe(this, detailViewModel.carQty, ::handleQtyCar)
         observe(this, detailViewModel.addProductToWishList, ::addProductWishList)
         observe(this, detailViewModel.noticeAvailableResponse, ::handleNoticeAvailableResponse)

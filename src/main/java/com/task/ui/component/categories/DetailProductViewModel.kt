@@ -52,7 +52,7 @@ class DetailProductViewModel @Inject constructor(
     private val viabilityProductPrivate = MutableLiveData<Resource<FetchViabilityProductResponse>>()
     internal val saveITemInCarPrivate = MutableLiveData<Resource<AddToCarResponse>>()
     private val colourUpdateSelectedPrivate = MutableLiveData<Int>()
-    internal val openCarPrivate = MutableLiveData<Activity>()
+    internal val openCarPrivate = MutableLiveData<SingleEvent<Activity>>()
     private val uiStatePrivate = MutableLiveData<UiStateDetailProduct>()
     private val openCompProductPrivate = MutableLiveData<ProductCompl>()
 
@@ -68,7 +68,7 @@ class DetailProductViewModel @Inject constructor(
     val viabilityProduct: LiveData<Resource<FetchViabilityProductResponse>> get() = viabilityProductPrivate
     val saveITemInCar: LiveData<Resource<AddToCarResponse>> get() = saveITemInCarPrivate
     val colourUpdateSelected: LiveData<Int> get() = colourUpdateSelectedPrivate
-    val openCar: LiveData<Activity> get() = openCarPrivate
+    val openCar: LiveData<SingleEvent<Activity>> get() = openCarPrivate
     val uiState: LiveData<UiStateDetailProduct> get() = uiStatePrivate
     val openCompProduct: LiveData<ProductCompl> get() = openCompProductPrivate
 

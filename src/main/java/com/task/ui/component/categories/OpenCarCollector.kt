@@ -5,6 +5,7 @@ import com.task.data.dto.session.Session
 import com.task.data.dto.session.TypeUser
 import com.task.ui.component.expressOrder.ExpressOrderActivity
 import com.task.ui.component.productCar.ProductCarActivity
+import com.task.utils.SingleEvent
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,9 +19,9 @@ internal class OpenCarCollector(
         // Throws on a session without data. Any other type value leaves openCarPrivate unchanged.
         when (value.data!!.typeUser) {
             // INVITED AND CLIENT -> OPEN PUBLIC/PRIVATE CAR ACTIVITY
-            TypeUser.INVITED.value, TypeUser.CLIENT.value -> model.openCarPrivate.value = ProductCarActivity()
+            TypeUser.INVITED.value, TypeUser.CLIENT.value -> model.openCarPrivate.value = SingleEvent(ProductCarActivity())
             // AFFILIATED -> OPEN EXPRESS ORDER ACTIVITY
-            TypeUser.AFFILIATE.value -> model.openCarPrivate.value = ExpressOrderActivity()
+            TypeUser.AFFILIATE.value -> model.openCarPrivate.value = SingleEvent(ExpressOrderActivity())
         }
     }
 }

@@ -155,7 +155,7 @@ class CustomerAddCreditPaymentActivity : Hilt_CustomerAddCreditPaymentActivity()
 
     override fun observeViewModel() {
         observe(customerAddCreditPaymentViewModel.savePaymentCustomerLiveData, ::handleSavePaymentCustomerResult)
-        observe(customerAddCreditPaymentViewModel.openCar, ::bindOpenCar)
+        observe(customerAddCreditPaymentViewModel.openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
 
         observeSnackBarMessages(customerAddCreditPaymentViewModel.showSnackBar)
         observeToast(customerAddCreditPaymentViewModel.showToast)

@@ -306,7 +306,7 @@ class CustomerDetailInformationActivity : Hilt_CustomerDetailInformationActivity
             // every other state dismisses it.
             observe(customerDetailInformationViewModel.deleteCustomerIdLiveData, ::handleDeleteCustomer)
             observe(customerDetailInformationViewModel.listCustomerOrdersLiveData, ::handleRecoverListCustomerOrdersResult)
-            observe(customerDetailInformationViewModel.openCar, ::bindOpenCar)
+            observe(customerDetailInformationViewModel.openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
             observe(customerDetailInformationViewModel.validOrdersPendingCustomerLiveData,
                 ::handleValidPendingOrdersClientResult)
             observeSnackBarMessages(customerDetailInformationViewModel.showSnackBar)

@@ -306,7 +306,7 @@ class CustomerListActivity : Hilt_CustomerListActivity() {
         observe(this, customerListViewModel.customerComplementaryInformationLiveData, ::handleListCustomersComplementaryInformationResult)
         // Only the class of the emitted activity is used to build the intent. The screen is
         // started through launchResume so its result comes back here.
-        observe(this, customerListViewModel.openCar, ::bindOpenCar)
+        observe(this, customerListViewModel.openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
         observeSnackBarMessages(customerListViewModel.showSnackBar)
         observeToast(customerListViewModel.showToast)
     }

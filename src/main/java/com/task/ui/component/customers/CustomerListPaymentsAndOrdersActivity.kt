@@ -151,7 +151,7 @@ class CustomerListPaymentsAndOrdersActivity : Hilt_CustomerListPaymentsAndOrders
         )
 
         // The cart is opened only through this observer, after the view model emits on openCar.
-        observe(this, customerListPaymentsAndOrdersViewModel.openCar, ::bindOpenCar)
+        observe(this, customerListPaymentsAndOrdersViewModel.openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
 
         observeSnackBarMessages(customerListPaymentsAndOrdersViewModel.showSnackBar)
         observeToast(customerListPaymentsAndOrdersViewModel.showToast)

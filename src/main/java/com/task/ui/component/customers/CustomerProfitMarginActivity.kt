@@ -184,7 +184,7 @@ class CustomerProfitMarginActivity : Hilt_CustomerProfitMarginActivity() {
 			::handleUpdateProfitEndCustomerResult
 		)
 
-		observe(customerProfitMarginViewModel.openCar, ::bindOpenCar)
+		observe(customerProfitMarginViewModel.openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
 
 		observeSnackBarMessages(customerProfitMarginViewModel.showSnackBar)
 		observeToast(customerProfitMarginViewModel.showToast)

@@ -102,8 +102,8 @@ class CustomerQueryChangeGroupsActivity : Hilt_CustomerQueryChangeGroupsActivity
             customersViewModel.updateGroupCustomerLiveData, ::handleUpdateGroupByIdCustomerResult
         )
         observe(
-            customerQueryChangeGroupsViewModel.openCar, ::bindOpenCar
-        )
+            customerQueryChangeGroupsViewModel.openCar
+        ) { it.contentIfNotHandled?.let(::bindOpenCar) }
         observeSnackBarMessages(customerQueryChangeGroupsViewModel.showSnackBar)
         observeToast(customerQueryChangeGroupsViewModel.showToast)
         observeToast(customersViewModel.showToast)

@@ -486,7 +486,7 @@ class CustomerRegistrationActivity : Hilt_CustomerRegistrationActivity() {
         observe(customerRegistrationViewModel.affiliateProfitDetailLiveData, ::handleAffiliateProfitResult)
         observe(customerRegistrationViewModel.groupsByIdAffiliateLiveData, ::handleGroupsByIdAffiliateResult)
         observe(customerRegistrationViewModel.sessionCurrentUserLiveData, ::handleSessionCurrenUserResult)
-        observe(customerRegistrationViewModel.openCar, ::bindOpenCar)
+        observe(customerRegistrationViewModel.openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
         observeSnackBarMessages(customerRegistrationViewModel.showSnackBar)
         observeToast(customerRegistrationViewModel.showToast)
     }

@@ -64,7 +64,7 @@ class CustomersViewModel @Inject constructor(
     internal val validOrdersPendingCustomerLiveDataPrivate = MutableLiveData<Resource<EnhancedGenericResponse>>()
 
     internal val updateGroupCustomerLiveDataPrivate = MutableLiveData<Resource<GenericResponse>>()
-    internal val openCarPrivate = MutableLiveData<Activity>()
+    internal val openCarPrivate = MutableLiveData<SingleEvent<Activity>>()
 
     /**
      * Starts as a default Session(). Only doLoginCustomerByPhone and cacheLoginClientData fill it
@@ -137,7 +137,7 @@ class CustomersViewModel @Inject constructor(
     val updateGroupCustomerLiveData: LiveData<Resource<GenericResponse>>
         get() = updateGroupCustomerLiveDataPrivate
 
-    val openCar: LiveData<Activity>
+    val openCar: LiveData<SingleEvent<Activity>>
         get() = openCarPrivate
 
     /**

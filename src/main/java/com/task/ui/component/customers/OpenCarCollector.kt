@@ -5,6 +5,7 @@ import com.task.data.dto.session.Session
 import com.task.data.dto.session.TypeUser
 import com.task.ui.component.expressOrder.ExpressOrderActivity
 import com.task.ui.component.productCar.ProductCarActivity
+import com.task.utils.SingleEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,12 +17,12 @@ class OpenCarCollector(private val viewModel: CustomersViewModel): FlowCollector
 
         // Data must be non-null; any other user type leaves openCarPrivate unchanged.
         if (value.data!!.typeUser == TypeUser.INVITED.value){
-            viewModel.openCarPrivate.value = ProductCarActivity()
+            viewModel.openCarPrivate.value = SingleEvent(ProductCarActivity())
         }
         else if (value.data.typeUser == TypeUser.CLIENT.value){
-            viewModel.openCarPrivate.value = ProductCarActivity()
+            viewModel.openCarPrivate.value = SingleEvent(ProductCarActivity())
         } else if(value.data.typeUser == TypeUser.AFFILIATE.value){
-            viewModel.openCarPrivate.value = ExpressOrderActivity()
+            viewModel.openCarPrivate.value = SingleEvent(ExpressOrderActivity())
         }
     }
 }

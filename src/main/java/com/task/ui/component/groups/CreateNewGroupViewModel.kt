@@ -43,8 +43,8 @@ class CreateNewGroupViewModel @Inject constructor(
     val removeGroupsByIdGroupCustomerLiveData: LiveData<Resource<GenericResponse>> get() = removeGroupByIdGroupCustomerLiveDataPrivate
     private val removeGroupByIdLiveDataPrivate = MutableLiveData<SingleEvent<GroupAfiliate>>()
     val removeGroupsByIdLiveData: LiveData<SingleEvent<GroupAfiliate>> get() = removeGroupByIdLiveDataPrivate
-    private val openCarPrivate = MutableLiveData<Activity>()
-    val openCar : LiveData<Activity> get() = openCarPrivate
+    private val openCarPrivate = MutableLiveData<SingleEvent<Activity>>()
+    val openCar : LiveData<SingleEvent<Activity>> get() = openCarPrivate
 
     fun recoverInformationGroupsByIdAffiliate(idAffiliate : Long){
         viewModelScope.launch {
@@ -151,11 +151,11 @@ class CreateNewGroupViewModel @Inject constructor(
                 // screen, and any other user type posts nothing. Every session emission is handled
                 // again, so a later emission can post a new screen.
                 if (it.data!!.typeUser == TypeUser.INVITED.value) {
-                    openCarPrivate.value = ProductCarActivity()
+                    openCarPrivate.value = SingleEvent(ProductCarActivity())
                 } else if (it.data.typeUser == TypeUser.CLIENT.value) {
-                    openCarPrivate.value = ProductCarActivity()
+                    openCarPrivate.value = SingleEvent(ProductCarActivity())
                 }else if (it.data.typeUser == TypeUser.AFFILIATE.value) {
-                    openCarPrivate.value = ExpressOrderActivity()
+                    openCarPrivate.value = SingleEvent(ExpressOrderActivity())
                 }
             }
         }

@@ -166,7 +166,7 @@ class CustomerNewAndCreateGroupActivity : Hilt_CustomerNewAndCreateGroupActivity
         observe(this@CustomerNewAndCreateGroupActivity, customerRegistrationGroupViewModel.removeGroupsByIdLiveData,this::navigateDialogDeleteConfirm)
         observe(this@CustomerNewAndCreateGroupActivity, customerRegistrationGroupViewModel.removeGroupsByIdGroupCustomerLiveData,this::handleDeleteGroupsByIdAffiliateResult)
         observe(this@CustomerNewAndCreateGroupActivity, customerRegistrationGroupViewModel.saveGroupsByIdAffiliateLiveData,this::handleSaveNewReferenceValueGroupResult)
-        observe(this@CustomerNewAndCreateGroupActivity, customerRegistrationGroupViewModel.openCar,this::bindOpenCar)
+        observe(this@CustomerNewAndCreateGroupActivity, customerRegistrationGroupViewModel.openCar) { it.contentIfNotHandled?.let(this::bindOpenCar) }
         observeSnackBarMessages(customerRegistrationGroupViewModel.showSnackBar)
         observeToast(customerRegistrationGroupViewModel.showToast)
     }

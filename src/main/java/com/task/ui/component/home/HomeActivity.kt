@@ -767,7 +767,7 @@ class HomeActivity() : Hilt_HomeActivity() {
         observe(this, homeViewModel.wishQty, ::handleQtyWish)
         observe(this, homeViewModel.notiQty, ::handleQtyNoti)
         observe(this, homeViewModel.monthSales, ::handleMonthSales)
-        observe(this, homeViewModel.openCar, ::bindOpenCar)
+        observe(this, homeViewModel.openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
         observe(this, homeViewModel.refreshHome, ::refreshHome)
         observe(this, homeViewModel.recoverCategoryClassificationHistoryLiveData, ::handleGetPorcentaje)
         observe(this, quickSurveyViewModel.listQuickSurveyLiveData, ::navigateDialogShowSurvey)

@@ -69,8 +69,8 @@ class HomeViewModel @Inject constructor(internal val dataRepository: DataReposit
     private val refreshHomePrivate = MutableLiveData<Boolean>()
     val refreshHome: LiveData<Boolean> = refreshHomePrivate
 
-    internal val openCarPrivate = MutableLiveData<Activity>()
-    val openCar: LiveData<Activity> = openCarPrivate
+    internal val openCarPrivate = MutableLiveData<SingleEvent<Activity>>()
+    val openCar: LiveData<SingleEvent<Activity>> = openCarPrivate
 
     internal val recoverCategoryClassificationHistoryLiveDataPrivate: MutableLiveData<Resource<HistoryCategory>> = MutableLiveData()
     val recoverCategoryClassificationHistoryLiveData: LiveData<Resource<HistoryCategory>> = recoverCategoryClassificationHistoryLiveDataPrivate

@@ -115,7 +115,7 @@ class CustomerListTotalInvitationsSentActivity : Hilt_CustomerListTotalInvitatio
         observe(customerListTotalInvitationsSentViewModel.invitationDeleteGenericResponseLiveData, ::handleDeleteInvitationsList)
         observe(customerListTotalInvitationsSentViewModel.invitationResendGenericResponseLiveData, ::handleResendInvitationsList)
         observe(customerListTotalInvitationsSentViewModel.groupsByIdAffiliateFiltersLiveData, ::handleGroupsByIdAffiliateFiltersResult)
-        observe(customerListTotalInvitationsSentViewModel.openCar, ::bindOpenCar)
+        observe(customerListTotalInvitationsSentViewModel.openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
         observeSnackBarMessages(customerListTotalInvitationsSentViewModel.showSnackBar)
         observeToast(customerListTotalInvitationsSentViewModel.showToast)
     }

@@ -66,9 +66,9 @@ constructor(internal val dataRepository: DataRepository) : BaseViewModel() {
     internal val updateAffiliateInvitationLiveDataPrivate = MutableLiveData<Resource<GenericResponse>>()
     internal val groupsByIdAffiliateFiltersLiveDataPrivate = MutableLiveData<Resource<GroupsResponse>>()
 
-    // Holds the Activity itself rather than a SingleEvent, so an observer that subscribes again
-    // receives the last value again.
-    internal val openCarPrivate = MutableLiveData<Activity>()
+    // Wrapped in a SingleEvent, so an observer that subscribes again does not receive the last
+    // value again.
+    internal val openCarPrivate = MutableLiveData<SingleEvent<Activity>>()
 
     internal val validOrdersPendingCustomerLiveDataPrivate = MutableLiveData<Resource<EnhancedGenericResponse>>()
     internal val validAffiliateRelationshipCustomerLiveDataPrivate =  MutableLiveData<Resource<CustomerStatus>>()
@@ -100,7 +100,7 @@ constructor(internal val dataRepository: DataRepository) : BaseViewModel() {
         updateAffiliateInvitationLiveDataPrivate
     val groupsByIdAffiliateFiltersLiveData: LiveData<Resource<GroupsResponse>> get() =
         groupsByIdAffiliateFiltersLiveDataPrivate
-    val openCar: LiveData<Activity> get() = openCarPrivate
+    val openCar: LiveData<SingleEvent<Activity>> get() = openCarPrivate
     val validOrdersPendingCustomerLiveData: LiveData<Resource<EnhancedGenericResponse>> get() =
         validOrdersPendingCustomerLiveDataPrivate
     val validAffiliateRelationshipCustomerLiveData: LiveData<Resource<CustomerStatus>> get() =

@@ -5,6 +5,7 @@ import com.task.data.dto.session.Session
 import com.task.data.dto.session.TypeUser
 import com.task.ui.component.expressOrder.ExpressOrderActivity
 import com.task.ui.component.productCar.ProductCarActivity
+import com.task.utils.SingleEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class OpenCarCollector(
@@ -16,14 +17,14 @@ internal class OpenCarCollector(
         // ExpressOrderActivity. Any other typeUser leaves openCarPrivate unchanged.
         when (value.data!!.typeUser){
             TypeUser.INVITED.value -> {
-                viewModel.openCarPrivate.value = ProductCarActivity()
+                viewModel.openCarPrivate.value = SingleEvent(ProductCarActivity())
             }
             TypeUser.CLIENT.value -> {
-                viewModel.openCarPrivate.value = ProductCarActivity()
+                viewModel.openCarPrivate.value = SingleEvent(ProductCarActivity())
             }
             TypeUser.AFFILIATE.value -> {
                 viewModel.openCarPrivate.value =
-                    ExpressOrderActivity()
+                    SingleEvent(ExpressOrderActivity())
             }
         }
     }

@@ -148,7 +148,7 @@ class MainLiveActivity : Hilt_MainLiveActivity() {
     }
 
     override fun observeViewModel() {
-        observe(this,mainLiveViewModel.getOpenCar(),::bindOpenCar)
+        observe(this,mainLiveViewModel.getOpenCar()) { it.contentIfNotHandled?.let(::bindOpenCar) }
         observe(this,mainLiveViewModel.getCarQty(),::handleQtyCar)
         observe(this,mainLiveViewModel.getTypeUser(),::handleTypeUser)
         observeSnackBarMessages(mainLiveViewModel.getShowSnackBar())

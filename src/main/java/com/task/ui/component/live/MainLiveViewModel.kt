@@ -32,7 +32,7 @@ class MainLiveViewModel @Inject constructor(
 
     private val showToastPrivate = MutableLiveData<SingleEvent<Any>>()
 
-    val openCarPrivate = MutableLiveData<Activity>()
+    val openCarPrivate = MutableLiveData<SingleEvent<Activity>>()
 
     private val showSnackBarPrivate = MutableLiveData<SingleEvent<Any>>()
 
@@ -52,7 +52,7 @@ class MainLiveViewModel @Inject constructor(
         return showToastPrivate
     }
 
-    fun getOpenCar(): LiveData<Activity> {
+    fun getOpenCar(): LiveData<SingleEvent<Activity>> {
         return openCarPrivate
     }
 
@@ -92,13 +92,13 @@ class MainLiveViewModel @Inject constructor(
             dataRepository.getSession().collect {
                 when(it.data!!.typeUser){
                     TypeUser.INVITED.value -> {
-                       openCarPrivate.value =  ProductCarActivity()
+                       openCarPrivate.value =  SingleEvent(ProductCarActivity())
                     }
                     TypeUser.CLIENT.value -> {
-                        openCarPrivate.value =  ProductCarActivity()
+                        openCarPrivate.value =  SingleEvent(ProductCarActivity())
                     }
                     TypeUser.AFFILIATE.value -> {
-                        openCarPrivate.value =  ExpressOrderActivity()
+                        openCarPrivate.value =  SingleEvent(ExpressOrderActivity())
                     }
                 }
             }

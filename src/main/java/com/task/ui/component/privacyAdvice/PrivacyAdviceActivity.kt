@@ -80,7 +80,7 @@ class PrivacyAdviceActivity : Hilt_PrivacyAdviceActivity() {
 
     override fun observeViewModel() {
         observe(this@PrivacyAdviceActivity, privacyAdviceViewModel.privacyAdviceLiveData, ::handlePrivacyAdvices)
-        observe(this@PrivacyAdviceActivity, privacyAdviceViewModel.getOpenCarActivity(), ::bindOpenCar)
+        observe(this@PrivacyAdviceActivity, privacyAdviceViewModel.getOpenCarActivity()) { it.contentIfNotHandled?.let(::bindOpenCar) }
         observeSnackBarMessages(privacyAdviceViewModel.getShowSnackBar())
         observeToast(privacyAdviceViewModel.getShowToast())
     }

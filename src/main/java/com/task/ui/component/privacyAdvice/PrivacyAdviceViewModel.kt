@@ -45,8 +45,8 @@ class PrivacyAdviceViewModel @Inject constructor(
     private val openCarPrivate = MutableLiveData<Intent>()
     fun getOpenCar(): LiveData<Intent> = openCarPrivate
 
-    private val openCarActivityPrivate = MutableLiveData<Activity>()
-    fun getOpenCarActivity(): LiveData<Activity> = openCarActivityPrivate
+    private val openCarActivityPrivate = MutableLiveData<SingleEvent<Activity>>()
+    fun getOpenCarActivity(): LiveData<SingleEvent<Activity>> = openCarActivityPrivate
 
 
     /**
@@ -106,13 +106,13 @@ class PrivacyAdviceViewModel @Inject constructor(
                 // screen opens.
                 when (data.typeUser) {
                     TypeUser.INVITED.value -> {
-                        openCarActivityPrivate.value = ProductCarActivity()
+                        openCarActivityPrivate.value = SingleEvent(ProductCarActivity())
                     }
                     TypeUser.CLIENT.value -> {
-                        openCarActivityPrivate.value = ProductCarActivity()
+                        openCarActivityPrivate.value = SingleEvent(ProductCarActivity())
                     }
                     TypeUser.AFFILIATE.value -> {
-                        openCarActivityPrivate.value = ExpressOrderActivity()
+                        openCarActivityPrivate.value = SingleEvent(ExpressOrderActivity())
                     }
                 }
 

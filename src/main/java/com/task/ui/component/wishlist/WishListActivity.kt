@@ -83,7 +83,7 @@ class WishListActivity: Hilt_WishListActivity() {
         observe(wishViewModel.openDetailWithSize, ::navigateDetailWithSize)
         observe(wishViewModel.detailProduct, ::handleDetailProduct)
         observe(wishViewModel.saveITemInCar, ::handleSaveItemInCar)
-        observe(wishViewModel.openCar, ::bindOpenCar)
+        observe(wishViewModel.openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
         observe(wishViewModel.carQty, ::handleQtyCar)
         wishViewModel.showToast.observeToast()
     }

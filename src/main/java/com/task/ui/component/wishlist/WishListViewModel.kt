@@ -394,8 +394,8 @@ class WishListViewModel @Inject constructor(private val dataRepository: DataRepo
     // endregion DETAIL PRODUCT
 
     // region CAR
-    private val openCarPrivate = MutableLiveData<Activity>()
-    val openCar: LiveData<Activity>
+    private val openCarPrivate = MutableLiveData<SingleEvent<Activity>>()
+    val openCar: LiveData<SingleEvent<Activity>>
         get() = openCarPrivate
 
     /**
@@ -407,11 +407,11 @@ class WishListViewModel @Inject constructor(private val dataRepository: DataRepo
         viewModelScope.launch {
             dataRepository.getSession().collect { resultSession ->
                 if (resultSession!!.data!!.typeUser == TypeUser.INVITED.value) {
-                    openCarPrivate.value = ProductCarActivity()
+                    openCarPrivate.value = SingleEvent(ProductCarActivity())
                 } else if (resultSession.data!!.typeUser == TypeUser.CLIENT.value) {
-                    openCarPrivate.value = ProductCarActivity()
+                    openCarPrivate.value = SingleEvent(ProductCarActivity())
                 } else if (resultSession.data!!.typeUser == TypeUser.AFFILIATE.value) {
-                    openCarPrivate.value = ExpressOrderActivity()
+                    openCarPrivate.value = SingleEvent(ExpressOrderActivity())
                 }
             }
         }

@@ -58,7 +58,7 @@ class DetailKitActivity : Hilt_DetailKitActivity() {
         observe(this, detailKitViewModel.openModel, ::openDetailModel)
         observe(this, detailKitViewModel.carQty, ::handleQtyCar)
         observe(this, detailKitViewModel.saveITemInCar, ::handleAddProductToCar)
-        observe(this, detailKitViewModel.openCar, ::bindOpenCar)
+        observe(this, detailKitViewModel.openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
     }
 
     override fun initViewBinding() {

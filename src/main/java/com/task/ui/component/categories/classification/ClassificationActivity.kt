@@ -185,7 +185,7 @@ class ClassificationActivity : Hilt_ClassificationActivity() {
             navigateToProducts(it)
         }
         observe(classificationViewModel.openCar) {
-            bindOpenCar(it)
+            it.contentIfNotHandled?.let(::bindOpenCar)
         }
         observe(classificationViewModel.carQty) {
             handleQtyCar(it)

@@ -163,8 +163,8 @@ class ClassificationViewModel @Inject constructor(
         }
     }
 
-    internal val openCarPrivate = MutableLiveData<Activity>()
-    val openCar : LiveData<Activity> get() = openCarPrivate
+    internal val openCarPrivate = MutableLiveData<SingleEvent<Activity>>()
+    val openCar : LiveData<SingleEvent<Activity>> get() = openCarPrivate
 
     fun openCar() {
         viewModelScope.launch {
@@ -173,13 +173,13 @@ class ClassificationViewModel @Inject constructor(
                     TypeUser.INVITED.value -> {
                         // INVITED and CLIENT both lead to ProductCarActivity, while AFFILIATE
                         // leads to ExpressOrderActivity.
-                        openCarPrivate.value = ProductCarActivity()
+                        openCarPrivate.value = SingleEvent(ProductCarActivity())
                     }
                     TypeUser.CLIENT.value  -> {
-                        openCarPrivate.value = ProductCarActivity()
+                        openCarPrivate.value = SingleEvent(ProductCarActivity())
                     }
                     TypeUser.AFFILIATE.value  -> {
-                        openCarPrivate.value = ExpressOrderActivity()
+                        openCarPrivate.value = SingleEvent(ExpressOrderActivity())
                     }
                 }
             }

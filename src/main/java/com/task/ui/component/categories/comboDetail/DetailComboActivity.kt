@@ -55,7 +55,7 @@ class DetailComboActivity : Hilt_DetailComboActivity() {
         observe(detailComboViewModel.openModel, ::openDetailModel)
         observe(detailComboViewModel.carQty, ::handleQtyCar)
         observe(detailComboViewModel.saveITemInCar, ::handleAddProductToCar)
-        observe(detailComboViewModel.openCar, ::bindOpenCar)
+        observe(detailComboViewModel.openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
     }
 
     override fun initViewBinding() {

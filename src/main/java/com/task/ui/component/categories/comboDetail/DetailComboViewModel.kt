@@ -60,7 +60,7 @@ class DetailComboViewModel @Inject constructor(
     internal val carQtyPrivate = MutableLiveData<Resource<FetchQtyCarResponse>>()
     internal val saveITemInCarPrivate = MutableLiveData<Resource<AddToCarResponse>>()
 
-    internal val openCarPrivate = MutableLiveData<Activity>()
+    internal val openCarPrivate = MutableLiveData<SingleEvent<Activity>>()
 
     /**
      * typeUser defaults to CLIENT until the first session emission, and follows every later
@@ -728,7 +728,7 @@ class DetailComboViewModel @Inject constructor(
         }
     }
 
-    val openCar: LiveData<Activity>
+    val openCar: LiveData<SingleEvent<Activity>>
         get() = openCarPrivate
 
     /**

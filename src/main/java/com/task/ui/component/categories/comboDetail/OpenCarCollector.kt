@@ -5,6 +5,7 @@ import com.task.data.dto.session.Session
 import com.task.data.dto.session.TypeUser
 import com.task.ui.component.expressOrder.ExpressOrderActivity
 import com.task.ui.component.productCar.ProductCarActivity
+import com.task.utils.SingleEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class OpenCarCollector(private val viewModel: DetailComboViewModel) :
@@ -16,13 +17,13 @@ class OpenCarCollector(private val viewModel: DetailComboViewModel) :
         override suspend fun emit(value: Resource<Session>) {
                 when(value.data!!.typeUser){
                         TypeUser.INVITED.value -> {
-                                viewModel.openCarPrivate.value= ProductCarActivity()
+                                viewModel.openCarPrivate.value= SingleEvent(ProductCarActivity())
                         }
                         TypeUser.CLIENT.value -> {
-                                viewModel.openCarPrivate.value= ProductCarActivity()
+                                viewModel.openCarPrivate.value= SingleEvent(ProductCarActivity())
                         }
                         TypeUser.AFFILIATE.value -> {
-                                viewModel.openCarPrivate.value= ExpressOrderActivity()
+                                viewModel.openCarPrivate.value= SingleEvent(ExpressOrderActivity())
                         }
                 }
         }

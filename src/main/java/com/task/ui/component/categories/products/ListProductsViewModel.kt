@@ -76,8 +76,8 @@ class ListProductsViewModel @Inject constructor(
 
 
     //Open car
-    internal val openCarPrivate: MutableLiveData<Activity> = MutableLiveData()
-    val openCar: LiveData<Activity> get() = openCarPrivate
+    internal val openCarPrivate: MutableLiveData<SingleEvent<Activity>> = MutableLiveData()
+    val openCar: LiveData<SingleEvent<Activity>> get() = openCarPrivate
 
     //Add Product To Wish List
     internal val addProductToWishListPrivate: MutableLiveData<Resource<GenericResponse>> =

@@ -4,6 +4,7 @@ import com.task.data.Resource
 import com.task.data.dto.session.Session
 import com.task.data.dto.session.TypeUser
 import com.task.ui.component.expressOrder.ExpressOrderActivity
+import com.task.utils.SingleEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class OpenCarCollector(private val viewModel: ListProductsViewModel) : FlowCollector<Resource<Session>> {
@@ -12,9 +13,9 @@ class OpenCarCollector(private val viewModel: ListProductsViewModel) : FlowColle
         // unchanged.
         when(value.data!!.typeUser){
             // Invited users and clients open the same cart screen. Affiliates open express order.
-            TypeUser.INVITED.value     -> viewModel.openCarPrivate.value =  com.task.ui.component.productCar.ProductCarActivity()
-            TypeUser.CLIENT.value      -> viewModel.openCarPrivate.value =  com.task.ui.component.productCar.ProductCarActivity()
-            TypeUser.AFFILIATE.value   -> viewModel.openCarPrivate.value =  ExpressOrderActivity()
+            TypeUser.INVITED.value     -> viewModel.openCarPrivate.value =  SingleEvent(com.task.ui.component.productCar.ProductCarActivity())
+            TypeUser.CLIENT.value      -> viewModel.openCarPrivate.value =  SingleEvent(com.task.ui.component.productCar.ProductCarActivity())
+            TypeUser.AFFILIATE.value   -> viewModel.openCarPrivate.value =  SingleEvent(ExpressOrderActivity())
         }
 
     }

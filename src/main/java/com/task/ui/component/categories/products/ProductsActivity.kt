@@ -287,7 +287,7 @@ class ProductsActivity : Hilt_ProductsActivity() {
         observe(isFiltred, ::cleanFilters)
         observe(listFilter, ::bindFilter)
         observe(intervalPriceEmpty, ::removeIntervalPrice)
-        observe(openCar, ::bindOpenCar)
+        observe(openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
         observe(carQty, ::handleQtyCar)
         observe(addProductToWishList, ::addProductWishList)
     }

@@ -147,7 +147,7 @@ class SubCategoriesActivity : Hilt_SubCategoriesActivity() {
         observe(subCategoriesViewModel.listSubCategories, ::handleListSubCategories)
         observe(subCategoriesViewModel.uiState, ::renderView)
         observe(subCategoriesViewModel.openSubCategory, ::navigateToClassification)
-        observe(subCategoriesViewModel.openCar, ::bindOpenCar)
+        observe(subCategoriesViewModel.openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
         observe(subCategoriesViewModel.carQty, ::handleQtyCar)
         observeToast(subCategoriesViewModel.showToast)
     }

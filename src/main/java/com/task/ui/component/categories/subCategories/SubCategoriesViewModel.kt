@@ -49,8 +49,8 @@ class SubCategoriesViewModel @Inject constructor(private val dataRepository: Dat
     private val listSubCategoriesPrivate = MutableLiveData<Resource<List<SubCategory>>>()
     val listSubCategories: LiveData<Resource<List<SubCategory>>> get() = listSubCategoriesPrivate
 
-    private val openCarPrivate = MutableLiveData<Activity>()
-    val openCar: LiveData<Activity> get() = openCarPrivate
+    private val openCarPrivate = MutableLiveData<SingleEvent<Activity>>()
+    val openCar: LiveData<SingleEvent<Activity>> get() = openCarPrivate
 
     fun checkLogin() {
         viewModelScope.launch {
@@ -132,10 +132,10 @@ class SubCategoriesViewModel @Inject constructor(private val dataRepository: Dat
                 // Affiliates go to express ordering; invited and client users share the product
                 // cart. Other types post nothing.
                 when (it.data!!.typeUser) {
-                    TypeUser.INVITED.value -> openCarPrivate.value = ProductCarActivity()
-                    TypeUser.CLIENT.value -> openCarPrivate.value = ProductCarActivity()
+                    TypeUser.INVITED.value -> openCarPrivate.value = SingleEvent(ProductCarActivity())
+                    TypeUser.CLIENT.value -> openCarPrivate.value = SingleEvent(ProductCarActivity())
                     TypeUser.AFFILIATE.value -> openCarPrivate.value =
-                        ExpressOrderActivity()
+                        SingleEvent(ExpressOrderActivity())
                 }
             }
         }

@@ -302,7 +302,7 @@ class UnlinkAffiliateActivity : Hilt_UnlinkAffiliateActivity() {
         }
 
         /*Open shopping car*/
-        observe(this, customerListViewModel.openCar, ::bindOpenCar)
+        observe(this, customerListViewModel.openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
 
         // Snackbars and toasts from all three view models' flows are shown only through
         // customerListViewModel's events.

@@ -109,7 +109,7 @@ class PersonalInformationActivity: Hilt_PersonalInformationActivity() {
         // handles saving, and bindOpenCar handles cart navigation requested by the view model.
         observe(this,personalInformationViewModel.personalInformationAffiliateLiveData,this::handlePersonalInformationResult)
         observe(this,personalInformationViewModel.personalInformationAffiliatePhonesLiveData,this::handlePhoneNumbersAffiliateResult)
-        observe(this,personalInformationViewModel.openCar, ::bindOpenCar)
+        observe(this,personalInformationViewModel.openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
         observeSnackBarMessages(personalInformationViewModel.showSnackBar)
         observeToast(personalInformationViewModel.showToast)
     }

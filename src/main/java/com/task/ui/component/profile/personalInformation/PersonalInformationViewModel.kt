@@ -31,7 +31,7 @@ class PersonalInformationViewModel @Inject constructor(private val dataRepositor
         MutableLiveData<Resource<PersonalInformationClientResponse>>()
     internal val personalInformationAffiliatePhonesLiveDataPrivate =
         MutableLiveData<Resource<GenericResponse>>()
-    internal val openCarPrivate = MutableLiveData<Activity>()
+    internal val openCarPrivate = MutableLiveData<SingleEvent<Activity>>()
 
     val showToast: LiveData<SingleEvent<Any>>
         get() = showToastPrivate
@@ -43,7 +43,7 @@ class PersonalInformationViewModel @Inject constructor(private val dataRepositor
         get() = personalInformationClientLiveDataPrivate
     val personalInformationAffiliatePhonesLiveData: LiveData<Resource<GenericResponse>>
         get() = personalInformationAffiliatePhonesLiveDataPrivate
-    val openCar: LiveData<Activity>
+    val openCar: LiveData<SingleEvent<Activity>>
         get() = openCarPrivate
 
     fun recoverInformationPersonalAffiliate(affiliateNumber: String) {
@@ -118,15 +118,15 @@ class PersonalInformationViewModel @Inject constructor(private val dataRepositor
             dataRepository.getSession().collect {session ->
                 when {
                     session.data!!.typeUser == TypeUser.INVITED.value -> {
-                        openCarPrivate.value= ProductCarActivity()
+                        openCarPrivate.value= SingleEvent(ProductCarActivity())
                     }
                     session.data!!.typeUser == TypeUser.CLIENT.value -> {
-                        openCarPrivate.value= ProductCarActivity()
+                        openCarPrivate.value= SingleEvent(ProductCarActivity())
                     }
                     // Affiliates go to the express order screen; invited users and clients go to
                     // the product car.
                     session.data!!.typeUser == TypeUser.AFFILIATE.value -> {
-                        openCarPrivate.value= ExpressOrderActivity()
+                        openCarPrivate.value= SingleEvent(ExpressOrderActivity())
                     }
                 }
             }
