@@ -14,6 +14,7 @@ import com.task.Screens.waitFor
 import com.task.data.dto.login.LoginAffiliateRequest
 import com.task.data.dto.profile.ShippingAddressResponse
 import com.task.stubs.backend.Backend
+import com.task.ui.component.expressOrder.ExpressOrderActivity
 import com.task.ui.component.profile.ProfileGeneralDataActivity
 import com.task.ui.component.profile.changePassword.ChangePasswordActivity
 import com.task.ui.component.profile.personalInformation.PersonalInformationActivity
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,6 +116,18 @@ class ProfileJobsTest {
         waitFor { info.text(R.id.et_phoner_number_personal_information) == "5544332211" }
         assertEquals("5512345678", info.text(R.id.et_cel_number_personal_information))
         assertEquals("5544332211", backend.state.profile.persons.first { it.affiliateNumber == "10001" }.phoneNumber)
+    }
+
+    @Test
+    fun affiliateOpensTheCartFromTheProfileTurnsThePhoneAndTheCartDoesNotOpenAgain() = with(ProfileSteps) {
+        SignIn.affiliateByLogin()
+        val hub = Robolectric.buildActivity(ProfileGeneralDataActivity::class.java).setup()
+        shadowOf(hub.get()).clickMenuItem(R.id.btn_menu_shopping_bag)
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(ExpressOrderActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        hub.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

@@ -89,7 +89,7 @@ class ProfileGeneralDataActivity : Hilt_ProfileGeneralDataActivity() {
 
     override fun observeViewModel() {
         with(profileGeneralDataViewModel) {
-            observe(openCar, ::bindOpenCar)
+            observe(openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
 
             observeSnackBarMessages(showSnackBar)
             observeToast(showToast)

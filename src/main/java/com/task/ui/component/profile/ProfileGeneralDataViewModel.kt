@@ -27,10 +27,11 @@ class ProfileGeneralDataViewModel @Inject constructor(
     val showSnackBar: LiveData<SingleEvent<Any>> = showSnackBarPrivate
 
     /**
-     * Holds an Activity instance only so the screen can read its class.
+     * Holds an Activity instance only so the screen can read its class, wrapped in a SingleEvent so
+     * a recreated screen does not open it again.
      */
-    internal val openCarPrivate = MutableLiveData<Activity>()
-    val openCar: LiveData<Activity> = openCarPrivate
+    internal val openCarPrivate = MutableLiveData<SingleEvent<Activity>>()
+    val openCar: LiveData<SingleEvent<Activity>> = openCarPrivate
 
     fun showToastMessage(errorCode: Int) {
         val error : Error = errorManager.getError(errorCode)
@@ -52,11 +53,11 @@ class ProfileGeneralDataViewModel @Inject constructor(
             responseSession.collect{ sessionInfo ->
                 val typeUserValue: String = sessionInfo.data!!.typeUser
                 if (typeUserValue == TypeUser.INVITED.value) {
-                    openCarPrivate.value = ProductCarActivity()
+                    openCarPrivate.value = SingleEvent(ProductCarActivity())
                 } else if (typeUserValue == TypeUser.CLIENT.value) {
-                    openCarPrivate.value = ProductCarActivity()
+                    openCarPrivate.value = SingleEvent(ProductCarActivity())
                 } else if (typeUserValue == TypeUser.AFFILIATE.value) {
-                    openCarPrivate.value = ExpressOrderActivity()
+                    openCarPrivate.value = SingleEvent(ExpressOrderActivity())
                 }
             }
         }
