@@ -14,6 +14,7 @@ import com.task.ui.component.categories.ZoomImageActivity
 import com.task.ui.component.digitalKit.CreateDigitalKitActivity
 import com.task.ui.component.digitalKit.DigitalKitMenuActivity
 import com.task.ui.component.digitalKit.ListPdfDigitalKitActivity
+import com.task.ui.component.expressOrder.ExpressOrderActivity
 import com.task.ui.digitalCatalogs.CatalogPdfActivity
 import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
@@ -31,6 +32,7 @@ import com.task.ui.component.categories.subCategories.SubCategoriesActivity
 import com.task.ui.component.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -279,6 +281,30 @@ class CatalogueJobsTest {
         }
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(pdf.findViewById(R.id.myWebView), elsewhere))
         assertEquals(file, web.lastLoadedUrl)
+    }
+
+    @Test
+    fun anAffiliateOpensTheCartFromTheCataloguesTurnsThePhoneAndTheCartDoesNotOpenAgain() = with(CatalogueScreens) {
+        SignIn.affiliateByLogin()
+        val home = Screens.fromLauncher { it is HomeActivity }.last()
+        Screens.waitFor { count(home, R.id.rv_menu) >= 3 }
+        click(home, R.id.rv_menu, texts(home, R.id.rv_menu, R.id.text_menu_name).indexOf("Catálogos"), R.id.container_img)
+        click(next<CatalogsCategoryActivity> { count(it, R.id.rv_cat) == 2 }, R.id.rv_cat, 0, R.id.container_img)
+        val started = { shadowOf(app).nextStartedActivity?.component?.className }
+        // The toolbar's cart opens express order once; then the screen is turned.
+        fun <T : Activity> cartThenTurn(a: T, ready: (T) -> Boolean): T {
+            Screens.waitFor { a.findViewById<View>(R.id.btn_shopping_bag).hasOnClickListeners() }
+            a.findViewById<View>(R.id.btn_shopping_bag).performClick()
+            var opened: String? = null
+            Screens.waitFor { started()?.also { opened = it } != null }
+            assertEquals(ExpressOrderActivity::class.java.name, opened)
+            return rotate(a, ready)
+        }
+        val subs = cartThenTurn(next<CatalogsSubCategoryActivity> { count(it, R.id.rv_cat) == 1 }) { count(it, R.id.rv_cat) == 1 }
+        assertNull(started())
+        click(subs, R.id.rv_cat, 0, R.id.container_img)
+        cartThenTurn(next<CatalogsByFilterActivity> { count(it, R.id.rv_cat) == 2 }) { count(it, R.id.rv_cat) == 2 }
+        assertNull(started())
     }
 
     @Test

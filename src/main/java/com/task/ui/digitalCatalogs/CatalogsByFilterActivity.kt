@@ -71,7 +71,7 @@ class CatalogsByFilterActivity : Hilt_CatalogsByFilterActivity() {
     override fun observeViewModel() {
         observe(viewModel.catalogsByFilterResponse, ::handleCatalogsByFilter)
         observe(viewModel.fetchSession, ::handleSession)
-        observe(viewModel.openCar, ::bindOpenCar)
+        observe(viewModel.openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
         observe(viewModel.carQty, ::handleQtyCar)
     }
 

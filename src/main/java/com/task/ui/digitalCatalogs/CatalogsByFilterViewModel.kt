@@ -14,6 +14,7 @@ import com.task.data.dto.session.TypeUser
 import com.task.ui.base.BaseViewModel
 import com.task.ui.component.expressOrder.ExpressOrderActivity
 import com.task.ui.component.productCar.ProductCarActivity
+import com.task.utils.SingleEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -75,8 +76,8 @@ class CatalogsByFilterViewModel @Inject constructor(var dataRepository: DataRepo
         }
     }
 
-    private val openCarPrivate = MutableLiveData<Activity>()
-    val openCar: LiveData<Activity> get() = openCarPrivate
+    private val openCarPrivate = MutableLiveData<SingleEvent<Activity>>()
+    val openCar: LiveData<SingleEvent<Activity>> get() = openCarPrivate
 
     fun openCar() {
         viewModelScope.launch {
@@ -86,13 +87,13 @@ class CatalogsByFilterViewModel @Inject constructor(var dataRepository: DataRepo
                     TypeUser.INVITED.value -> {
                         // Posts a new Activity instance; observers decide how to open it. Invited
                         // and client users share the cart screen.
-                        openCarPrivate.value = ProductCarActivity()
+                        openCarPrivate.value = SingleEvent(ProductCarActivity())
                     }
                     TypeUser.CLIENT.value -> {
-                        openCarPrivate.value = ProductCarActivity()
+                        openCarPrivate.value = SingleEvent(ProductCarActivity())
                     }
                     TypeUser.AFFILIATE.value -> {
-                        openCarPrivate.value = ExpressOrderActivity()
+                        openCarPrivate.value = SingleEvent(ExpressOrderActivity())
                     }
                 }
             }
