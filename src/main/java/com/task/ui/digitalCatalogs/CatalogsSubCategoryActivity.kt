@@ -59,7 +59,7 @@ class CatalogsSubCategoryActivity : Hilt_CatalogsSubCategoryActivity() {
         observe(viewModel.subCatalogsResponse, ::handleSubCategory)
         observe(viewModel.carQty, ::handleQtyCar)
         observe(viewModel.fetchSession, ::handleSession)
-        observe(viewModel.openCar, ::bindOpenCar)
+        observe(viewModel.openCar) { it.contentIfNotHandled?.let(::bindOpenCar) }
     }
 
     private fun handleSubCategory(state: Resource<FetchSubCatalogCategoryResponse>) {

@@ -16,6 +16,7 @@ import com.task.data.dto.session.TypeUser
 import com.task.ui.base.BaseViewModel
 import com.task.ui.component.expressOrder.ExpressOrderActivity
 import com.task.ui.component.productCar.ProductCarActivity
+import com.task.utils.SingleEvent
 
 import javax.inject.Inject
 
@@ -95,8 +96,8 @@ class CatalogsSubViewModel @Inject constructor(
     }
 
     //Open cart
-    private val openCarPrivate = MutableLiveData<Activity>()
-    val openCar: LiveData<Activity>
+    private val openCarPrivate = MutableLiveData<SingleEvent<Activity>>()
+    val openCar: LiveData<SingleEvent<Activity>>
         get() = openCarPrivate
 
     fun openCar() {
@@ -106,13 +107,13 @@ class CatalogsSubViewModel @Inject constructor(
                 // express order. Any other type posts nothing.
                 when (it.data !!.typeUser) {
                     TypeUser.CLIENT.value -> {
-                        openCarPrivate.value = ProductCarActivity()
+                        openCarPrivate.value = SingleEvent(ProductCarActivity())
                     }
                     TypeUser.INVITED.value -> {
-                        openCarPrivate.value = ProductCarActivity()
+                        openCarPrivate.value = SingleEvent(ProductCarActivity())
                     }
                     TypeUser.AFFILIATE.value -> {
-                        openCarPrivate.value = ExpressOrderActivity()
+                        openCarPrivate.value = SingleEvent(ExpressOrderActivity())
                     }
                 }
             }
