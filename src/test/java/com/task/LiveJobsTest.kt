@@ -26,6 +26,7 @@ import com.task.ui.component.home.HomeActivity
 import com.task.ui.component.live.CheckInvitedLiveVideoActivity
 import com.task.ui.component.live.MainLiveActivity
 import com.task.ui.component.live.SplashLiveActivity
+import com.task.ui.component.live.adapter.MainLiveProductsAdapter
 import com.task.ui.component.live.dialogs.DialogAvailableSizeCombo
 import com.task.ui.component.live.dialogs.DialogErrorConfirmLive
 import com.task.ui.component.login.LoginAffiliateActivity
@@ -171,6 +172,17 @@ class LiveJobsTest {
         screen.findViewById<View>(R.id.btn_shopping_bag).performClick()
         Screens.idle(0.5)
         assertEquals(ExpressOrderActivity::class.java.name, next().component!!.className)
+    }
+
+    @Test
+    fun anAffiliatesSingleProductRowShowsTheSingleItemPriceBesideItsGain() {
+        SignIn.cache(SignIn.affiliate)
+        val screen = openLive()
+        // TEN-100 also has a kit price; its own row sells one unit at the single-item amount.
+        (screen.rows().adapter as MainLiveProductsAdapter).apply { lstLiveProductsResponse[0].amountKit = 450.0; notifyItemChanged(0) }
+        val p = backend.state.product("TEN-100")!!
+        assertEquals(listOf("$" + String.format("%.2f", p.discountPrice), String.format("%.2f", p.price - p.discountPrice)),
+            listOf(R.id.text_amount, R.id.text_gain_amount).map { screen.row(0).findViewById<TextView>(it).text.toString() })
     }
 
     @Test

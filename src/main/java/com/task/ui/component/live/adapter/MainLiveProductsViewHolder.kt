@@ -660,10 +660,10 @@ class MainLiveProductsViewHolder(private val itemBinding: ViewBinding) :
         } catch (ex: Exception) {
         }
         binding.textColorDescription.text = liveProducts.color
-        // The gain uses the "" key while the price uses "DUO". The gain is shown with two decimals
-        // and no currency sign.
+        // Gain and price both use the "" key, the single-item amounts. The gain is shown with two
+        // decimals and no currency sign.
         binding.textGainAmount.text = String.format("%.2f",liveProducts.getAmountGain(""))
-        binding.textAmount.text = "$" + String.format("%.2f",liveProducts.getAmount("DUO"))
+        binding.textAmount.text = "$" + String.format("%.2f",liveProducts.getAmount(""))
 
         binding.textQtySell.text = liveProducts.totalSold.toString() + " Vendidos"
         try {
