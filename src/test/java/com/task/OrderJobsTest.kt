@@ -149,6 +149,23 @@ class OrderJobsTest {
     }
 
     @Test
+    fun afterADeleteWhoseReloadFailsTheRowBelowChangesItsOwnLine() {
+        SignIn.cache(SignIn.affiliate)
+        val car = open(ExpressOrderActivity::class.java)
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val online = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        // The connection drops once the delete is answered: the cart's reload offers to retry, and the user cancels.
+        backend.log = { if (it.startsWith("DELETE ")) connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED)) }
+        click(rows(car, R.id.rv_car_express)[0], R.id.btn_remove); dialogClick(R.id.btn_delete)
+        dialogClick(R.id.btn_cancel_internet)
+        connectivity.setActiveNetworkInfo(online)
+        click(rows(car, R.id.rv_car_express).last(), R.id.btn_add_numbers_producst)    // the PLA-400 line, once below
+        assertEquals(listOf("PLA-400" to 2), backend.state.carts.first { it.profile == "Afi" }.lines.map { it.sku to it.quantity })
+        assertEquals("2", text(rows(car, R.id.rv_car_express).single(), R.id.text_number_products))
+    }
+
+    @Test
     fun generatingTheOrderOpensMerchandiseReceptionWithItsExtrasAndLeavesItToPay() {
         SignIn.cache(SignIn.affiliate)
         val car = open(ExpressOrderActivity::class.java)

@@ -199,9 +199,11 @@ class ExpressOrderActivity : Hilt_ExpressOrderActivity() {
     }
 
     /**
-     * The position is not used; the whole cart is reloaded from the server.
+     * The list already lacks the line at position; the adapter is told so, then the whole cart is
+     * reloaded from the server.
      */
     private fun handleDeleteItemAdapter(position: Int) {
+        carExpressAdapter.deleteItem(position)
         carExpressViewModel.getProductsCar()
     }
 

@@ -63,9 +63,10 @@ class CarExpressAdapter(
 
     /**
      * Call this only after the item has been removed from the list, or the item count and the
-     * reported removal disagree.
+     * reported removal disagree. The rows below are rebound, so they capture their new positions.
      */
     fun deleteItem(i: Int) {
         notifyItemRemoved(i)
+        notifyItemRangeChanged(i, list.size - i)
     }
 }
