@@ -45,10 +45,16 @@ class MenuQueueTest {
         ConnectionFactory().apply { setUri(URL_HOST_RABBIT); username = RABBIT_USER_NAME; password = RABBIT_PASSWORD }
             .newConnection().use { c -> c.createChannel().use { it.queueDelete("MENU_RESPONSE"); it.queueDeclare("MENU_RESPONSE", true, false, false, null) } }
         RabbitQueue.queueMenu({ refreshed++ }, {})
-        backend.publish("MENU_RESPONSE", """{"key":"10001","message":"menu"}""")
 
+        // A Home screen's consumer that was still connecting when the queue was deleted takes its turn of the
+        // messages, so the message is published again each second until the menu consumer has one.
         val end = System.currentTimeMillis() + 15_000
+        var nextPublish = 0L
         while (refreshed == 0 && System.currentTimeMillis() < end) {
+            if (System.currentTimeMillis() >= nextPublish) {
+                backend.publish("MENU_RESPONSE", """{"key":"10001","message":"menu"}""")
+                nextPublish = System.currentTimeMillis() + 1_000
+            }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
