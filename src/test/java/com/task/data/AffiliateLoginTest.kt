@@ -4,6 +4,7 @@ import com.task.SignIn
 import com.task.data.dto.login.LoginAffiliateRequest
 import com.task.data.dto.logout.LogoutRequest
 import com.task.data.error.mapper.ErrorMapper
+import com.task.data.local.LocalData
 import com.task.stubs.backend.Backend
 import com.task.usecase.errors.ErrorManager
 import kotlinx.coroutines.flow.first
@@ -49,6 +50,12 @@ class AffiliateLoginTest {
     fun theSessionKeepsTheBranchEmail() {
         SignIn.affiliateByLogin()
         assertEquals("centro@sucursal.test", context.getSharedPreferences("task", 0).getString("email_branch_office", null))
+    }
+
+    @Test
+    fun theSessionKeepsTheBranchPhone() {
+        SignIn.affiliateByLogin()
+        assertEquals("5550000001", LocalData(context).getSession().data!!.phoneBranchOffice)
     }
 
     @Test

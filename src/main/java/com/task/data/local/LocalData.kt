@@ -143,6 +143,7 @@ class LocalData @Inject constructor(val context: Context) {
         editor.putString("cp_branch_office", "")
         editor.putString("address_branch_office", "")
         editor.putString("email_branch_office", "")
+        editor.putString("phone_branch_office", "")
         editor.putString("whatsapp_branch_office", "")
         editor.putString("hour_list", "")
         editor.putString("billing", "")
@@ -209,6 +210,7 @@ class LocalData @Inject constructor(val context: Context) {
         editor.putString("cp_branch_office", session.cpBranchBranchOffice)
         editor.putString("address_branch_office", session.addressBranchOffice)
         editor.putString("email_branch_office", session.emailBranchOffice)
+        editor.putString("phone_branch_office", session.phoneBranchOffice)
         editor.putString("whatsapp_branch_office", session.whatsappBranchOffice)
 
         val hourList = session.hourList
