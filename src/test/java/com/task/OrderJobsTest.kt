@@ -31,8 +31,14 @@ import com.task.ui.component.history.AffiliateDetailHistoryOrderActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.task.stubs.backend.ClientOrder
 import com.task.ui.component.customerOrders.CustomerOrderListActivity
+import com.task.ui.component.customerOrders.fragments.PendingCustomerOrdersFragment
+import com.task.ui.component.customerOrders.fragments.PendingOrdersViewModel
+import com.task.ui.component.customerOrders.fragments.adapter.ItemPendingOrderAdapter
+import com.task.ui.component.customerOrders.fragments.adapter.ItemPendingOrderViewHolder
+import androidx.lifecycle.ViewModelProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -222,6 +228,23 @@ class OrderJobsTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(MerchandiseReceptionActivity::class.java.name, next.component!!.className)
         assertEquals(order.cklass, next.getParcelableExtra<PaymentRequest>("paymentRequest")!!.idOrderCklass)
+    }
+
+    @Test
+    fun aPendingLineRowRecycledFromASelectedLineToAnUnselectedOneLosesTheSelectedBackground() {
+        SignIn.cache(SignIn.affiliate)
+        backend.state.orders.clientOrders += ClientOrder(7001, 501, 101, mutableListOf(Line(7101, "SAN-300", "ROS", "230", 1), Line(7102, "TEN-200", "AZU", "240", 1)), System.currentTimeMillis())
+        val list = open(CustomerOrderListActivity::class.java); idle()
+        val fragment = list.supportFragmentManager.fragments.filterIsInstance<PendingCustomerOrdersFragment>().single()
+        ViewModelProvider(fragment)[PendingOrdersViewModel::class.java].pendingListOrders[0].detail.list[0].showSelected = true
+        val lines = rows(list, R.id.rv_pending_customer_orders)[0].findViewById<RecyclerView>(R.id.rv_item_order)
+        val adapter = lines.adapter as ItemPendingOrderAdapter
+        val holder = lines.findViewHolderForAdapterPosition(0) as ItemPendingOrderViewHolder
+        val background = { holder.itemView.findViewById<View>(R.id.container_product_pending).background?.let { shadowOf(it).createdFromResId } }
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(R.drawable.round_background_item_pending_selected, background())
+        adapter.onBindViewHolder(holder, 1)
+        assertNotEquals(R.drawable.round_background_item_pending_selected, background())
     }
 
     @Test

@@ -80,10 +80,14 @@ class ItemPendingOrderViewHolder(private var itemBinding: ViewBinding): Recycler
         itemBinding.tvEstimatedProfitAmount.text = "GE "+String.format("%.2f", item.amountGain)
         itemBinding.tvModelProductSizeOrder.text = getSizesString(item.size)
 
+        // The background is set in both branches so a recycled row does not keep the previous
+        // item's selection; the layout gives the container no background.
         if(item.showSelected){
             itemBinding.containerProductPending.background = ContextCompat.getDrawable(
                 itemBinding.containerProductPending.context, R.drawable.round_background_item_pending_selected
             )
+        }else{
+            itemBinding.containerProductPending.background = null
         }
         // The click reports the position passed to bind, not a position looked up at click time.
         itemBinding.tvPlusSign.setOneClickListener {
@@ -138,6 +142,8 @@ class ItemPendingOrderViewHolder(private var itemBinding: ViewBinding): Recycler
             itemBinding.containerProductPending.background = ContextCompat.getDrawable(
                 itemBinding.containerProductPending.context, R.drawable.round_background_item_pending_selected
             )
+        }else{
+            itemBinding.containerProductPending.background = null
         }
         itemBinding.tvPlusSign.setOnClickListener {
             listener.updateQty(position, 1)
@@ -191,6 +197,8 @@ class ItemPendingOrderViewHolder(private var itemBinding: ViewBinding): Recycler
             itemBinding.containerProductPending.background = ContextCompat.getDrawable(
                 itemBinding.containerProductPending.context, R.drawable.round_background_item_pending_selected
             )
+        }else{
+            itemBinding.containerProductPending.background = null
         }
         itemBinding.tvPlusSign.setOnClickListener {
             listener.updateQty(position, 1)
@@ -255,6 +263,8 @@ class ItemPendingOrderViewHolder(private var itemBinding: ViewBinding): Recycler
             itemBinding.containerProductPending.background = ContextCompat.getDrawable(
                 itemBinding.containerProductPending.context, R.drawable.round_background_item_pending_selected
             )
+        }else{
+            itemBinding.containerProductPending.background = null
         }
 
         itemBinding.tvPlusSign.setOnClickListener {
@@ -334,6 +344,8 @@ class ItemPendingOrderViewHolder(private var itemBinding: ViewBinding): Recycler
             itemBinding.containerProductPending.background = ContextCompat.getDrawable(
                 itemBinding.containerProductPending.context, R.drawable.round_background_item_pending_selected
             )
+        }else{
+            itemBinding.containerProductPending.background = null
         }
 
         itemBinding.tvPlusSign.setOnClickListener {
