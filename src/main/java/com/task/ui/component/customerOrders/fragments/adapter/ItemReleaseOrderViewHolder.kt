@@ -266,6 +266,9 @@ class ItemReleaseOrderViewHolder(private val itemBinding: ViewBinding) :
                     containerRedBackground.visibility = View.INVISIBLE
                 } else {
                     containerIsLive.visibility = View.GONE
+                    tvQuantityStockedParenthesesReleased.visibility = View.VISIBLE
+                    containerItem.background = null
+                    containerRedBackground.visibility = View.VISIBLE
                 }
                 containerItem.setOnClickListener {
                     listener.selectProduct(0, 0, position)
@@ -332,6 +335,9 @@ class ItemReleaseOrderViewHolder(private val itemBinding: ViewBinding) :
                     containerRedBackground.visibility = View.INVISIBLE
                 } else {
                     containerIsLive.visibility = View.GONE
+                    tvQuantityStockedParenthesesReleased.visibility = View.VISIBLE
+                    containerItem.background = null
+                    containerRedBackground.visibility = View.VISIBLE
                 }
                 containerItem.setOnClickListener {
                     listener.selectProduct(0, 0, position)
@@ -428,6 +434,9 @@ class ItemReleaseOrderViewHolder(private val itemBinding: ViewBinding) :
                 containerRedBackground.visibility = View.INVISIBLE
             } else {
                 containerIsLive.visibility = View.GONE
+                tvQuantityStockedParenthesesReleased.visibility = View.VISIBLE
+                containerItem.background = null
+                containerRedBackground.visibility = View.VISIBLE
             }
             containerItem.setOnClickListener {
                 listener.selectProduct(0, 0, position)
