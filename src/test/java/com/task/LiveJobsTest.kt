@@ -268,4 +268,21 @@ class LiveJobsTest {
         val page = dialog.requireView()
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.container_next, R.id.container_add).map { page.findViewById<View>(it).visibility })
     }
+
+    @Test
+    fun aComboSizeDialogOpenWhenTheLiveIsRecreatedGoesAwayAndTheListStays() {
+        SignIn.cache(SignIn.affiliate)
+        val controller = Robolectric.buildActivity(MainLiveActivity::class.java,
+            Intent(app, MainLiveActivity::class.java).putExtra("videoData", live)).setup()
+        Screens.idle(1.5)
+        (controller.get().rows().adapter as MainLiveProductsAdapter).lstLiveProductsResponse[0].idKit = "DUO-100"
+        controller.get().row(0).findViewById<View>(R.id.container_product).performClick()
+        Screens.idle(0.5)
+        assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<DialogAvailableSizeCombo>().size)
+        // A rotation: the fragment manager builds the shown dialog again from its class.
+        val screen = controller.recreate().get()
+        Screens.idle(1.5)
+        assertEquals(0, screen.supportFragmentManager.fragments.filterIsInstance<DialogAvailableSizeCombo>().size)
+        assertEquals(5, screen.rows().adapter!!.itemCount)
+    }
 }

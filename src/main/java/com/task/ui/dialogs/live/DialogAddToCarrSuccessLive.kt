@@ -14,7 +14,7 @@ import com.task.databinding.DialogAddToCarSuccessLiveBinding
  * The constructor's Context is kept and used both to inflate the layout and to build the
  * AlertDialog.
  */
-class DialogAddToCarrSuccessLive(context:Context):DialogFragment() {
+class DialogAddToCarrSuccessLive(context:Context? = null):DialogFragment() {
 
     private var _binding: DialogAddToCarSuccessLiveBinding? = null
     /**
@@ -22,6 +22,13 @@ class DialogAddToCarrSuccessLive(context:Context):DialogFragment() {
      */
     private val binding get() = _binding!!
     private var myContext = context
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built with no arguments only by the fragment manager, when the screen is recreated while
+        // this is shown; the screen that opened it is replaced by a new one, so it closes.
+        if (myContext == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         _binding = DialogAddToCarSuccessLiveBinding.inflate(LayoutInflater.from(myContext))

@@ -18,10 +18,10 @@ import com.task.ui.component.live.adapter.DialogAvailableSizeLiveAdapter
  * closes only after a size is chosen.
  */
 class DialogAvailabilityProductSizesLive(
-    var title: String,
-    context: Context,
-    var item: ProductLive,
-    var callback: (String) -> Unit
+    var title: String = "",
+    context: Context? = null,
+    var item: ProductLive = ProductLive(),
+    var callback: (String) -> Unit = {}
 ):DialogFragment() {
     private var _binding: AlertDialogAvailableSizesLiveBinding? = null
     private val binding get() = _binding!!
@@ -31,6 +31,14 @@ class DialogAvailabilityProductSizesLive(
         // toMutableList copies only the list, so the adapter shares the size objects and sees
         // selected flags set through item.sizes.list.
         DialogAvailableSizeLiveAdapter(item.sizes.list.toMutableList())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built with no arguments only by the fragment manager, when the screen is recreated while
+        // this is shown; the product and callback of the screen that opened it are gone, so it
+        // closes.
+        if (myContext == null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -14,14 +14,22 @@ import com.task.databinding.AlertDialogInformationHeaderYouTubeLiveAffiliateLogi
  * (goRegister) and the login line to the affiliate login (goLogin). Either closes the dialog.
  */
 class DialogInvLive(
-    context: Context,
-    private val goRegister: () -> Unit,
-    private val goLogin: () -> Unit
+    context: Context? = null,
+    private val goRegister: () -> Unit = {},
+    private val goLogin: () -> Unit = {}
 ) : DialogFragment() {
 
     private var _binding: AlertDialogInformationHeaderYouTubeLiveAffiliateLoginBinding? = null
     private val binding get() = _binding!!
     private var myContext = context
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built with no arguments only by the fragment manager, when the screen is recreated while
+        // this is shown; goRegister and goLogin of the screen that opened it are gone, so it
+        // closes.
+        if (myContext == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,9 +44,9 @@ class DialogInvLive(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvHeaderYouTubeLive.text = myContext.getString(R.string.txt_header_inv_live)
-        binding.tvYouTubeLiveMessage.text = myContext.getString(R.string.txt_message_inv_live)
-        binding.tvLoginSessionLive.text = myContext.getString(R.string.txt_login_inv_live)
+        binding.tvHeaderYouTubeLive.text = myContext!!.getString(R.string.txt_header_inv_live)
+        binding.tvYouTubeLiveMessage.text = myContext!!.getString(R.string.txt_message_inv_live)
+        binding.tvLoginSessionLive.text = myContext!!.getString(R.string.txt_login_inv_live)
         binding.btnAcceptYouTube.setOnClickListener {
             goRegister()
             dismiss()

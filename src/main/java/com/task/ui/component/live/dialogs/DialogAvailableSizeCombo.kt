@@ -20,11 +20,11 @@ import com.task.ui.component.live.adapter.AdapterDialogSizeCombo
  * Steps through the product's combo items one page at a time. Each page needs a selected size
  * before moving on, and Add passes the whole list to actionAdd.
  */
-class DialogAvailableSizeCombo(context: Context, var product: ProductLive, var actionAdd: (lstProducts: MutableList<ProductLIveAdapter>) -> Unit) :  DialogFragment(){
+class DialogAvailableSizeCombo(context: Context? = null, var product: ProductLive = ProductLive(), var actionAdd: (lstProducts: MutableList<ProductLIveAdapter>) -> Unit = {}) :  DialogFragment(){
 
     private var _binding: DialogProductLiveComboBinding? = null
     private val binding get() = _binding!!
-    private var myContext: Context = context
+    private var myContext: Context? = context
     /**
      * Lazy because listProduct is declared below. Building the adapter eagerly would read it
      * before it is assigned.
@@ -37,6 +37,13 @@ class DialogAvailableSizeCombo(context: Context, var product: ProductLive, var a
     private var actualPage = 0
     private var listProduct = product!!.convertForAdapterCombo()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built with no arguments only by the fragment manager, when the screen is recreated while
+        // this is shown; the product and actionAdd of the screen that opened it are gone, so it
+        // closes.
+        if (myContext == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         _binding = DialogProductLiveComboBinding.inflate(LayoutInflater.from(myContext))
