@@ -58,20 +58,26 @@ object RabbitQueue {
                     val message = String(delivery.body, StandardCharsets.UTF_8)
                     System.out.println("[$consumerTag] Menu Received message: '$message'")
 
-                    val jsonObj = JSONObject(message)
-                    val jsonObjCode = jsonObj.getLong("code")
-                    val jsonObjMessage = jsonObj.getString("message")
-                    val jsonObjKey = jsonObj.getString("key")
-                    Log.d("Queue Rabbit", jsonObjCode.toString())
+                    // A reply that cannot be read is rejected without requeue, so it is dropped,
+                    // and the exception still closes this channel.
+                    val afiResponse = try {
+                        val jsonObj = JSONObject(message)
+                        val jsonObjCode = jsonObj.getLong("code")
+                        val jsonObjMessage = jsonObj.getString("message")
+                        val jsonObjKey = jsonObj.getString("key")
+                        Log.d("Queue Rabbit", jsonObjCode.toString())
 
-                    // getString returns text whether affiliate is a nested object or a
-                    // JSON-encoded string, and that text is parsed again here.
-                    val affiliate = jsonObj.getString("affiliate")
-                    val affiliateJson = JSONObject(affiliate)
-                    val affiliateNumber = affiliateJson.getString("affiliateNumber")
+                        // getString returns text whether affiliate is a nested object or a
+                        // JSON-encoded string, and that text is parsed again here.
+                        val affiliate = jsonObj.getString("affiliate")
+                        val affiliateJson = JSONObject(affiliate)
+                        val affiliateNumber = affiliateJson.getString("affiliateNumber")
 
-                    val afiResponse =
                         AfiResponseQueue(jsonObjCode, jsonObjMessage, jsonObjKey, affiliateNumber)
+                    } catch (e: Exception) {
+                        channel!!.basicReject(delivery.envelope.deliveryTag, false)
+                        throw e
+                    }
 
                     // Only the response addressed to this key completes the request
                     if (afiResponse.key == phoneNumberKey){
@@ -80,11 +86,15 @@ object RabbitQueue {
                         Handler(Looper.getMainLooper()).post {
                             success(afiResponse)
                         }
-                        // The connection closes after the first matching reply. With autoAck on,
-                        // replies for other keys are still removed from the queue.
+                        // The connection closes after the first matching reply, acknowledged first
+                        // because closing the channel puts an unacknowledged reply back on the queue.
+                        channel!!.basicAck(delivery.envelope.deliveryTag, false)
                         channel!!.close()
                         connection?.close()
 
+                    } else {
+                        // A reply for another key goes back on the queue for the client it is for.
+                        channel!!.basicReject(delivery.envelope.deliveryTag, true)
                     }
                 }
 
@@ -96,7 +106,7 @@ object RabbitQueue {
                 }
                 channel!!.basicConsume(
                     QUEUE_REGISTER_AFFILIATE,
-                    true,
+                    false,
                     deliverCallback,
                     cancelCallbackTwo
                 )
@@ -136,26 +146,34 @@ object RabbitQueue {
                     val message = String(delivery.body, StandardCharsets.UTF_8)
                     System.out.println("[$consumerTag] Menu Received message: '$message'")
 
-                    val jsonObj = JSONObject(message)
-                    val jsonObjCode = jsonObj.getLong("code")
-                    val jsonObjMessage = jsonObj.getString("message")
-                    val jsonObjKey = jsonObj.getString("key")
-                    Log.d("Queue Rabbit", jsonObjCode.toString())
+                    // As in queueRegister, a reply that cannot be read is dropped.
+                    val afiResponse = try {
+                        val jsonObj = JSONObject(message)
+                        val jsonObjCode = jsonObj.getLong("code")
+                        val jsonObjMessage = jsonObj.getString("message")
+                        val jsonObjKey = jsonObj.getString("key")
+                        Log.d("Queue Rabbit", jsonObjCode.toString())
 
-                    val affiliate = jsonObj.getString("affiliate")
-                    val affiliateJson = JSONObject(affiliate)
-                    val affiliateNumber = affiliateJson.getString("affiliateNumber")
+                        val affiliate = jsonObj.getString("affiliate")
+                        val affiliateJson = JSONObject(affiliate)
+                        val affiliateNumber = affiliateJson.getString("affiliateNumber")
 
-                    val afiResponse =
                         ProductsResponseQueue(jsonObjCode, jsonObjMessage, jsonObjKey)
+                    } catch (e: Exception) {
+                        channel!!.basicReject(delivery.envelope.deliveryTag, false)
+                        throw e
+                    }
 
                     // Only the reply whose key equals idOrder completes the request.
                     if (afiResponse.key == idOrder) {
                         Handler(Looper.getMainLooper()).post {
                             success(afiResponse)
                         }
+                        channel!!.basicAck(delivery.envelope.deliveryTag, false)
                         channel!!.close()
                         connection?.close()
+                    } else {
+                        channel!!.basicReject(delivery.envelope.deliveryTag, true)
                     }
                 }
 
@@ -165,7 +183,7 @@ object RabbitQueue {
                 }
                 channel!!.basicConsume(
                     QUEUE_ORDERS_RESPONSE,
-                    true,
+                    false,
                     deliverCallback,
                     cancelCallbackTwo
                 )
