@@ -61,6 +61,17 @@ class PaymentVoucherTest {
     }
 
     @Test
+    fun anotherOrdersResultWaitingOnTheQueueIsLeftThereForItsOwnClient() {
+        backend.state.carts.first { it.profile == "Afi" && it.user == 101L }.lines.removeAll { it.sku != "PLA-400" }
+        val (screen, rv) = vouchers()
+        backend.publish("ORDERS_RESPONSE", """{"code":200,"message":"Pago aplicado","key":"999999"}""")
+        clickRow(rv, 0, R.id.lyt_address_selected)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor(30) { screen.isFinishing }
+        assertEquals("999999", PaymentCheckout.results(1).single().getString("key"))
+    }
+
+    @Test
     fun vouchersShortOfTheTotalLeaveTheRestToTheCard() {
         val (screen, rv) = vouchers()
         clickRow(rv, 0, R.id.lyt_address_selected)

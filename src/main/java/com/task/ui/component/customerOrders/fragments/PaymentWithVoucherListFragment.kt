@@ -70,6 +70,8 @@ class PaymentWithVoucherListFragment : Hilt_PaymentWithVoucherListFragment() {
 
     var connection: Connection? = null
     private var channel: Channel? = null
+    // The reply being processed, acknowledged or put back by processAAffiliationObject/processProductsObject.
+    private var deliveryTag = 0L
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -302,10 +304,12 @@ class PaymentWithVoucherListFragment : Hilt_PaymentWithVoucherListFragment() {
                         StandardCharsets.UTF_8
                     )
                     println("[$consumerTag] Received message: '$message'")
+                    deliveryTag = delivery.envelope.deliveryTag
                     if (typePayment == "register") {
                         processAAffiliationObject(message)
                     } else if (typePayment == "products") {
-                        processProductsObject(message)
+                        // A reply that cannot be read is dropped, and the exception still closes this channel.
+                        try { processProductsObject(message) } catch (e: Exception) { channel!!.basicReject(deliveryTag, false); throw e }
                     }
                 }
                 val cancelCallback = CancelCallback { consumerTag: String ->
@@ -316,7 +320,7 @@ class PaymentWithVoucherListFragment : Hilt_PaymentWithVoucherListFragment() {
                 }
                 channel!!.basicConsume(
                     finalSender,
-                    true,
+                    false,
                     deliverCallback,
                     cancelCallback
                 )
@@ -369,9 +373,15 @@ class PaymentWithVoucherListFragment : Hilt_PaymentWithVoucherListFragment() {
                         ).show()
                     }
                 }
+                // Acknowledged before closing, as closing the channel puts an unacknowledged reply back.
+                channel!!.basicAck(deliveryTag, false)
                 closeChannel()
+            } else {
+                // A reply for another client goes back on the queue for it.
+                channel!!.basicReject(deliveryTag, true)
             }
         } catch (e: Exception) {
+            channel!!.basicReject(deliveryTag, false)
             Log.d("Exception Register : ", e.message.toString())
             Log.d("Exception Register : ", e.cause.toString())
             requireActivity().finish()
@@ -399,7 +409,10 @@ class PaymentWithVoucherListFragment : Hilt_PaymentWithVoucherListFragment() {
                     requireActivity().finish()
                 }
             }
+            channel!!.basicAck(deliveryTag, false)
             closeChannel()
+        } else {
+            channel!!.basicReject(deliveryTag, true)
         }
     }
 
