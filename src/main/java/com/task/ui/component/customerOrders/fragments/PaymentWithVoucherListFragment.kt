@@ -381,7 +381,8 @@ class PaymentWithVoucherListFragment : Hilt_PaymentWithVoucherListFragment() {
                 channel!!.basicReject(deliveryTag, true)
             }
         } catch (e: Exception) {
-            channel!!.basicReject(deliveryTag, false)
+            // A reply that cannot be read is dropped; the channel may be closed already, and the screen still closes.
+            runCatching { channel!!.basicReject(deliveryTag, false) }
             Log.d("Exception Register : ", e.message.toString())
             Log.d("Exception Register : ", e.cause.toString())
             requireActivity().finish()
